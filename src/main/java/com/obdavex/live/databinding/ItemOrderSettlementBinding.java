@@ -1,0 +1,73 @@
+package com.obdavex.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obdavex.live.R;
+import com.obdavex.live.ui.order.customer.settlement.OrderSettlementItemViewModel;
+
+/**
+ * Typed binding for layout item_order_settlement. The subclass supplies setViewModel and the
+ * rebind logic.
+ */
+public abstract class ItemOrderSettlementBinding extends ViewDataBinding {
+  @Bindable
+  protected OrderSettlementItemViewModel mViewModel;
+
+  protected ItemOrderSettlementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable OrderSettlementItemViewModel viewModel);
+
+  @Nullable
+  public OrderSettlementItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemOrderSettlementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderSettlementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true, root must be non-null, because LayoutInflater needs a parent to
+    // attach to.
+    return ViewDataBinding.<ItemOrderSettlementBinding>inflateInternal(inflater, R.layout.item_order_settlement, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOrderSettlementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderSettlementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root view gets no layout params from a container.
+    return ViewDataBinding.<ItemOrderSettlementBinding>inflateInternal(inflater, R.layout.item_order_settlement, null, false, component);
+  }
+
+  public static ItemOrderSettlementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOrderSettlementBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of item_order_settlement for the cast to hold.
+    return (ItemOrderSettlementBinding)bind(component, view, R.layout.item_order_settlement);
+  }
+}

@@ -1,0 +1,54 @@
+package com.obdavex.live.ui.shop.create;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.torvatec.changbu.ui.settlement.amount.CBAmountSettlementViewModel;
+import com.obdavex.live.bean.ShopCreateInfoBean;
+import com.obdavex.mvvm.base.BaseViewModel;
+import com.obdavex.mvvm.base.ItemViewModel;
+import com.obdavex.mvvm.binding.command.BindingAction;
+import com.obdavex.mvvm.binding.command.BindingCommand;
+
+import java.io.File;
+
+/**
+ * One tile in the image grid. An entity with showAdd set is the add tile, not a loaded image.
+ */
+public class ImageItemViewModel extends ItemViewModel<BaseViewModel> {
+
+    public  File  file = null;
+    public ObservableField<ShopCreateInfoBean> entity = new ObservableField<>();
+
+    public ObservableBoolean isDefault = new ObservableBoolean(false); //是否默认图片
+    public ImageItemViewModel(@NonNull BaseViewModel baseViewModel, ShopCreateInfoBean entity) {
+        super(baseViewModel);
+        this.entity.set(entity);
+    }
+
+    public BindingCommand longClickCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+        }
+    });
+
+    public BindingCommand jumpPhotoCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            // Tapping forwards to photoEvent through a cast to CBAmountSettlementViewModel. Any
+            // exception, including a failed cast, is swallowed, so the tap then does nothing.
+            try{
+                ((CBAmountSettlementViewModel)viewModel).photoEvent.call();
+            }catch (Exception e){
+
+            }
+        }
+    });
+
+    public BindingCommand deleteImageCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+        }
+    });
+}

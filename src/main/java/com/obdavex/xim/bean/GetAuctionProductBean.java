@@ -1,0 +1,16 @@
+package com.obdavex.xim.bean;
+
+/**
+ * Holds one id fixed at construction with no setter. A null id is stored as given.
+ */
+public class GetAuctionProductBean {
+    private String id;
+
+    public GetAuctionProductBean(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

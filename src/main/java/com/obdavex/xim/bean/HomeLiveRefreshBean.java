@@ -1,0 +1,7 @@
+package com.obdavex.xim.bean;
+
+/**
+ * Has no fields. Only its type carries meaning.
+ */
+public class HomeLiveRefreshBean {
+}
