@@ -1,0 +1,27 @@
+package com.obdavex.xim;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obdavex.mvvm.utils.Utils;
+
+/**
+ * The chat module's Application: the app-wide set-up that every screen relies on, done before
+ * AppApplication's own.
+ */
+public class IMBaseApplication extends Application {
+
+    private static IMBaseApplication instance;
+
+    public static IMBaseApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        Utils.init(this);
+        ARouter.init(this);
+    }
+}
