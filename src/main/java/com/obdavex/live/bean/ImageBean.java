@@ -1,0 +1,16 @@
+package com.obdavex.live.bean;
+
+/**
+ * One uploaded picture.
+ */
+public class ImageBean {
+    private String img_url;
+
+    public String getImg_url() {
+        return img_url;
+    }
+
+    public void setImg_url(String img_url) {
+        this.img_url = img_url;
+    }
+}
