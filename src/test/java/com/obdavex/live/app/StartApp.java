@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.StubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,14 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start (README): boots the app in its host, Robolectric, from its manifest (the Application,
- * then the launcher activity) and prints the text that the first screen shows.
+ * The start (README): starts the stand-in server (stubs/server) on loopback and points the app
+ * at it, then boots the app in its host, Robolectric, from its manifest (the Application, then the
+ * launcher activity) and prints the text that the first screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty("api.base.url", server.url());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -44,6 +49,7 @@ public class StartApp {
             System.out.println("Launcher " + name + " shows:");
             print(activity.getWindow().getDecorView());
         }
+        server.stop();
     }
 
     private static void print(View view) {
