@@ -1,0 +1,83 @@
+package com.obdavex.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdavex.live.R;
+import com.obdavex.live.ui.account.reason.CancellationReasonViewModel;
+
+/**
+ * Base binding of activity_cancellation_reason: recyclerView, toolbar, tvTitle and the
+ * CancellationReasonViewModel variable. The subclass writes the view model to the views.
+ */
+public abstract class ActivityCancellationReasonBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected CancellationReasonViewModel mViewModel;
+
+  protected ActivityCancellationReasonBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, RecyclerView recyclerView, Toolbar toolbar, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewModel(@Nullable CancellationReasonViewModel viewModel);
+
+  @Nullable
+  public CancellationReasonViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityCancellationReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCancellationReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCancellationReasonBinding>inflateInternal(inflater, R.layout.activity_cancellation_reason, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCancellationReasonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCancellationReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCancellationReasonBinding>inflateInternal(inflater, R.layout.activity_cancellation_reason, null, false, component);
+  }
+
+  public static ActivityCancellationReasonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCancellationReasonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCancellationReasonBinding)bind(component, view, R.layout.activity_cancellation_reason);
+  }
+}

@@ -1,0 +1,155 @@
+package com.obdavex.live.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obdavex.live.BR;
+import com.obdavex.live.R;
+
+/**
+ * Binds item_order_child_tab2 to a OrderTabItemChildViewModel2. Dirty bits: 0x1 shopField, 0x2 the
+ * view model, 0x4 invalidateAll.
+ */
+public class ItemOrderChildTab2BindingImpl extends ItemOrderChildTab2Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public ItemOrderChildTab2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemOrderChildTab2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.obdavex.live.ui.order2.list.OrderTabItemChildViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.obdavex.live.ui.order2.list.OrderTabItemChildViewModel2 ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelShopField((androidx.databinding.ObservableField<com.obdavex.live.bean.ShopBean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShopField(androidx.databinding.ObservableField<com.obdavex.live.bean.ShopBean> ViewModelShopField, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.obdavex.live.ui.order2.list.OrderTabItemChildViewModel2 viewModel = mViewModel;
+        androidx.databinding.ObservableField<com.obdavex.live.bean.ShopBean> viewModelShopField = null;
+        com.obdavex.live.bean.ShopBean viewModelShopFieldGet = null;
+        java.lang.String viewModelShopFieldGetGetCover_image = null;
+        java.lang.String viewModelShopFieldGetGetSpu_name = null;
+        java.lang.String viewModelShopFieldGetGetBrand_name = null;
+        java.lang.String viewModelShopFieldGetGetAll_total_int = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelShopField = viewModel.shopField;
+            }
+            updateRegistration(0, viewModelShopField);
+            if (viewModelShopField != null) {
+                viewModelShopFieldGet = viewModelShopField.get();
+            }
+            if (viewModelShopFieldGet != null) {
+                viewModelShopFieldGetGetCover_image = viewModelShopFieldGet.getCover_image();
+                viewModelShopFieldGetGetSpu_name = viewModelShopFieldGet.getSpu_name();
+                viewModelShopFieldGetGetBrand_name = viewModelShopFieldGet.getBrand_name();
+                viewModelShopFieldGetGetAll_total_int = viewModelShopFieldGet.getAll_total_int();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelShopFieldGetGetCover_image, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShopFieldGetGetSpu_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShopFieldGetGetBrand_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelShopFieldGetGetAll_total_int);
+        }
+    }
+}
