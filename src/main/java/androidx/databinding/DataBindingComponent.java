@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component. The app has no instance binding adapters, so the component carries
- * no getters; the generated bindings and the collection adapters pass it through as a type.
+ * The app's data-binding component, as the data-binding compiler generates it: every binding
+ * adapter of the app is static, so it has no members.
  */
 public interface DataBindingComponent {
 }
