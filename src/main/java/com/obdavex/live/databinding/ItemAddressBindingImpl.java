@@ -181,7 +181,8 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemSelectClick, false);
-            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.mboundView0, viewModelItemLongClick);
+            final com.obdavex.mvvm.binding.command.BindingCommand viewModelItemLongClickLong = viewModelItemLongClick;
+            this.mboundView0.setOnLongClickListener(viewModelItemLongClickLong == null ? null : v -> { viewModelItemLongClickLong.execute(); return true; });
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelItemEditClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -148,7 +148,8 @@ public class ItemImageBindingImpl extends ItemImageBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.mboundView1, viewModelLongClickCommand);
+            final com.obdavex.mvvm.binding.command.BindingCommand viewModelLongClickCommandLong = viewModelLongClickCommand;
+            this.mboundView1.setOnLongClickListener(viewModelLongClickCommandLong == null ? null : v -> { viewModelLongClickCommandLong.execute(); return true; });
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelJumpPhotoCommand, false);
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelDeleteImageCommand, false);
         }
