@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.obdavex.xim.R;
 import com.obdavex.xim.engine.GlideEngine;
-import com.obdavex.xim.engine.MyGlideEngine;
+import com.torvatec.changbu.utils.MyGlideEngine;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
