@@ -1,10 +1,12 @@
 package com.torvatec.changbu.bean;
 
+import com.stx.xhb.xbanner.entity.BaseBannerInfo;
+
 /**
  * One home-page entry: a carousel picture or a scrolling text; title holds the picture address or
  * the text.
  */
-public class CBHomeTopBean {
+public class CBHomeTopBean implements BaseBannerInfo {
     private String title;
 
     public String getTitle() {
@@ -13,5 +15,15 @@ public class CBHomeTopBean {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    @Override
+    public Object getXBannerUrl() {
+        return title;
+    }
+
+    @Override
+    public String getXBannerTitle() {
+        return null;
     }
 }
