@@ -11,12 +11,9 @@ import java.util.List;
 /**
  * Sign-in, session and start-up endpoints: SMS codes, the phone / one-tap logins, the member's
  * profile, version checks, the live home's common data and logout.
- * Codes as the callers check them: typed BaseResponse callers 0, raw-body (changbu and live home)
- * callers 207.
+ * Success is Reply.ok (code 207 for the raw-body callers, returnCode 0 for the typed ones).
  */
 class AccountRoutes {
-    static final int OK = 0;
-    static final int OK_RAW = 207;
     static final int FAIL = 1;
 
     static void register(StubServer server) {
@@ -32,31 +29,31 @@ class AccountRoutes {
             if (r.param("loginToken") != null) {
                 member = store.find("members", "one_tap_token", r.param("loginToken"));
                 if (member == null) {
-                    return Reply.envelope(FAIL, "登录失败，请重试", null);
+                    return Reply.fail(FAIL, "登录失败，请重试");
                 }
             } else if (r.param("verifyCode") == null) {
-                return Reply.envelope(FAIL, "请输入验证码", null);
+                return Reply.fail(FAIL, "请输入验证码");
             } else if (!store.useSmsCode(r.param("phone"), r.param("verifyCode"))) {
-                return Reply.envelope(FAIL, "验证码错误", null);
+                return Reply.fail(FAIL, "验证码错误");
             } else {
                 member = memberByPhone(store, r.param("phone"));
             }
-            return Reply.envelope(OK_RAW, "登录成功", session(store, member));
+            return Reply.ok("登录成功", session(store, member));
         });
 
         // live: GET api/appMember/quickLogin4Direct?mobile&code
         server.route("GET", "api/appMember/quickLogin4Direct", r -> {
             if (!store.useSmsCode(r.param("mobile"), r.param("code"))) {
-                return Reply.envelope(FAIL, "验证码错误", null);
+                return Reply.fail(FAIL, "验证码错误");
             }
-            return Reply.envelope(OK, "登录成功", session(store, memberByPhone(store, r.param("mobile"))));
+            return Reply.ok("登录成功", session(store, memberByPhone(store, r.param("mobile"))));
         });
 
         // changbu: POST getUserInfo, the member of the User-Agent's token
         server.route("POST", "getUserInfo", r -> {
             JsonObject member = store.member(r.token());
             if (member == null) {
-                return Reply.envelope(FAIL, "请先登录", null);
+                return Reply.fail(FAIL, "请先登录");
             }
             JsonObject car = member.getAsJsonObject("car");
             JsonObject info = new JsonObject();
@@ -72,19 +69,18 @@ class AccountRoutes {
             info.add("license", car.get("license"));
             info.add("carPhoto", car.get("photo"));
             info.addProperty("serviceProvider", member.get("user_type").getAsInt() == 2 ? "1" : "0");
-            return Reply.envelope(OK_RAW, "", info);
+            return Reply.ok("", info);
         });
 
         // changbu: POST getVersion {source, version}; live: GET api/appSystem/updateAppVersion (version in the User-Agent)
         server.route("POST", "getVersion", r -> {
-            JsonObject latest = store.object("versions").getAsJsonObject("changbu").deepCopy();
-            latest.addProperty("isUpdate", newer(latest.get("version").getAsString(), r.param("version")) ? "0" : "1");
-            return Reply.envelope(OK_RAW, "", latest);
+            // The latest changbu version; the same as the one sent when there is no update.
+            return Reply.ok("", store.object("versions").getAsJsonObject("changbu"));
         });
         server.route("GET", "api/appSystem/updateAppVersion", r -> {
             JsonObject latest = store.object("versions").getAsJsonObject("live").deepCopy();
-            latest.addProperty("isUpdate", newer(latest.get("version").getAsString(), r.appVersion()));
-            return Reply.envelope(OK_RAW, "", latest);
+            latest.addProperty("update", newer(latest.get("version").getAsString(), r.appVersion()));
+            return Reply.ok("", latest);
         });
 
         // live home: GET api/xbHome/commonData -> banners, tags, the schedules by start time
@@ -105,26 +101,26 @@ class AccountRoutes {
             JsonArray list = new JsonArray();
             schedules.forEach(list::add);
             data.add("live_schedules", list);
-            return Reply.envelope(OK_RAW, "", data);
+            return Reply.ok("", data);
         });
 
         // live: GET api/appMember/logOut (typed, 0)   changbu: POST logOut (207)
         server.route("GET", "api/appMember/logOut", r -> {
             store.logout(r.token());
-            return Reply.envelope(OK, "已退出登录", null);
+            return Reply.ok("已退出登录", null);
         });
         server.route("POST", "logOut", r -> {
             store.logout(r.token());
-            return Reply.envelope(OK_RAW, "已退出登录", null);
+            return Reply.ok("已退出登录", null);
         });
     }
 
     private static Reply sendSms(Store store, String phone) {
         if (phone == null || !phone.matches("1\\d{10}")) {
-            return Reply.envelope(FAIL, "手机号格式不正确", null);
+            return Reply.fail(FAIL, "手机号格式不正确");
         }
         store.sendSms(phone);
-        return Reply.envelope(OK, "验证码已发送", null);
+        return Reply.ok("验证码已发送", null);
     }
 
     /** The member with the phone; a phone not yet known signs up as a new car owner. */

@@ -22,13 +22,27 @@ public class Reply {
         this.body = body;
     }
 
-    /** The app's envelope: {"returnCode": code, "message": message, "data": data}. */
-    public static Reply envelope(int returnCode, String message, Object data) {
+    /**
+     * The app's envelope, {"code", "returnCode", "message", "data"}: raw-body callers read code
+     * (BaseViewModel.getResponseCode), typed BaseResponse callers read returnCode.
+     */
+    public static Reply envelope(int code, int returnCode, String message, Object data) {
         JsonObject json = new JsonObject();
+        json.addProperty("code", code);
         json.addProperty("returnCode", returnCode);
         json.addProperty("message", message);
         json.add("data", GSON.toJsonTree(data));
         return json(json);
+    }
+
+    /** Success for both readers: code 207, returnCode 0. */
+    public static Reply ok(String message, Object data) {
+        return envelope(207, 0, message, data);
+    }
+
+    /** A refusal with the message to show: the same non-success value in code and returnCode. */
+    public static Reply fail(int code, String message) {
+        return envelope(code, code, message, null);
     }
 
     public static Reply json(Object json) {
