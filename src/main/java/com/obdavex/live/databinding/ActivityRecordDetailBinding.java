@@ -11,13 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdavex.live.R;
-import com.obdavex.mvvm.base.BaseViewModel;
+import com.obdavex.live.ui.settlement.detail.RecordDetailViewModel;
 
 /**
- * Base binding of activity_record_detail: toolbar, tvTitle and the BaseViewModel variable. The
- * subclass writes the view model to the views.
+ * Base binding of activity_record_detail: toolbar, tvTitle, recyclerView and the RecordDetailViewModel
+ * variable. The subclass writes the view model to the views.
  */
 public abstract class ActivityRecordDetailBinding extends ViewDataBinding {
   @NonNull
@@ -26,20 +27,24 @@ public abstract class ActivityRecordDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   @Bindable
-  protected BaseViewModel mViewModel;
+  protected RecordDetailViewModel mViewModel;
 
   protected ActivityRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar toolbar, TextView tvTitle) {
+      Toolbar toolbar, TextView tvTitle, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
+    this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+  public abstract void setViewModel(@Nullable RecordDetailViewModel viewModel);
 
   @Nullable
-  public BaseViewModel getViewModel() {
+  public RecordDetailViewModel getViewModel() {
     return mViewModel;
   }
 

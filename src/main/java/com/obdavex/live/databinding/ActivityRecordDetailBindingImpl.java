@@ -11,8 +11,8 @@ import com.obdavex.live.BR;
 import com.obdavex.live.R;
 
 /**
- * Binds activity_record_detail to a BaseViewModel. Dirty bits: 0x1 the view model, 0x2
- * invalidateAll.
+ * Binds activity_record_detail to a RecordDetailViewModel: the record's texts and the goods list.
+ * Dirty bits: 0x1 recordField, 0x2 observableList, 0x4 the view model, 0x8 invalidateAll.
  */
 public class ActivityRecordDetailBindingImpl extends ActivityRecordDetailBinding {
 
@@ -23,25 +23,55 @@ public class ActivityRecordDetailBindingImpl extends ActivityRecordDetailBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.tvTitle, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ActivityRecordDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityRecordDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.Toolbar) bindings[1]
-            , (android.widget.TextView) bindings[2]
+        super(bindingComponent, root, 2
+            , (androidx.appcompat.widget.Toolbar) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +79,7 @@ public class ActivityRecordDetailBindingImpl extends ActivityRecordDetailBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -68,7 +98,7 @@ public class ActivityRecordDetailBindingImpl extends ActivityRecordDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.obdavex.mvvm.base.BaseViewModel) variable);
+            setViewModel((com.obdavex.live.ui.settlement.detail.RecordDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -76,10 +106,10 @@ public class ActivityRecordDetailBindingImpl extends ActivityRecordDetailBinding
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.obdavex.mvvm.base.BaseViewModel ViewModel) {
+    public void setViewModel(@Nullable com.obdavex.live.ui.settlement.detail.RecordDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -87,6 +117,30 @@ public class ActivityRecordDetailBindingImpl extends ActivityRecordDetailBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelRecordField((androidx.databinding.ObservableField<com.obdavex.live.bean.SettlementRecordBean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.obdavex.live.ui.settlement.detail.RecordDetailItemViewModel>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRecordField(androidx.databinding.ObservableField<com.obdavex.live.bean.SettlementRecordBean> ViewModelRecordField, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.settlement.detail.RecordDetailItemViewModel> ViewModelObservableList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,7 +151,55 @@ public class ActivityRecordDetailBindingImpl extends ActivityRecordDetailBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obdavex.mvvm.base.BaseViewModel viewModel = mViewModel;
+        com.obdavex.live.ui.settlement.detail.RecordDetailViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<com.obdavex.live.bean.SettlementRecordBean> viewModelRecordField = null;
+        com.obdavex.live.bean.SettlementRecordBean viewModelRecordFieldGet = null;
+        java.lang.String viewModelRecordFieldPkgNo = null;
+        java.lang.String viewModelRecordFieldAddTimeFormat = null;
+        java.lang.String viewModelRecordFieldTotalMoneyFormat = null;
+        java.lang.String viewModelRecordFieldOrderNum = null;
+        java.lang.String viewModelRecordFieldStatusStr = null;
+        java.lang.String viewModelRecordFieldBankName = null;
+        java.lang.String viewModelRecordFieldRejectReason = null;
+        androidx.databinding.ObservableList<com.obdavex.live.ui.settlement.detail.RecordDetailItemViewModel> viewModelObservableList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.obdavex.live.ui.settlement.detail.RecordDetailItemViewModel> viewModelItemShopListBinding = null;
 
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (viewModel != null) {
+                viewModelRecordField = viewModel.recordField;
+            }
+            updateRegistration(0, viewModelRecordField);
+            if (viewModelRecordField != null) {
+                viewModelRecordFieldGet = viewModelRecordField.get();
+            }
+            if (viewModelRecordFieldGet != null) {
+                viewModelRecordFieldPkgNo = viewModelRecordFieldGet.getPkg_no();
+                viewModelRecordFieldAddTimeFormat = viewModelRecordFieldGet.getAdd_time_format();
+                viewModelRecordFieldTotalMoneyFormat = viewModelRecordFieldGet.getTotal_money_format();
+                viewModelRecordFieldOrderNum = viewModelRecordFieldGet.getOrder_num();
+                viewModelRecordFieldStatusStr = viewModelRecordFieldGet.getStatus_str();
+                viewModelRecordFieldBankName = viewModelRecordFieldGet.getBank_name();
+                viewModelRecordFieldRejectReason = viewModelRecordFieldGet.getReject_reason();
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (viewModel != null) {
+                viewModelObservableList = viewModel.observableList;
+                viewModelItemShopListBinding = viewModel.itemShopListBinding;
+            }
+            updateRegistration(1, viewModelObservableList);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelRecordFieldPkgNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelRecordFieldAddTimeFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelRecordFieldTotalMoneyFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelRecordFieldOrderNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelRecordFieldStatusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelRecordFieldBankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelRecordFieldRejectReason);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemShopListBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+        }
     }
 }
