@@ -12,7 +12,7 @@ import com.obdavex.live.bean.RefreshInfoBean;
 import com.obdavex.live.bean.UploadImageBean;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.account.cancellation.CancellationActivity;
-import com.obdavex.live.ui.login.LoginActivity;
+import com.obdavex.mvvm.LoginPost;
 import com.obdavex.mvvm.base.BaseViewModel;
 import com.obdavex.mvvm.binding.command.BindingAction;
 import com.obdavex.mvvm.binding.command.BindingCommand;
@@ -270,8 +270,8 @@ public class SettingsViewModel extends BaseViewModel {
     }
 
     /**
-     * Only returnCode 0 logs out, as on the Me pages. LogoutBean closes MainActivity, so the
-     * login screen is left alone.
+     * Only returnCode 0 logs out, as on the Me pages. MainActivity opens the login screen on
+     * LoginPost and closes on LogoutBean, so the login screen is left alone.
      */
     public void requestLogout() {
         RetrofitClient.getAllApi().logOut()
@@ -288,7 +288,7 @@ public class SettingsViewModel extends BaseViewModel {
                     public void accept(BaseResponse<InitBean> response) throws Exception {
                         if (response.getReturnCode() == 0) {
                             SPUtils.getInstance().put("memberId", 0);
-                            startActivity(LoginActivity.class);
+                            RxBus.getDefault().post(new LoginPost());
                             RxBus.getDefault().post(new LogoutBean());
                             finish();
                         }
