@@ -1,12 +1,11 @@
 package androidx.databinding;
 
 /**
- * The app's merged data-binding mapper, which DataBindingUtil instantiates. The app module's
- * mapper (com.obdavex.live, which collects the framework's, xim's and the libraries' mappers) is
- * named by package and loaded on the first lookup.
+ * The app's merged data-binding mapper, which DataBindingUtil instantiates: the app module's
+ * mapper, which collects the framework's, xim's and the libraries' mappers.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.obdavex.live");
+        addMapper(new com.obdavex.live.DataBinderMapperImpl());
     }
 }

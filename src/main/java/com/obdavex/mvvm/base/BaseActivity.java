@@ -169,6 +169,16 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
+     * Whether the screen takes part in the app-wide additions made to every screen; on unless a
+     * screen turns it off in initView.
+     */
+    protected boolean needAddGlobal = true;
+
+    public void setNeedAddGlobal(boolean needAddGlobal) {
+        this.needAddGlobal = needAddGlobal;
+    }
+
+    /**
      * Hides the soft keyboard.
      */
     public void closeKeybord() {

@@ -347,7 +347,7 @@ public class StoreViewModel extends BaseViewModel {
      * to it. The page number is sent as a string.
      */
     public void requestNetWork(int current) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("page",current + "");
         params.put("merchant_id",intent_id);
         RetrofitClient.getAllApi()

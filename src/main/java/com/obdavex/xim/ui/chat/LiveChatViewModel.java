@@ -42,13 +42,13 @@ import okhttp3.RequestBody;
  * history paging cursor. The commands only forward UI actions as single events.
  */
 public class LiveChatViewModel extends BaseViewModel {
-    public final String mSenderId = "right";
-    public final String mTargetId = "left";
+    public final String SESSION_RIGHT = "right";
+    public final String SESSION_LEFT = "left";
     /**
      * Name of the chat WebSocket in WebSocketHandler. sendMessage and startSession use it to close
      * that socket when the server rejects them.
      */
-    public final String IM_NAME = "FYIM";
+    public final String SOCKET_CHAT_KEYS = "FYIM";
     public ObservableField<String> inputMessageStr = new ObservableField<>("");
     //监听编辑框中输入的内容
     public SingleLiveEvent<String> inputMessageEvent = new SingleLiveEvent<>();
@@ -192,8 +192,8 @@ public class LiveChatViewModel extends BaseViewModel {
                             ToastUtils.showShort("客服正在重连中...");
                             // getWebSocket can return null here, so it is checked before
                             // isConnect.
-                            if (WebSocketHandler.getWebSocket(IM_NAME) != null && WebSocketHandler.getWebSocket(IM_NAME).isConnect()) {
-                                WebSocketHandler.getWebSocket(IM_NAME).disConnect();
+                            if (WebSocketHandler.getWebSocket(SOCKET_CHAT_KEYS) != null && WebSocketHandler.getWebSocket(SOCKET_CHAT_KEYS).isConnect()) {
+                                WebSocketHandler.getWebSocket(SOCKET_CHAT_KEYS).disConnect();
                             }
                         } else {
                             inputMessageStr.set("");
@@ -245,8 +245,8 @@ public class LiveChatViewModel extends BaseViewModel {
                             SPUtils.getInstance().put("ImSessionCode", chatBaseBean.getData().getSession_code());
                         } else {
                             ToastUtils.showLong("客服初始化失败");
-                            if (WebSocketHandler.getWebSocket(IM_NAME) != null && WebSocketHandler.getWebSocket(IM_NAME).isConnect()) {
-                                WebSocketHandler.getWebSocket(IM_NAME).disConnect();
+                            if (WebSocketHandler.getWebSocket(SOCKET_CHAT_KEYS) != null && WebSocketHandler.getWebSocket(SOCKET_CHAT_KEYS).isConnect()) {
+                                WebSocketHandler.getWebSocket(SOCKET_CHAT_KEYS).disConnect();
                             }
                             finish();
                         }
