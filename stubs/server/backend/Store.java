@@ -27,11 +27,26 @@ public class Store {
     private final SecureRandom random = new SecureRandom();
 
     Store() {
-        InputStream in = Store.class.getResourceAsStream("data.json");
-        if (in == null) {
-            throw new IllegalStateException("backend/data.json is not on the class path");
+        data = read("data.json");
+    }
+
+    /** Adds an area's seed file (beside data.json) to the state: its tables are appended to. */
+    public synchronized void load(String resource) {
+        for (Map.Entry<String, JsonElement> e : read(resource).entrySet()) {
+            if (e.getValue().isJsonArray() && data.has(e.getKey())) {
+                data.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+            } else {
+                data.add(e.getKey(), e.getValue());
+            }
         }
-        data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static JsonObject read(String resource) {
+        InputStream in = Store.class.getResourceAsStream(resource);
+        if (in == null) {
+            throw new IllegalStateException("backend/" + resource + " is not on the class path");
+        }
+        return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** A seeded table (a JSON array of data.json), created empty if absent. */
