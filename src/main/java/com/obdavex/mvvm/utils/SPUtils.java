@@ -11,10 +11,15 @@ import java.util.Map;
 public final class SPUtils {
     private static SPUtils instance;
 
-    private final SharedPreferences sp;
+    private final String spName;
 
     private SPUtils(String spName) {
-        sp = Utils.getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+        this.spName = spName;
+    }
+
+    /** The preferences of the current application context (the platform keeps one per name). */
+    private SharedPreferences sp() {
+        return Utils.getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
     }
 
     public static synchronized SPUtils getInstance() {
@@ -25,15 +30,15 @@ public final class SPUtils {
     }
 
     public void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public void put(String key, int value) {
-        sp.edit().putInt(key, value).apply();
+        sp().edit().putInt(key, value).apply();
     }
 
     public void put(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     /**
@@ -44,21 +49,21 @@ public final class SPUtils {
     }
 
     public String getString(String key, String defaultValue) {
-        return sp.getString(key, defaultValue);
+        return sp().getString(key, defaultValue);
     }
 
     /**
      * The stored number, or 0 when there is none.
      */
     public int getInt(String key) {
-        return sp.getInt(key, 0);
+        return sp().getInt(key, 0);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return sp.getBoolean(key, defaultValue);
+        return sp().getBoolean(key, defaultValue);
     }
 
     public Map<String, ?> getAll() {
-        return sp.getAll();
+        return sp().getAll();
     }
 }
