@@ -11,15 +11,19 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdavex.live.R;
 import com.obdavex.mvvm.base.BaseViewModel;
 
 /**
- * Base binding of activity_record_detail: toolbar, tvTitle and the BaseViewModel variable. The
- * subclass writes the view model to the views.
+ * Base binding of activity_record_detail: recyclerView, toolbar, tvTitle and the BaseViewModel
+ * variable. The subclass writes the view model to the views.
  */
 public abstract class ActivityRecordDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
   @NonNull
   public final Toolbar toolbar;
 
@@ -30,8 +34,9 @@ public abstract class ActivityRecordDetailBinding extends ViewDataBinding {
   protected BaseViewModel mViewModel;
 
   protected ActivityRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar toolbar, TextView tvTitle) {
+      RecyclerView recyclerView, Toolbar toolbar, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
   }
