@@ -128,8 +128,8 @@ public class ActivityScheduleDetailBindingImpl extends ActivityScheduleDetailBin
         androidx.databinding.ObservableField<com.obdavex.live.bean.ScheduleDetailBean> viewModelScheduleDetailBean = null;
         com.obdavex.live.bean.ScheduleDetailBean viewModelScheduleDetailBeanGet = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelAddShopCommand = null;
-        java.lang.String viewModelScheduleDetailBeanGetGetLive_title = null;
-        java.lang.String viewModelScheduleDetailBeanGetGetLive_code = null;
+        java.lang.String viewModelScheduleDetailBeanLive_title = null;
+        java.lang.String viewModelScheduleDetailBeanLive_code = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -140,8 +140,8 @@ public class ActivityScheduleDetailBindingImpl extends ActivityScheduleDetailBin
                 viewModelScheduleDetailBeanGet = viewModelScheduleDetailBean.get();
             }
             if (viewModelScheduleDetailBeanGet != null) {
-                viewModelScheduleDetailBeanGetGetLive_title = viewModelScheduleDetailBeanGet.getLive_title();
-                viewModelScheduleDetailBeanGetGetLive_code = viewModelScheduleDetailBeanGet.getLive_code();
+                viewModelScheduleDetailBeanLive_title = viewModelScheduleDetailBeanGet.getLive_title();
+                viewModelScheduleDetailBeanLive_code = viewModelScheduleDetailBeanGet.getLive_code();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -150,8 +150,8 @@ public class ActivityScheduleDetailBindingImpl extends ActivityScheduleDetailBin
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelScheduleDetailBeanGetGetLive_title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelScheduleDetailBeanGetGetLive_code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelScheduleDetailBeanLive_title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelScheduleDetailBeanLive_code);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelAddShopCommand, false);

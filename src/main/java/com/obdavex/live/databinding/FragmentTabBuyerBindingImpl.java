@@ -243,11 +243,11 @@ public class FragmentTabBuyerBindingImpl extends FragmentTabBuyerBinding {
         com.obdavex.mvvm.binding.command.BindingCommand viewModelJumpShopCreateCommand = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelPopupCustomerCommand = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelOnLogoutCommand = null;
-        java.lang.String viewModelSubscriptFieldGetGetNeed_payment_count_str = null;
-        java.lang.String viewModelSubscriptFieldGetGetNeed_deliver_count_str = null;
-        java.lang.String viewModelSubscriptFieldGetGetNeed_receive_count_str = null;
-        java.lang.String viewModelSubscriptFieldGetGetAfter_sale_order_count_str = null;
-        java.lang.String viewModelSubscriptFieldGetGetCart_product_count_str = null;
+        java.lang.String viewModelSubscriptFieldNeed_payment_count_str = null;
+        java.lang.String viewModelSubscriptFieldNeed_deliver_count_str = null;
+        java.lang.String viewModelSubscriptFieldNeed_receive_count_str = null;
+        java.lang.String viewModelSubscriptFieldAfter_sale_order_count_str = null;
+        java.lang.String viewModelSubscriptFieldCart_product_count_str = null;
 
         if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
@@ -276,11 +276,11 @@ public class FragmentTabBuyerBindingImpl extends FragmentTabBuyerBinding {
                 viewModelSubscriptFieldGet = viewModelSubscriptField.get();
             }
             if (viewModelSubscriptFieldGet != null) {
-                viewModelSubscriptFieldGetGetNeed_payment_count_str = viewModelSubscriptFieldGet.getNeed_payment_count_str();
-                viewModelSubscriptFieldGetGetNeed_deliver_count_str = viewModelSubscriptFieldGet.getNeed_deliver_count_str();
-                viewModelSubscriptFieldGetGetNeed_receive_count_str = viewModelSubscriptFieldGet.getNeed_receive_count_str();
-                viewModelSubscriptFieldGetGetAfter_sale_order_count_str = viewModelSubscriptFieldGet.getAfter_sale_order_count_str();
-                viewModelSubscriptFieldGetGetCart_product_count_str = viewModelSubscriptFieldGet.getCart_product_count_str();
+                viewModelSubscriptFieldNeed_payment_count_str = viewModelSubscriptFieldGet.getNeed_payment_count_str();
+                viewModelSubscriptFieldNeed_deliver_count_str = viewModelSubscriptFieldGet.getNeed_deliver_count_str();
+                viewModelSubscriptFieldNeed_receive_count_str = viewModelSubscriptFieldGet.getNeed_receive_count_str();
+                viewModelSubscriptFieldAfter_sale_order_count_str = viewModelSubscriptFieldGet.getAfter_sale_order_count_str();
+                viewModelSubscriptFieldCart_product_count_str = viewModelSubscriptFieldGet.getCart_product_count_str();
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -328,11 +328,11 @@ public class FragmentTabBuyerBindingImpl extends FragmentTabBuyerBinding {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView23, viewModelOnLogoutCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelSubscriptFieldGetGetNeed_payment_count_str);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelSubscriptFieldGetGetNeed_deliver_count_str);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelSubscriptFieldGetGetNeed_receive_count_str);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelSubscriptFieldGetGetAfter_sale_order_count_str);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelSubscriptFieldGetGetCart_product_count_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelSubscriptFieldNeed_payment_count_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelSubscriptFieldNeed_deliver_count_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelSubscriptFieldNeed_receive_count_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelSubscriptFieldAfter_sale_order_count_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelSubscriptFieldCart_product_count_str);
         }
     }
 }

@@ -145,9 +145,9 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
         com.obdavex.mvvm.binding.command.BindingCommand viewModelItemSelectClick = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelItemLongClick = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelItemEditClick = null;
-        java.lang.String viewModelEntityGetGetReceive_user = null;
-        java.lang.String viewModelEntityGetGetReceive_mobile = null;
-        java.lang.String viewModelEntityGetGetReceive_address = null;
+        java.lang.String viewModelEntityReceive_user = null;
+        java.lang.String viewModelEntityReceive_mobile = null;
+        java.lang.String viewModelEntityReceive_address = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
@@ -158,9 +158,9 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
                 viewModelEntityGet = viewModelEntity.get();
             }
             if (viewModelEntityGet != null) {
-                viewModelEntityGetGetReceive_user = viewModelEntityGet.getReceive_user();
-                viewModelEntityGetGetReceive_mobile = viewModelEntityGet.getReceive_mobile();
-                viewModelEntityGetGetReceive_address = viewModelEntityGet.getReceive_address();
+                viewModelEntityReceive_user = viewModelEntityGet.getReceive_user();
+                viewModelEntityReceive_mobile = viewModelEntityGet.getReceive_mobile();
+                viewModelEntityReceive_address = viewModelEntityGet.getReceive_address();
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -186,9 +186,9 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelItemEditClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEntityGetGetReceive_user);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityGetGetReceive_mobile);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGetGetReceive_address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEntityReceive_user);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityReceive_mobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityReceive_address);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.mboundView4.setVisibility(viewModelIsShowTagGet ? android.view.View.VISIBLE : android.view.View.GONE);

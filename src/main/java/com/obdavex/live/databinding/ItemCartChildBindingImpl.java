@@ -163,11 +163,11 @@ public class ItemCartChildBindingImpl extends ItemCartChildBinding {
         com.obdavex.live.bean.ProductInfoBean viewModelShopFieldGet = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelCheckCommand = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelCopyCommand = null;
-        java.lang.String viewModelShopFieldGetGetCover_image_url = null;
-        java.lang.String viewModelShopFieldGetGetSpu_name = null;
-        java.lang.String viewModelShopFieldGetGetQuality_level_desc = null;
-        java.lang.String viewModelShopFieldGetGetSale_price_str = null;
-        java.lang.String viewModelShopFieldGetGetSku_code_str = null;
+        java.lang.String viewModelShopFieldCover_image_url = null;
+        java.lang.String viewModelShopFieldSpu_name = null;
+        java.lang.String viewModelShopFieldQuality_level_desc = null;
+        java.lang.String viewModelShopFieldSale_price_str = null;
+        java.lang.String viewModelShopFieldSku_code_str = null;
 
         if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
@@ -196,11 +196,11 @@ public class ItemCartChildBindingImpl extends ItemCartChildBinding {
                 viewModelShopFieldGet = viewModelShopField.get();
             }
             if (viewModelShopFieldGet != null) {
-                viewModelShopFieldGetGetCover_image_url = viewModelShopFieldGet.getCover_image_url();
-                viewModelShopFieldGetGetSpu_name = viewModelShopFieldGet.getSpu_name();
-                viewModelShopFieldGetGetQuality_level_desc = viewModelShopFieldGet.getQuality_level_desc();
-                viewModelShopFieldGetGetSale_price_str = viewModelShopFieldGet.getSale_price_str();
-                viewModelShopFieldGetGetSku_code_str = viewModelShopFieldGet.getSku_code_str();
+                viewModelShopFieldCover_image_url = viewModelShopFieldGet.getCover_image_url();
+                viewModelShopFieldSpu_name = viewModelShopFieldGet.getSpu_name();
+                viewModelShopFieldQuality_level_desc = viewModelShopFieldGet.getQuality_level_desc();
+                viewModelShopFieldSale_price_str = viewModelShopFieldGet.getSale_price_str();
+                viewModelShopFieldSku_code_str = viewModelShopFieldGet.getSku_code_str();
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -220,11 +220,11 @@ public class ItemCartChildBindingImpl extends ItemCartChildBinding {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, viewModelIsCheckedGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, viewModelShopFieldGetGetCover_image_url, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShopFieldGetGetSpu_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelShopFieldGetGetQuality_level_desc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelShopFieldGetGetSale_price_str);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCode, viewModelShopFieldGetGetSku_code_str);
+            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, viewModelShopFieldCover_image_url, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShopFieldSpu_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelShopFieldQuality_level_desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelShopFieldSale_price_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCode, viewModelShopFieldSku_code_str);
         }
     }
 }

@@ -134,12 +134,12 @@ public class ItemDepositBindingImpl extends ItemDepositBinding {
         androidx.databinding.ObservableField<com.obdavex.live.bean.DepositBean> viewModelEntity = null;
         com.obdavex.live.bean.DepositBean viewModelEntityGet = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelOnAppealCommand = null;
-        java.lang.String viewModelEntityGetGetBusiness_type_desc = null;
-        java.lang.String viewModelEntityGetGetMoney_format = null;
-        java.lang.String viewModelEntityGetGetAdd_time_format = null;
-        java.lang.String viewModelEntityGetGetAppeal_status_desc = null;
-        java.lang.String viewModelEntityGetGetDescription = null;
-        boolean viewModelEntityGetIsIs_can_appeal = false;
+        java.lang.String viewModelEntityBusiness_type_desc = null;
+        java.lang.String viewModelEntityMoney_format = null;
+        java.lang.String viewModelEntityAdd_time_format = null;
+        java.lang.String viewModelEntityAppeal_status_desc = null;
+        java.lang.String viewModelEntityDescription = null;
+        boolean viewModelEntityIs_can_appeal = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -150,12 +150,12 @@ public class ItemDepositBindingImpl extends ItemDepositBinding {
                 viewModelEntityGet = viewModelEntity.get();
             }
             if (viewModelEntityGet != null) {
-                viewModelEntityGetGetBusiness_type_desc = viewModelEntityGet.getBusiness_type_desc();
-                viewModelEntityGetGetMoney_format = viewModelEntityGet.getMoney_format();
-                viewModelEntityGetGetAdd_time_format = viewModelEntityGet.getAdd_time_format();
-                viewModelEntityGetGetAppeal_status_desc = viewModelEntityGet.getAppeal_status_desc();
-                viewModelEntityGetGetDescription = viewModelEntityGet.getDescription();
-                viewModelEntityGetIsIs_can_appeal = viewModelEntityGet.isIs_can_appeal();
+                viewModelEntityBusiness_type_desc = viewModelEntityGet.getBusiness_type_desc();
+                viewModelEntityMoney_format = viewModelEntityGet.getMoney_format();
+                viewModelEntityAdd_time_format = viewModelEntityGet.getAdd_time_format();
+                viewModelEntityAppeal_status_desc = viewModelEntityGet.getAppeal_status_desc();
+                viewModelEntityDescription = viewModelEntityGet.getDescription();
+                viewModelEntityIs_can_appeal = viewModelEntityGet.isIs_can_appeal();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -164,12 +164,12 @@ public class ItemDepositBindingImpl extends ItemDepositBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEntityGetGetBusiness_type_desc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityGetGetMoney_format);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGetGetAdd_time_format);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityGetGetAppeal_status_desc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityGetGetDescription);
-            this.mboundView6.setVisibility(viewModelEntityGetIsIs_can_appeal ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEntityBusiness_type_desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityMoney_format);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityAdd_time_format);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityAppeal_status_desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityDescription);
+            this.mboundView6.setVisibility(viewModelEntityIs_can_appeal ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelOnAppealCommand, false);

@@ -124,8 +124,8 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         com.obdavex.mvvm.binding.command.BindingCommand viewModelLongClickCommand = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelJumpPhotoCommand = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelDeleteImageCommand = null;
-        java.lang.String viewModelEntityGetGetImage_url = null;
-        boolean viewModelEntityGetIsShowAdd = false;
+        java.lang.String viewModelEntityImage_url = null;
+        boolean viewModelEntityShowAdd = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -136,8 +136,8 @@ public class ItemImageBindingImpl extends ItemImageBinding {
                 viewModelEntityGet = viewModelEntity.get();
             }
             if (viewModelEntityGet != null) {
-                viewModelEntityGetGetImage_url = viewModelEntityGet.getImage_url();
-                viewModelEntityGetIsShowAdd = viewModelEntityGet.isShowAdd();
+                viewModelEntityImage_url = viewModelEntityGet.getImage_url();
+                viewModelEntityShowAdd = viewModelEntityGet.isShowAdd();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -154,10 +154,10 @@ public class ItemImageBindingImpl extends ItemImageBinding {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelDeleteImageCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntityGetGetImage_url, false, 0, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
-            this.mboundView1.setVisibility(!viewModelEntityGetIsShowAdd ? android.view.View.VISIBLE : android.view.View.GONE);
-            this.mboundView2.setVisibility(viewModelEntityGetIsShowAdd ? android.view.View.VISIBLE : android.view.View.GONE);
-            this.mboundView3.setVisibility(!viewModelEntityGetIsShowAdd ? android.view.View.VISIBLE : android.view.View.GONE);
+            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntityImage_url, false, 0, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
+            this.mboundView1.setVisibility(!viewModelEntityShowAdd ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView2.setVisibility(viewModelEntityShowAdd ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView3.setVisibility(!viewModelEntityShowAdd ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }

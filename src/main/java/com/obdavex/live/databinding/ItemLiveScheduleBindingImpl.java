@@ -163,13 +163,13 @@ public class ItemLiveScheduleBindingImpl extends ItemLiveScheduleBinding {
         com.obdavex.mvvm.binding.command.BindingCommand viewModelDeleteCommand = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelJumpSelectShopManageCommand = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelStartLiveClick = null;
-        java.lang.String viewModelEntityGetGetCover_image_url = null;
-        java.lang.String viewModelEntityGetGetLive_title = null;
-        java.lang.String viewModelEntityGetGetStart_time_format = null;
-        java.lang.String viewModelEntityGetGetStatus_desc = null;
-        java.lang.String viewModelEntityGetGetLive_code = null;
-        boolean viewModelEntityGetIsIs_can_edit = false;
-        boolean viewModelEntityGetIsIs_can_start_Live = false;
+        java.lang.String viewModelEntityCover_image_url = null;
+        java.lang.String viewModelEntityLive_title = null;
+        java.lang.String viewModelEntityStart_time_format = null;
+        java.lang.String viewModelEntityStatus_desc = null;
+        java.lang.String viewModelEntityLive_code = null;
+        boolean viewModelEntityIs_can_edit = false;
+        boolean viewModelEntityIs_can_start_Live = false;
 
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
@@ -180,13 +180,13 @@ public class ItemLiveScheduleBindingImpl extends ItemLiveScheduleBinding {
                 viewModelEntityGet = viewModelEntity.get();
             }
             if (viewModelEntityGet != null) {
-                viewModelEntityGetGetCover_image_url = viewModelEntityGet.getCover_image_url();
-                viewModelEntityGetGetLive_title = viewModelEntityGet.getLive_title();
-                viewModelEntityGetGetStart_time_format = viewModelEntityGet.getStart_time_format();
-                viewModelEntityGetGetStatus_desc = viewModelEntityGet.getStatus_desc();
-                viewModelEntityGetGetLive_code = viewModelEntityGet.getLive_code();
-                viewModelEntityGetIsIs_can_edit = viewModelEntityGet.isIs_can_edit();
-                viewModelEntityGetIsIs_can_start_Live = viewModelEntityGet.isIs_can_start_Live();
+                viewModelEntityCover_image_url = viewModelEntityGet.getCover_image_url();
+                viewModelEntityLive_title = viewModelEntityGet.getLive_title();
+                viewModelEntityStart_time_format = viewModelEntityGet.getStart_time_format();
+                viewModelEntityStatus_desc = viewModelEntityGet.getStatus_desc();
+                viewModelEntityLive_code = viewModelEntityGet.getLive_code();
+                viewModelEntityIs_can_edit = viewModelEntityGet.isIs_can_edit();
+                viewModelEntityIs_can_start_Live = viewModelEntityGet.isIs_can_start_Live();
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -215,13 +215,13 @@ public class ItemLiveScheduleBindingImpl extends ItemLiveScheduleBinding {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelStartLiveClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntityGetGetCover_image_url, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityGetGetLive_title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGetGetStart_time_format);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityGetGetStatus_desc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityGetGetLive_code);
-            this.mboundView6.setVisibility(viewModelEntityGetIsIs_can_edit ? android.view.View.VISIBLE : android.view.View.GONE);
-            this.mboundView9.setVisibility(viewModelEntityGetIsIs_can_start_Live ? android.view.View.VISIBLE : android.view.View.GONE);
+            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntityCover_image_url, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityLive_title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityStart_time_format);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityStatus_desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityLive_code);
+            this.mboundView6.setVisibility(viewModelEntityIs_can_edit ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView9.setVisibility(viewModelEntityIs_can_start_Live ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.mboundView7.setVisibility(!viewModelIsHistoryGet ? android.view.View.VISIBLE : android.view.View.GONE);

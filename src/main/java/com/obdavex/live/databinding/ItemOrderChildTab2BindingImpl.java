@@ -125,10 +125,10 @@ public class ItemOrderChildTab2BindingImpl extends ItemOrderChildTab2Binding {
         com.obdavex.live.ui.order2.list.OrderTabItemChildViewModel2 viewModel = mViewModel;
         androidx.databinding.ObservableField<com.obdavex.live.bean.ShopBean> viewModelShopField = null;
         com.obdavex.live.bean.ShopBean viewModelShopFieldGet = null;
-        java.lang.String viewModelShopFieldGetGetCover_image = null;
-        java.lang.String viewModelShopFieldGetGetSpu_name = null;
-        java.lang.String viewModelShopFieldGetGetBrand_name = null;
-        java.lang.String viewModelShopFieldGetGetAll_total_int = null;
+        java.lang.String viewModelShopFieldCover_image = null;
+        java.lang.String viewModelShopFieldSpu_name = null;
+        java.lang.String viewModelShopFieldBrand_name = null;
+        java.lang.String viewModelShopFieldAll_total_int = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -139,17 +139,17 @@ public class ItemOrderChildTab2BindingImpl extends ItemOrderChildTab2Binding {
                 viewModelShopFieldGet = viewModelShopField.get();
             }
             if (viewModelShopFieldGet != null) {
-                viewModelShopFieldGetGetCover_image = viewModelShopFieldGet.getCover_image();
-                viewModelShopFieldGetGetSpu_name = viewModelShopFieldGet.getSpu_name();
-                viewModelShopFieldGetGetBrand_name = viewModelShopFieldGet.getBrand_name();
-                viewModelShopFieldGetGetAll_total_int = viewModelShopFieldGet.getAll_total_int();
+                viewModelShopFieldCover_image = viewModelShopFieldGet.getCover_image();
+                viewModelShopFieldSpu_name = viewModelShopFieldGet.getSpu_name();
+                viewModelShopFieldBrand_name = viewModelShopFieldGet.getBrand_name();
+                viewModelShopFieldAll_total_int = viewModelShopFieldGet.getAll_total_int();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelShopFieldGetGetCover_image, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShopFieldGetGetSpu_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShopFieldGetGetBrand_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelShopFieldGetGetAll_total_int);
+            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelShopFieldCover_image, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShopFieldSpu_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShopFieldBrand_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelShopFieldAll_total_int);
         }
     }
 }

@@ -144,8 +144,8 @@ public class ItemOrderCreateBindingImpl extends ItemOrderCreateBinding {
         java.lang.String viewModelShopNumGet = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelReduceNum = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelAddNum = null;
-        java.lang.String viewModelShopFieldGetGetUrl = null;
-        java.lang.String viewModelShopFieldGetGetSpu_name = null;
+        java.lang.String viewModelShopFieldUrl = null;
+        java.lang.String viewModelShopFieldSpu_name = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
@@ -156,8 +156,8 @@ public class ItemOrderCreateBindingImpl extends ItemOrderCreateBinding {
                 viewModelShopFieldGet = viewModelShopField.get();
             }
             if (viewModelShopFieldGet != null) {
-                viewModelShopFieldGetGetUrl = viewModelShopFieldGet.getUrl();
-                viewModelShopFieldGetGetSpu_name = viewModelShopFieldGet.getSpu_name();
+                viewModelShopFieldUrl = viewModelShopFieldGet.getUrl();
+                viewModelShopFieldSpu_name = viewModelShopFieldGet.getSpu_name();
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -176,8 +176,8 @@ public class ItemOrderCreateBindingImpl extends ItemOrderCreateBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelShopFieldGetGetUrl, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShopFieldGetGetSpu_name);
+            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelShopFieldUrl, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShopFieldSpu_name);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelReduceNum, false);

@@ -139,13 +139,13 @@ public class ItemOrderDetailSettlementBindingImpl extends ItemOrderDetailSettlem
         com.obdavex.live.bean.BuyerShopBean viewModelShopFieldGet = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelJoinSettlementActivity = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelRemoveSettlementActivity = null;
-        java.lang.String viewModelShopFieldGetGetCover_image = null;
-        java.lang.String viewModelShopFieldGetGetSpu_name = null;
-        java.lang.String viewModelShopFieldGetGetSku_code = null;
-        java.lang.String viewModelShopFieldGetGetShould_all_total_str = null;
-        java.lang.String viewModelShopFieldGetGetStatus_desc = null;
-        boolean viewModelShopFieldGetIsIs_can_settlement = false;
-        boolean viewModelShopFieldGetIsIs_remove_settlement = false;
+        java.lang.String viewModelShopFieldCover_image = null;
+        java.lang.String viewModelShopFieldSpu_name = null;
+        java.lang.String viewModelShopFieldSku_code = null;
+        java.lang.String viewModelShopFieldShould_all_total_str = null;
+        java.lang.String viewModelShopFieldStatus_desc = null;
+        boolean viewModelShopFieldIs_can_settlement = false;
+        boolean viewModelShopFieldIs_remove_settlement = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -156,13 +156,13 @@ public class ItemOrderDetailSettlementBindingImpl extends ItemOrderDetailSettlem
                 viewModelShopFieldGet = viewModelShopField.get();
             }
             if (viewModelShopFieldGet != null) {
-                viewModelShopFieldGetGetCover_image = viewModelShopFieldGet.getCover_image();
-                viewModelShopFieldGetGetSpu_name = viewModelShopFieldGet.getSpu_name();
-                viewModelShopFieldGetGetSku_code = viewModelShopFieldGet.getSku_code();
-                viewModelShopFieldGetGetShould_all_total_str = viewModelShopFieldGet.getShould_all_total_str();
-                viewModelShopFieldGetGetStatus_desc = viewModelShopFieldGet.getStatus_desc();
-                viewModelShopFieldGetIsIs_can_settlement = viewModelShopFieldGet.isIs_can_settlement();
-                viewModelShopFieldGetIsIs_remove_settlement = viewModelShopFieldGet.isIs_remove_settlement();
+                viewModelShopFieldCover_image = viewModelShopFieldGet.getCover_image();
+                viewModelShopFieldSpu_name = viewModelShopFieldGet.getSpu_name();
+                viewModelShopFieldSku_code = viewModelShopFieldGet.getSku_code();
+                viewModelShopFieldShould_all_total_str = viewModelShopFieldGet.getShould_all_total_str();
+                viewModelShopFieldStatus_desc = viewModelShopFieldGet.getStatus_desc();
+                viewModelShopFieldIs_can_settlement = viewModelShopFieldGet.isIs_can_settlement();
+                viewModelShopFieldIs_remove_settlement = viewModelShopFieldGet.isIs_remove_settlement();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -172,13 +172,13 @@ public class ItemOrderDetailSettlementBindingImpl extends ItemOrderDetailSettlem
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelShopFieldGetGetCover_image, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShopFieldGetGetSpu_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShopFieldGetGetSku_code);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelShopFieldGetGetShould_all_total_str);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelShopFieldGetGetStatus_desc);
-            this.mboundView6.setVisibility(viewModelShopFieldGetIsIs_can_settlement ? android.view.View.VISIBLE : android.view.View.GONE);
-            this.mboundView7.setVisibility(viewModelShopFieldGetIsIs_remove_settlement ? android.view.View.VISIBLE : android.view.View.GONE);
+            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelShopFieldCover_image, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShopFieldSpu_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShopFieldSku_code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelShopFieldShould_all_total_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelShopFieldStatus_desc);
+            this.mboundView6.setVisibility(viewModelShopFieldIs_can_settlement ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView7.setVisibility(viewModelShopFieldIs_remove_settlement ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelJoinSettlementActivity, false);

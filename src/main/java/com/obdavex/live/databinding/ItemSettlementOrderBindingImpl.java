@@ -141,9 +141,9 @@ public class ItemSettlementOrderBindingImpl extends ItemSettlementOrderBinding {
         androidx.databinding.ObservableList<com.obdavex.live.ui.settlement2.list.SettlementTabItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.obdavex.live.ui.settlement2.list.SettlementTabItemViewModel> viewModelItemLayoutBinding = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelJumpDetailCommand = null;
-        java.lang.String viewModelOrderFieldGetGetPkg_no = null;
-        java.lang.String viewModelOrderFieldGetGetStatus_desc = null;
-        java.lang.String viewModelOrderFieldGetGetSettlement_money = null;
+        java.lang.String viewModelOrderFieldPkg_no = null;
+        java.lang.String viewModelOrderFieldStatus_desc = null;
+        java.lang.String viewModelOrderFieldSettlement_money = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
@@ -154,9 +154,9 @@ public class ItemSettlementOrderBindingImpl extends ItemSettlementOrderBinding {
                 viewModelOrderFieldGet = viewModelOrderField.get();
             }
             if (viewModelOrderFieldGet != null) {
-                viewModelOrderFieldGetGetPkg_no = viewModelOrderFieldGet.getPkg_no();
-                viewModelOrderFieldGetGetStatus_desc = viewModelOrderFieldGet.getStatus_desc();
-                viewModelOrderFieldGetGetSettlement_money = viewModelOrderFieldGet.getSettlement_money();
+                viewModelOrderFieldPkg_no = viewModelOrderFieldGet.getPkg_no();
+                viewModelOrderFieldStatus_desc = viewModelOrderFieldGet.getStatus_desc();
+                viewModelOrderFieldSettlement_money = viewModelOrderFieldGet.getSettlement_money();
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -172,9 +172,9 @@ public class ItemSettlementOrderBindingImpl extends ItemSettlementOrderBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelOrderFieldGetGetPkg_no);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelOrderFieldGetGetStatus_desc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelOrderFieldGetGetSettlement_money);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelOrderFieldPkg_no);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelOrderFieldStatus_desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelOrderFieldSettlement_money);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemLayoutBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.obdavex.live.ui.settlement2.list.SettlementTabItemViewModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<com.obdavex.live.ui.settlement2.list.SettlementTabItemViewModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig<com.obdavex.live.ui.settlement2.list.SettlementTabItemViewModel>) null);

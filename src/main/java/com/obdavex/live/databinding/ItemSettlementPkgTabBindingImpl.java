@@ -130,11 +130,11 @@ public class ItemSettlementPkgTabBindingImpl extends ItemSettlementPkgTabBinding
         androidx.databinding.ObservableField<com.obdavex.live.bean.SettlementRecordBean> viewModelRecordField = null;
         com.obdavex.live.bean.SettlementRecordBean viewModelRecordFieldGet = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelJumpRecordDetailActivity = null;
-        java.lang.String viewModelRecordFieldGetGetPkg_no = null;
-        java.lang.String viewModelRecordFieldGetGetAdd_time_format = null;
-        java.lang.String viewModelRecordFieldGetGetTotal_money_format = null;
-        java.lang.String viewModelRecordFieldGetGetOrder_num = null;
-        java.lang.String viewModelRecordFieldGetGetStatus_str = null;
+        java.lang.String viewModelRecordFieldPkg_no = null;
+        java.lang.String viewModelRecordFieldAdd_time_format = null;
+        java.lang.String viewModelRecordFieldTotal_money_format = null;
+        java.lang.String viewModelRecordFieldOrder_num = null;
+        java.lang.String viewModelRecordFieldStatus_str = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -145,11 +145,11 @@ public class ItemSettlementPkgTabBindingImpl extends ItemSettlementPkgTabBinding
                 viewModelRecordFieldGet = viewModelRecordField.get();
             }
             if (viewModelRecordFieldGet != null) {
-                viewModelRecordFieldGetGetPkg_no = viewModelRecordFieldGet.getPkg_no();
-                viewModelRecordFieldGetGetAdd_time_format = viewModelRecordFieldGet.getAdd_time_format();
-                viewModelRecordFieldGetGetTotal_money_format = viewModelRecordFieldGet.getTotal_money_format();
-                viewModelRecordFieldGetGetOrder_num = viewModelRecordFieldGet.getOrder_num();
-                viewModelRecordFieldGetGetStatus_str = viewModelRecordFieldGet.getStatus_str();
+                viewModelRecordFieldPkg_no = viewModelRecordFieldGet.getPkg_no();
+                viewModelRecordFieldAdd_time_format = viewModelRecordFieldGet.getAdd_time_format();
+                viewModelRecordFieldTotal_money_format = viewModelRecordFieldGet.getTotal_money_format();
+                viewModelRecordFieldOrder_num = viewModelRecordFieldGet.getOrder_num();
+                viewModelRecordFieldStatus_str = viewModelRecordFieldGet.getStatus_str();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -161,11 +161,11 @@ public class ItemSettlementPkgTabBindingImpl extends ItemSettlementPkgTabBinding
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelJumpRecordDetailActivity, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelRecordFieldGetGetPkg_no);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelRecordFieldGetGetAdd_time_format);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelRecordFieldGetGetTotal_money_format);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelRecordFieldGetGetOrder_num);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelRecordFieldGetGetStatus_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelRecordFieldPkg_no);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelRecordFieldAdd_time_format);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelRecordFieldTotal_money_format);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelRecordFieldOrder_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelRecordFieldStatus_str);
         }
     }
 }

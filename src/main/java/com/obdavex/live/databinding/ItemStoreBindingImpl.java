@@ -122,9 +122,9 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
         androidx.databinding.ObservableField<com.obdavex.live.bean.ShopBean> viewModelShopField = null;
         com.obdavex.live.bean.ShopBean viewModelShopFieldGet = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelItemClick = null;
-        java.lang.String viewModelShopFieldGetGetCover_image_url = null;
-        java.lang.String viewModelShopFieldGetGetSpu_name = null;
-        java.lang.String viewModelShopFieldGetGetSale_price_to_xb = null;
+        java.lang.String viewModelShopFieldCover_image_url = null;
+        java.lang.String viewModelShopFieldSpu_name = null;
+        java.lang.String viewModelShopFieldSale_price_to_xb = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -135,9 +135,9 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
                 viewModelShopFieldGet = viewModelShopField.get();
             }
             if (viewModelShopFieldGet != null) {
-                viewModelShopFieldGetGetCover_image_url = viewModelShopFieldGet.getCover_image_url();
-                viewModelShopFieldGetGetSpu_name = viewModelShopFieldGet.getSpu_name();
-                viewModelShopFieldGetGetSale_price_to_xb = viewModelShopFieldGet.getSale_price_to_xb();
+                viewModelShopFieldCover_image_url = viewModelShopFieldGet.getCover_image_url();
+                viewModelShopFieldSpu_name = viewModelShopFieldGet.getSpu_name();
+                viewModelShopFieldSale_price_to_xb = viewModelShopFieldGet.getSale_price_to_xb();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -149,9 +149,9 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelShopFieldGetGetCover_image_url, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShopFieldGetGetSpu_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShopFieldGetGetSale_price_to_xb);
+            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelShopFieldCover_image_url, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShopFieldSpu_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShopFieldSale_price_to_xb);
         }
     }
 }
