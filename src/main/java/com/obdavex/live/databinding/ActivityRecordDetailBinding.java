@@ -14,37 +14,37 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdavex.live.R;
-import com.obdavex.mvvm.base.BaseViewModel;
+import com.obdavex.live.ui.settlement.detail.RecordDetailViewModel;
 
 /**
- * Base binding of activity_record_detail: recyclerView, toolbar, tvTitle and the BaseViewModel
+ * Base binding of activity_record_detail: toolbar, tvTitle, recyclerView and the RecordDetailViewModel
  * variable. The subclass writes the view model to the views.
  */
 public abstract class ActivityRecordDetailBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView recyclerView;
-
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   @Bindable
-  protected BaseViewModel mViewModel;
+  protected RecordDetailViewModel mViewModel;
 
   protected ActivityRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, Toolbar toolbar, TextView tvTitle) {
+      Toolbar toolbar, TextView tvTitle, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
+    this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+  public abstract void setViewModel(@Nullable RecordDetailViewModel viewModel);
 
   @Nullable
-  public BaseViewModel getViewModel() {
+  public RecordDetailViewModel getViewModel() {
     return mViewModel;
   }
 
