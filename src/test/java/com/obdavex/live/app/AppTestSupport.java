@@ -5,13 +5,18 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.obdavex.live.http.RetrofitClient;
+import com.obdavex.mvvm.utils.SPUtils;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -83,11 +88,64 @@ public final class AppTestSupport {
         return null;
     }
 
+    /** The first shown text field under root whose hint is hint, or null. */
+    public static TextView findHint(View root, String hint) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getHint() != null && hint.contentEquals(((TextView) root).getHint())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findHint(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Waits until the activity shows text, and returns that view. */
     public static TextView waitForText(Activity activity, String text) {
         idleUntil(() -> findText(activity.getWindow().getDecorView(), text) != null);
         TextView view = findText(activity.getWindow().getDecorView(), text);
         assertNotNull(view);
         return view;
+    }
+
+    /**
+     * Builds and shows the screen that the app started last (the next started intent), as the
+     * system would; fails when none was started.
+     */
+    public static <T extends Activity> T startNext() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            @SuppressWarnings("unchecked")
+            T activity = (T) Robolectric.buildActivity(screen, intent).setup().get();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Signs the member with the phone in as the live login screens do: the server gives the
+     * session a token, and the app stores it with the profile keys the login code writes.
+     */
+    public static JsonObject loginAs(String phone) {
+        JsonObject member = server().store().find("members", "phone", phone);
+        SPUtils sp = SPUtils.getInstance();
+        sp.put("token", server().store().login(member));
+        sp.put("memberId", member.get("id").getAsInt());
+        sp.put("user_nick_name", member.get("nick_name").getAsString());
+        sp.put("user_avater", member.get("avatar").getAsString());
+        sp.put("user_mobile", member.get("phone").getAsString());
+        sp.put("user_identity", Integer.parseInt(member.get("is_xb_merchant").getAsString()));
+        RetrofitClient.newInstance();
+        return member;
     }
 }
