@@ -38,7 +38,7 @@ class AccountRoutes {
             } else {
                 member = memberByPhone(store, r.param("phone"));
             }
-            return Reply.ok("登录成功", session(store, member));
+            return Reply.ok("登录成功", session(store, member, r.token()));
         });
 
         // live: GET api/appMember/quickLogin4Direct?mobile&code
@@ -46,7 +46,9 @@ class AccountRoutes {
             if (!store.useSmsCode(r.param("mobile"), r.param("code"))) {
                 return Reply.fail(FAIL, "验证码错误");
             }
-            return Reply.ok("登录成功", session(store, memberByPhone(store, r.param("mobile"))));
+            JsonObject member = memberByPhone(store, r.param("mobile"));
+            LiveRoutes.linkPending(store, r.token(), member);
+            return Reply.ok("登录成功", session(store, member, r.token()));
         });
 
         // changbu: POST getUserInfo, the member of the User-Agent's token
@@ -147,8 +149,13 @@ class AccountRoutes {
         return member;
     }
 
-    /** A new session: the token and what the login screens store (changbu's token/userType, live's member fields). */
-    private static JsonObject session(Store store, JsonObject member) {
+    /**
+     * A new session: the token and what the login screens store (changbu's token/userType, live's
+     * member fields). The live app keeps the token of its start, sent in the User-Agent: it now
+     * belongs to the member too.
+     */
+    static JsonObject session(Store store, JsonObject member, String agentToken) {
+        store.bind(agentToken, member);
         JsonObject data = new JsonObject();
         data.addProperty("token", store.login(member));
         data.add("userType", member.get("user_type"));

@@ -89,13 +89,30 @@ public class Store {
         return token;
     }
 
+    /** A new token with no member yet (the live app's start); a later login binds a member to it. */
+    public synchronized String visitor() {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, null);
+        return token;
+    }
+
+    /** Binds the member to a token this server issued (the live app keeps its start token). */
+    public synchronized void bind(String token, JsonObject member) {
+        if (token != null && tokens.containsKey(token)) {
+            tokens.put(token, member);
+        }
+    }
+
     /** The member that the token belongs to, or null. */
     public synchronized JsonObject member(String token) {
         return token == null ? null : tokens.get(token);
     }
 
+    /** The token has no member any more (it stays issued, for the next login). */
     public synchronized void logout(String token) {
-        tokens.remove(token);
+        if (tokens.containsKey(token)) {
+            tokens.put(token, null);
+        }
     }
 
     /** Makes, keeps and logs a new 6-digit code for the phone (there is no SMS gateway). */

@@ -26,6 +26,7 @@ public class AdvertViewModel extends BaseViewModel {
     public ObservableField<String> urlField = new ObservableField<>("");
     public ObservableField<String> timeField = new ObservableField<>("0跳过");
     public String jumpUrl = "";
+    private Disposable countDownDisposable;
 
 
     public AdvertViewModel(@NonNull Application application) {
@@ -44,7 +45,7 @@ public class AdvertViewModel extends BaseViewModel {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countDownDisposable = d;
                     }
 
                     @Override
@@ -116,6 +117,7 @@ public class AdvertViewModel extends BaseViewModel {
     public BindingCommand jumpCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            countDownDisposable.dispose();
             if (!AppConstants.isLogin()) {
                 startActivity(LoginActivity.class);
             } else {
@@ -138,6 +140,7 @@ public class AdvertViewModel extends BaseViewModel {
                 if (TextUtils.isEmpty(jumpUrl)) {
                     return;
                 }
+                countDownDisposable.dispose();
                 Bundle bundle = new Bundle();
                 bundle.putString("intent_app_url", jumpUrl);
                 startActivity(MainActivity.class, bundle);
