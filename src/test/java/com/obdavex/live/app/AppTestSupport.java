@@ -43,8 +43,8 @@ public final class AppTestSupport {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("api.base.url", server.url());
         }
+        System.setProperty("api.base.url", server.url());
         RetrofitClient.newInstance();
         return server;
     }
