@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
+import com.alipay.sdk.app.AuthTask;
 import com.torvatec.changbu.WxUtil;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AuthResult;
@@ -167,6 +168,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         viewModel.alipayPidEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String pid) {
+                // The Alipay app is asked off the main thread; its answer comes back as what 7.
+                new Thread(() -> {
+                    Message msg = new Message();
+                    msg.what = 7;
+                    msg.obj = new AuthTask(LoginActivity.this).authV2(pid, true);
+                    handler.sendMessage(msg);
+                }).start();
             }
         });
 

@@ -224,12 +224,11 @@ public class LoginBindingViewModel extends BaseViewModel {
                             SPUtils.getInstance().put("user_identity",Integer.parseInt(initBean.getIs_xb_merchant()));
 
                             // The "login_binding_success" token is sent through Messenger before
-                            // this screen closes.
+                            // this screen opens the main screen and closes.
                             Messenger.getDefault().sendNoMsg("login_binding_success");
 
-                            // The screen closes only on success. On failure the entered phone and
-                            // code stay in place.
-                            finish();
+                            // Only on success. On failure the entered phone and code stay in place.
+                            uc.loginEvent.call();
                         } else {
                             ToastUtils.showLong("" + baseResponse.getMessage());
                         }
