@@ -5,12 +5,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.obdavex.live.http.RetrofitClient;
+import com.obdavex.mvvm.utils.SPUtils;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,6 +47,24 @@ public final class AppTestSupport {
         return server;
     }
 
+    /**
+     * Logs the seeded member with the phone in as the live login leaves it: the server's token
+     * in SP "token" (the User-Agent's), memberId and the profile keys; the client is rebuilt.
+     */
+    public static JsonObject logIn(String phone) {
+        JsonObject member = server().store().find("members", "phone", phone);
+        SPUtils sp = SPUtils.getInstance();
+        sp.put("token", server().store().login(member));
+        sp.put("memberId", member.get("id").getAsInt());
+        sp.put("user_avater", member.get("avatar").getAsString());
+        sp.put("user_nick_name", member.get("nick_name").getAsString());
+        sp.put("user_mobile", phone);
+        sp.put("user_identity", member.get("is_xb_merchant").getAsInt());
+        sp.put("user_merchant_id", member.get("merchant_id").getAsString());
+        RetrofitClient.newInstance();
+        return member;
+    }
+
     /** Runs the main looper until the condition holds (an HTTP answer arrived), 10 s at most. */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -62,6 +83,12 @@ public final class AppTestSupport {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Waits until the activity has started another one, and returns (and takes) that intent. */
+    public static Intent nextStarted(Activity activity) {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The first shown view under root whose text is text, or null. */
