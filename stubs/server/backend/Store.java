@@ -127,6 +127,11 @@ public class Store {
         return path;
     }
 
+    /** Keeps a file at a fixed path, e.g. a seed image "files/seed/<name>". */
+    public synchronized void putFile(String path, Request.Upload upload) {
+        files.put(path, upload);
+    }
+
     public synchronized Request.Upload file(String path) {
         return files.get(path);
     }

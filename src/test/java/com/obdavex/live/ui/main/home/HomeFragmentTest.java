@@ -1,0 +1,83 @@
+package com.obdavex.live.ui.main.home;
+
+import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.nextStarted;
+import static com.obdavex.live.app.AppTestSupport.server;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdavex.live.R;
+import com.obdavex.live.databinding.FragmentTabHomeBinding;
+import com.obdavex.live.ui.main.activity.MainActivity;
+import com.obdavex.live.ui.quality.QualityDescriptionActivity;
+import com.obdavex.live.ui.shop.detail.ShopDetailActivity;
+import com.obdavex.live.ui.webview.BrowserActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The home tab (Main tab 0): banners, the product feed and its taps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private MainActivity main;
+    private Fragment home;
+
+    @Before
+    public void openHome() {
+        server();
+        logIn("13900001101");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = main.getSupportFragmentManager().findFragmentByTag("0");
+    }
+
+    private RecyclerView products() {
+        return home.getView().findViewById(R.id.recyclerViewLiveList);
+    }
+
+    @Test
+    public void bannersCountAndTapOpensTheBrowser() {
+        int banners = server().store().table("banners").size();
+        TextView indicator = home.getView().findViewById(R.id.indicatorNum);
+        idleUntil(() -> ("1/" + banners).contentEquals(indicator.getText()));
+        ViewGroup pager = (ViewGroup) ((ViewGroup) home.getView().findViewById(R.id.banner)).getChildAt(0);
+        pager.getChildAt(0).performClick();
+        Intent browser = nextStarted(main);
+        assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
+        assertEquals("https://static.example/h5/quality.html", browser.getStringExtra("url"));
+    }
+
+    @Test
+    public void loadMoreAddsPageTwo() {
+        idleUntil(() -> products().getAdapter() != null && products().getAdapter().getItemCount() == 6);
+        FragmentTabHomeBinding binding = DataBindingUtil.getBinding(home.getView());
+        binding.getViewModel().onLoadMoreCommand.execute();
+        int all = server().store().table("products").size();
+        idleUntil(() -> products().getAdapter().getItemCount() == all);
+    }
+
+    @Test
+    public void productAndQualityCardOpenTheirScreens() {
+        idleUntil(() -> products().findViewHolderForAdapterPosition(0) != null);
+        products().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = nextStarted(main);
+        assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("6101", detail.getStringExtra("intent_id"));
+        FragmentTabHomeBinding binding = DataBindingUtil.getBinding(home.getView());
+        ((ViewGroup) binding.twinklingRefreshLayout.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(QualityDescriptionActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+}
