@@ -25,6 +25,7 @@ import com.obdavex.live.scheme.SchemeUtils;
 import com.obdavex.live.view.SpaceItemDecoration;
 import com.obdavex.mvvm.base.BaseFragment;
 import com.obdavex.mvvm.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.squareup.picasso.Picasso;
@@ -216,6 +217,8 @@ public class LiveFragment extends BaseFragment<FragmentTabLiveBinding, LiveViewM
         viewModel.isPaymentEarnest.observe(this, new Observer<EarnestBean>() {
             @Override
             public void onChanged(EarnestBean bean) {
+                customPopup = new CustomPopup(getContext(), bean);
+                basePopupView = new XPopup.Builder(getContext()).asCustom(customPopup).show();
             }
         });
         viewModel.payEvent.observe(this, new Observer<String>() {

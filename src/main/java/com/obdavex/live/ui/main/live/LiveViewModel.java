@@ -185,12 +185,14 @@ public class LiveViewModel extends BaseViewModel {
                                         LiveViewModel.this.page = page;
                                     }
                                 }
-                                // Carousel images are appended to bannerList on every page that is
-                                // applied, but bannerList is cleared only on page 1.
-                                bannerField.set(baseResponse.getData().getCarousel());
+                                // The carousel is taken from page 1 only, so bannerList and
+                                // bannerField list the same banners.
+                                if (page == 1) {
+                                    bannerField.set(baseResponse.getData().getCarousel());
 
-                                for (LiveBannerBean bannerBean : baseResponse.getData().getCarousel()) {
-                                    bannerList.add(bannerBean.getImage());
+                                    for (LiveBannerBean bannerBean : baseResponse.getData().getCarousel()) {
+                                        bannerList.add(bannerBean.getImage());
+                                    }
                                 }
 
                                 // The list order is fixed: live now first, then upcoming, then
