@@ -1,16 +1,23 @@
 package com.obdavex.live.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.obdavex.live.http.RetrofitClient;
+import com.obdavex.live.ui.main.activity.MainActivity;
+import com.obdavex.mvvm.utils.SPUtils;
+
+import org.robolectric.Robolectric;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -89,5 +96,57 @@ public final class AppTestSupport {
         TextView view = findText(activity.getWindow().getDecorView(), text);
         assertNotNull(view);
         return view;
+    }
+
+    /**
+     * Signs in to the live front end as the seeded member with the phone, leaving what its login
+     * leaves: the session token (in the User-Agent) and the member keys in SPUtils.
+     */
+    public static void loginLive(String phone) {
+        JsonObject member = server().store().find("members", "phone", phone);
+        SPUtils sp = SPUtils.getInstance();
+        sp.put("token", server().store().login(member));
+        sp.put("memberId", member.get("id").getAsInt());
+        sp.put("user_nick_name", member.get("nick_name").getAsString());
+        sp.put("user_avater", member.get("avatar").getAsString());
+        sp.put("user_mobile", phone);
+        sp.put("user_merchant_id", member.get("merchant_id").getAsString());
+        sp.put("user_identity", Integer.parseInt(member.get("is_xb_merchant").getAsString()));
+        RetrofitClient.newInstance();
+    }
+
+    /** The live main screen, signed in, on its 我的 tab (the buyer and seller pages). */
+    public static MainActivity openLiveMe() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickText(main, "我的");
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Starts, as the platform would, the activity that from asked for last; fails when none. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startNext(Activity from) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            T next = (T) Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return next;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the shown text: the view, or its nearest clickable parent. */
+    public static void clickText(Activity activity, String text) {
+        View view = waitForText(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue(text + " is not clickable", view.isClickable());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
