@@ -150,13 +150,13 @@ public class ActivityLogisticsBindingImpl extends ActivityLogisticsBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
                 viewModelObservableList = viewModel.observableList;
+                viewModelItemBinding = viewModel.itemBinding;
             }
             updateRegistration(1, viewModelObservableList);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             if (viewModel != null) {
                 viewModelCopyCommand = viewModel.copyCommand;
-                viewModelItemBinding = viewModel.itemBinding;
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

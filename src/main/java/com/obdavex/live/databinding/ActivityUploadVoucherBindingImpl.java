@@ -247,12 +247,12 @@ public class ActivityUploadVoucherBindingImpl extends ActivityUploadVoucherBindi
         if ((dirtyFlags & 0x38L) != 0) {
             if (viewModel != null) {
                 viewModelObservableImageList = viewModel.observableImageList;
+                viewModelItemImageLayoutBinding = viewModel.itemImageLayoutBinding;
             }
             updateRegistration(3, viewModelObservableImageList);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             if (viewModel != null) {
-                viewModelItemImageLayoutBinding = viewModel.itemImageLayoutBinding;
                 viewModelSubmitCommand = viewModel.submitCommand;
             }
         }

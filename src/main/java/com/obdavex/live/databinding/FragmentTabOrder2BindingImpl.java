@@ -119,6 +119,7 @@ public class FragmentTabOrder2BindingImpl extends FragmentTabOrder2Binding {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelObservableList = viewModel.observableList;
+                viewModelItemShopListBinding = viewModel.itemShopListBinding;
             }
             updateRegistration(0, viewModelObservableList);
         }
@@ -126,7 +127,6 @@ public class FragmentTabOrder2BindingImpl extends FragmentTabOrder2Binding {
             if (viewModel != null) {
                 viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                 viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                viewModelItemShopListBinding = viewModel.itemShopListBinding;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

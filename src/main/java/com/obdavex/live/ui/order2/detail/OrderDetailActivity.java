@@ -165,24 +165,16 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             @Override
             public void onChanged(Object o) {
 
-                // The deliver popup and its company picker are built once and then reused. The
-                // popup copies the item list when it is constructed. Later events only redraw its
-                // adapter and show it again.
-                if (basePopupView == null) {
+                // The deliver popup and its company picker are built on every event from the
+                // current deliverable items, so goods already shipped are not offered again.
+                shopPopup = new DeliverShopPopup(mContext, orderShopBeans);
 
-                    shopPopup = new DeliverShopPopup(mContext, orderShopBeans);
+                basePopupView = new XPopup.Builder(mContext)
+                        .moveUpToKeyboard(true)
+                        .isViewMode(true)
+                        .asCustom(shopPopup);
 
-                    basePopupView = new XPopup.Builder(mContext)
-                            .moveUpToKeyboard(true)
-                            .isViewMode(true)
-                            .asCustom(shopPopup);
-
-                    // initCompany builds the picker only when none exists yet, so the company list
-                    // passed on this first build is the one the picker keeps.
-                    shopPopup.initCompany(viewModel.companyList, viewModel.companyBeanList);
-                } else {
-                    shopPopup.liveShopAdapter.notifyDataSetChanged();
-                }
+                shopPopup.initCompany(viewModel.companyList, viewModel.companyBeanList);
 
                 basePopupView.show();
             }

@@ -1,6 +1,7 @@
 package com.obdavex.live.ui.order2.list;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -121,7 +122,10 @@ public class OrderTabViewModel2 extends BaseViewModel {
                     public void accept(BusSelectAddressBean busSelectAddressBean) throws Exception {
                         //此种情况是指【订单】-》【修改收货地址】
                         // 【修改地址操作】
-                        changeOrderAddress(pkgIDField.get(), busSelectAddressBean.getId());
+                        if (!TextUtils.isEmpty(pkgIDField.get())) {
+                            changeOrderAddress(pkgIDField.get(), busSelectAddressBean.getId());
+                            pkgIDField.set("");
+                        }
                     }
                 });
 

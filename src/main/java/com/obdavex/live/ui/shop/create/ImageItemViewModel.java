@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.torvatec.changbu.ui.settlement.amount.CBAmountSettlementViewModel;
 import com.obdavex.live.bean.ShopCreateInfoBean;
+import com.obdavex.live.ui.order.customer.voucher.UploadVoucherViewModel;
 import com.obdavex.mvvm.base.BaseViewModel;
 import com.obdavex.mvvm.base.ItemViewModel;
 import com.obdavex.mvvm.binding.command.BindingAction;
@@ -30,18 +30,20 @@ public class ImageItemViewModel extends ItemViewModel<BaseViewModel> {
     public BindingCommand longClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (viewModel instanceof ShopCreateViewModel) {
+                ((ShopCreateViewModel) viewModel).changeCoverImage(ImageItemViewModel.this);
+            }
         }
     });
 
     public BindingCommand jumpPhotoCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Tapping forwards to photoEvent through a cast to CBAmountSettlementViewModel. Any
-            // exception, including a failed cast, is swallowed, so the tap then does nothing.
-            try{
-                ((CBAmountSettlementViewModel)viewModel).photoEvent.call();
-            }catch (Exception e){
-
+            // Tapping forwards to the owner's photoEvent.
+            if (viewModel instanceof UploadVoucherViewModel) {
+                ((UploadVoucherViewModel) viewModel).photoEvent.call();
+            } else if (viewModel instanceof ShopCreateViewModel) {
+                ((ShopCreateViewModel) viewModel).photoEvent.call();
             }
         }
     });
@@ -49,6 +51,11 @@ public class ImageItemViewModel extends ItemViewModel<BaseViewModel> {
     public BindingCommand deleteImageCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (viewModel instanceof UploadVoucherViewModel) {
+                ((UploadVoucherViewModel) viewModel).deleteImage(ImageItemViewModel.this);
+            } else if (viewModel instanceof ShopCreateViewModel) {
+                ((ShopCreateViewModel) viewModel).deleteImage(ImageItemViewModel.this);
+            }
         }
     });
 }
