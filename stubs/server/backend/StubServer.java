@@ -32,6 +32,7 @@ public class StubServer {
         AccountRoutes.register(this);
         LiveRoutes.register(this);
         HomeRoutes.register(this);
+        OrderRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */
