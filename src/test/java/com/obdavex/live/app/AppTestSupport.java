@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.obdavex.live.http.RetrofitClient;
+import com.obdavex.mvvm.utils.SPUtils;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,6 +44,20 @@ public final class AppTestSupport {
         }
         RetrofitClient.newInstance();
         return server;
+    }
+
+    /**
+     * Signs the seeded member with the phone in to the live app as its start and login leave it:
+     * SP token (a server session of that member), memberId and the merchant keys.
+     */
+    public static void signInLive(String phone) {
+        JsonObject member = server().store().find("members", "phone", phone);
+        SPUtils sp = SPUtils.getInstance();
+        sp.put("token", server().store().login(member));
+        sp.put("memberId", member.get("id").getAsInt());
+        sp.put("user_merchant_id", member.get("merchant_id").getAsString());
+        sp.put("user_identity", Integer.parseInt(member.get("is_xb_merchant").getAsString()));
+        RetrofitClient.newInstance();
     }
 
     /** Runs the main looper until the condition holds (an HTTP answer arrived), 10 s at most. */
@@ -81,6 +97,15 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** Taps the shown text the way a finger would: the nearest clickable view that holds it. */
+    public static void tap(Activity activity, String text) {
+        View view = waitForText(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** Waits until the activity shows text, and returns that view. */
