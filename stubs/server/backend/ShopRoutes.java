@@ -1,0 +1,502 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Products, categories, the cart, checkout and the product pool (live shop). State in shop.json:
+ * products (id = sku id, owned by a merchant; is_xb "1" = on sale, is_onshelf_shop "1" = in the
+ * shop), categories, quality_levels, cart_items per member, addresses per member, live_products,
+ * merchants' offline accounts, a member's deposit_due flag. Checkout creates order_pkgs (unpaid)
+ * and their pay_orders; payment itself is a billing service, so an order stays unpaid here.
+ * All answers are raw-body callers' (code 207).
+ */
+class ShopRoutes {
+    static final int FAIL = 1;
+    static final int PAGE_SIZE = 10;
+
+    static void register(StubServer server) {
+        Store store = server.store();
+        store.load("shop.json");
+
+        // detail: the product, its merchant, the caller's cart and deposit state
+        server.route("GET", "api/xbProduct/getProductInfoForApp", r -> {
+            JsonObject product = store.find("products", "id", r.param("sku_id"));
+            if (product == null) {
+                return Reply.fail(FAIL, "商品不存在");
+            }
+            JsonObject member = store.member(r.token());
+            JsonObject data = new JsonObject();
+            data.add("product", productInfo(store, product));
+            data.add("merchant", merchantInfo(store, str(product, "merchant_id")));
+            JsonObject cart = new JsonObject();
+            cart.addProperty("is_already_add", member != null && cartItem(store, member, str(product, "id")) != null);
+            cart.addProperty("count", String.valueOf(member == null ? 0 : cartOf(store, member).size()));
+            data.add("cart", cart);
+            data.addProperty("show_earnest_btn", member != null && member.has("deposit_due") && member.get("deposit_due").getAsBoolean());
+            data.addProperty("show_sale_btn", "1".equals(str(product, "is_xb")));
+            data.addProperty("is_merchant", isOwner(member, product));
+            return Reply.ok("", data);
+        });
+
+        server.route("GET", "api/xbCart/addProductToCart", r -> {
+            JsonObject member = store.member(r.token());
+            if (member == null) {
+                return Reply.fail(FAIL, "请先登录");
+            }
+            JsonObject product = store.find("products", "id", r.param("sku_id"));
+            if (product == null || !"1".equals(str(product, "is_xb"))) {
+                return Reply.fail(FAIL, "商品已下架");
+            }
+            if (cartItem(store, member, str(product, "id")) != null) {
+                return Reply.fail(FAIL, "商品已在购物车中");
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", String.valueOf(store.nextId("cart_items")));
+            item.add("member_id", member.get("id"));
+            item.add("sku_id", product.get("id"));
+            store.table("cart_items").add(item);
+            return Reply.ok("添加成功", null);
+        });
+
+        // the cart by merchant; a row's id is the cart item's id
+        server.route("GET", "api/xbCart/cartList", r -> {
+            JsonObject member = store.member(r.token());
+            if (member == null) {
+                return Reply.fail(FAIL, "请先登录");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject item : cartOf(store, member)) {
+                JsonObject product = store.find("products", "id", str(item, "sku_id"));
+                JsonObject shop = null;
+                for (JsonElement e : list) {
+                    if (str(e.getAsJsonObject().getAsJsonObject("merchant"), "id").equals(str(product, "merchant_id"))) {
+                        shop = e.getAsJsonObject();
+                    }
+                }
+                if (shop == null) {
+                    shop = new JsonObject();
+                    shop.add("merchant", merchantInfo(store, str(product, "merchant_id")));
+                    shop.add("product", new JsonArray());
+                    list.add(shop);
+                }
+                JsonObject row = productInfo(store, product);
+                row.add("id", item.get("id"));
+                row.add("sku_id", product.get("id"));
+                row.addProperty("sale_price", number(product, "sale_price_to_xb"));
+                row.addProperty("is_can_buy", "1".equals(str(product, "is_xb")));
+                shop.getAsJsonArray("product").add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return Reply.ok("", data);
+        });
+
+        server.route("GET", "api/xbCart/delProductFromCart", r -> {
+            JsonObject member = store.member(r.token());
+            if (member == null) {
+                return Reply.fail(FAIL, "请先登录");
+            }
+            List<String> ids = ids(r.param("ids"));
+            dropCartItems(store, member, ids);
+            return Reply.ok("删除成功", null);
+        });
+
+        // checkout data from cart ids, sku ids or live product ids
+        server.route("GET", "api/xbCart/toSubmitCart", r -> toSubmit(store, r, cartProducts(store, r, r.param("cart_ids"))));
+        server.route("GET", "api/xbOrder/toSubmitOrder", r -> toSubmit(store, r, skuProducts(store, r.param("sku_ids"))));
+        server.route("GET", "api/xbOrder/toSubmitOrderByLiveProductIds", r ->
+                toSubmit(store, r, liveProducts(store, r.param("live_product_ids"))));
+
+        // orders: check the address, create an unpaid package, drop the cart rows
+        server.route("GET", "api/xbCart/submitCart", r -> {
+            List<JsonObject> products = cartProducts(store, r, r.param("ids"));
+            Reply reply = createOrder(store, r, products, r.param("memo"));
+            JsonObject member = store.member(r.token());
+            if (member != null && isCreated(reply)) {
+                List<String> ids = ids(r.param("ids"));
+                dropCartItems(store, member, ids);
+            }
+            return reply;
+        });
+        server.route("GET", "api/xbOrder/createOrderBySkuId", r ->
+                createOrder(store, r, skuProducts(store, r.param("sku_id")), ""));
+        server.route("GET", "api/xbOrder/createOrderByLiveProduct", r ->
+                createOrder(store, r, liveProducts(store, r.param("live_product_id")), ""));
+
+        // pay center: the pay parameters of an unpaid order; it is paid only when the billing service says so
+        server.route("GET", "api/payCenter/payOrder", r -> {
+            JsonObject pay = store.find("pay_orders", "order_no", r.param("order_no"));
+            if (pay == null) {
+                return Reply.fail(FAIL, "订单不存在");
+            }
+            if (pay.get("paid").getAsBoolean()) {
+                return Reply.fail(FAIL, "订单已支付");
+            }
+            pay.addProperty("pay_channel", r.param("pay_channel"));
+            JsonObject data = new JsonObject();
+            data.add("order_no", pay.get("order_no"));
+            data.add("entity_id", pay.get("entity_id"));
+            data.addProperty("pay_params", "out_trade_no=" + str(pay, "order_no") + "&total_amount=" + str(pay, "amount")
+                    + "&subject=" + str(pay, "order_no"));
+            return Reply.ok("", data);
+        });
+        server.route("GET", "api/payCenter/checkPayStatus", r -> {
+            JsonObject pay = store.find("pay_orders", "order_no", r.param("order_no"));
+            if (pay == null || !pay.get("paid").getAsBoolean()) {
+                return Reply.fail(FAIL, "订单未支付");
+            }
+            return Reply.ok("支付成功", null);
+        });
+
+        server.route("GET", "api/xbProduct/categoryList", r -> Reply.ok("", store.table("categories")));
+        server.route("GET", "api/xbProduct/toQuery", r -> {
+            JsonObject data = new JsonObject();
+            JsonArray categories = new JsonArray();
+            for (JsonElement e : store.table("categories")) {
+                JsonObject category = new JsonObject();
+                category.add("id", e.getAsJsonObject().get("id"));
+                category.add("name", e.getAsJsonObject().get("name"));
+                categories.add(category);
+            }
+            data.add("categories", categories);
+            data.add("quality_levels", store.table("quality_levels"));
+            return Reply.ok("", data);
+        });
+
+        // one list for every caller: type "2" own merchant's products, otherwise those on sale
+        server.route("GET", "api/xbProduct/listData", r -> {
+            JsonObject member = store.member(r.token());
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : store.table("products")) {
+                JsonObject p = e.getAsJsonObject();
+                boolean own = "2".equals(r.param("type"));
+                if (own ? !isOwner(member, p) : !"1".equals(str(p, "is_xb"))) {
+                    continue;
+                }
+                if (!matches(r, "category_1_id", p, "category_1_id") || !matches(r, "sku_id", p, "id")
+                        || !matches(r, "quality_level", p, "quality_level") || !matches(r, "merchant_id", p, "merchant_id")
+                        || !matches(r, "is_onshelf_shop", p, "is_onshelf_shop")) {
+                    continue;
+                }
+                String words = r.param("key_words");
+                if (words != null && !words.isEmpty() && !(str(p, "spu_name") + str(p, "brand_name") + str(p, "sku_code")).contains(words)) {
+                    continue;
+                }
+                double price = number(p, "sale_price_to_xb");
+                if (!empty(r.param("min_price")) && price < Double.parseDouble(r.param("min_price"))
+                        || !empty(r.param("max_price")) && price > Double.parseDouble(r.param("max_price"))) {
+                    continue;
+                }
+                rows.add(shopRow(store, member, p));
+            }
+            int page = empty(r.param("page")) ? 1 : Integer.parseInt(r.param("page"));
+            JsonArray data = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(rows.size(), page * PAGE_SIZE); i++) {
+                data.add(rows.get(i));
+            }
+            return Reply.ok("", data);
+        });
+
+        // the owner's product actions
+        server.route("GET", "api/xbProduct/onShelfToShop", r -> owned(store, r, r.param("sku_ids"), p -> p.addProperty("is_onshelf_shop", "1")));
+        server.route("GET", "api/xbProduct/downShelfFromShop", r -> owned(store, r, r.param("sku_ids"), p -> p.addProperty("is_onshelf_shop", "0")));
+        server.route("GET", "api/xbProduct/onShelfXb", r -> owned(store, r, r.param("sku_ids"), p -> p.addProperty("is_xb", "1")));
+        server.route("GET", "api/xbProduct/offShelfXb", r -> owned(store, r, r.param("sku_ids"), p -> p.addProperty("is_xb", "0")));
+        server.route("GET", "api/xbProduct/deleteProduct", r -> owned(store, r, r.param("sku_ids"), p -> store.table("products").remove(p)));
+        server.route("GET", "api/xbProduct/changeProductPrice", r -> {
+            String price = r.param("sale_price_to_xb");
+            if (empty(price) || !price.matches("\\d+(\\.\\d+)?")) {
+                return Reply.fail(FAIL, "请输入价格");
+            }
+            return owned(store, r, r.param("sku_id"), p -> p.addProperty("sale_price_to_xb", price));
+        });
+    }
+
+    private interface Change {
+        void apply(JsonObject product);
+    }
+
+    private static Reply owned(Store store, Request r, String skuIds, Change change) {
+        JsonObject member = store.member(r.token());
+        List<JsonObject> products = new ArrayList<>();
+        for (String id : ids(skuIds)) {
+            JsonObject p = store.find("products", "id", id);
+            if (p == null || !isOwner(member, p)) {
+                return Reply.fail(FAIL, "无权操作该商品");
+            }
+            products.add(p);
+        }
+        if (products.isEmpty()) {
+            return Reply.fail(FAIL, "请选择商品");
+        }
+        products.forEach(change::apply);
+        return Reply.ok("操作成功", null);
+    }
+
+    private static Reply toSubmit(Store store, Request r, List<JsonObject> products) {
+        JsonObject member = store.member(r.token());
+        if (member == null) {
+            return Reply.fail(FAIL, "请先登录");
+        }
+        if (products.isEmpty()) {
+            return Reply.fail(FAIL, "请选择商品");
+        }
+        String merchantId = str(products.get(0), "merchant_id");
+        JsonObject data = new JsonObject();
+        JsonObject address = null;
+        for (JsonElement e : store.table("addresses")) {
+            if (sameMember(e.getAsJsonObject(), member) && (address == null || "1".equals(str(e.getAsJsonObject(), "is_default")))) {
+                address = e.getAsJsonObject();
+            }
+        }
+        if (address == null) {
+            address = new JsonObject();
+            for (String key : new String[]{"id", "receive_user", "receive_mobile", "receive_address"}) {
+                address.addProperty(key, "");
+            }
+        }
+        data.add("address", address);
+        JsonObject merchant = store.find("merchants", "id", merchantId);
+        data.add("offline_payment_account", merchant.getAsJsonObject("offline_account"));
+        data.add("merchant", merchantInfo(store, merchantId));
+        JsonArray rows = new JsonArray();
+        for (JsonObject p : products) {
+            JsonObject row = productInfo(store, p);
+            row.addProperty("sale_price_to_xb_int", p.has("live_price") ? number(p, "live_price") : number(p, "sale_price_to_xb"));
+            rows.add(row);
+        }
+        data.add("product", rows);
+        return Reply.ok("", data);
+    }
+
+    private static Reply createOrder(Store store, Request r, List<JsonObject> products, String memo) {
+        JsonObject member = store.member(r.token());
+        if (member == null) {
+            return Reply.fail(FAIL, "请先登录");
+        }
+        JsonObject address = store.find("addresses", "id", r.param("address_id"));
+        if (address == null || !sameMember(address, member)) {
+            return Reply.fail(FAIL, "请选择地址");
+        }
+        if (products.isEmpty()) {
+            return Reply.fail(FAIL, "请选择商品");
+        }
+        int id = store.nextId("order_pkgs");
+        JsonObject pkg = new JsonObject();
+        pkg.addProperty("id", String.valueOf(id));
+        pkg.addProperty("pkg_no", "XB" + (100000 + id));
+        pkg.add("member_id", member.get("id"));
+        pkg.add("merchant_id", products.get(0).get("merchant_id"));
+        pkg.add("address_id", address.get("id"));
+        pkg.addProperty("memo", memo == null ? "" : memo);
+        pkg.addProperty("status", "0");
+        pkg.addProperty("status_desc", "待付款");
+        JsonArray orders = new JsonArray();
+        double amount = 0;
+        for (JsonObject p : products) {
+            JsonObject order = new JsonObject();
+            order.add("sku_id", p.get("id"));
+            double price = p.has("live_price") ? number(p, "live_price") : number(p, "sale_price_to_xb");
+            order.addProperty("sale_price", price);
+            amount += price;
+            orders.add(order);
+        }
+        pkg.add("orders", orders);
+        pkg.addProperty("should_all_amount", amount);
+        store.table("order_pkgs").add(pkg);
+        JsonObject pay = new JsonObject();
+        pay.add("order_no", pkg.get("pkg_no"));
+        pay.addProperty("entity_type", "18");
+        pay.add("entity_id", pkg.get("id"));
+        pay.addProperty("amount", amount);
+        pay.addProperty("paid", false);
+        store.table("pay_orders").add(pay);
+        JsonObject data = new JsonObject();
+        data.add("entity_id", pkg.get("id"));
+        data.add("order_no", pkg.get("pkg_no"));
+        return Reply.ok("下单成功", data);
+    }
+
+    private static boolean isCreated(Reply reply) {
+        return new String(reply.body, java.nio.charset.StandardCharsets.UTF_8).contains("\"code\":207");
+    }
+
+    private static List<JsonObject> cartProducts(Store store, Request r, String cartIds) {
+        JsonObject member = store.member(r.token());
+        List<JsonObject> products = new ArrayList<>();
+        for (String id : ids(cartIds)) {
+            JsonObject item = store.find("cart_items", "id", id);
+            if (member != null && item != null && sameMember(item, member)) {
+                products.add(store.find("products", "id", str(item, "sku_id")));
+            }
+        }
+        return products;
+    }
+
+    private static List<JsonObject> skuProducts(Store store, String skuIds) {
+        List<JsonObject> products = new ArrayList<>();
+        for (String id : ids(skuIds)) {
+            JsonObject p = store.find("products", "id", id);
+            if (p != null && "1".equals(str(p, "is_xb"))) {
+                products.add(p);
+            }
+        }
+        return products;
+    }
+
+    /** The products of live products, priced at the live price (as "live_price"). */
+    private static List<JsonObject> liveProducts(Store store, String liveProductIds) {
+        List<JsonObject> products = new ArrayList<>();
+        for (String id : ids(liveProductIds)) {
+            JsonObject live = store.find("live_products", "id", id);
+            if (live != null) {
+                JsonObject p = store.find("products", "id", str(live, "sku_id")).deepCopy();
+                p.add("live_price", live.get("sale_price"));
+                products.add(p);
+            }
+        }
+        return products;
+    }
+
+    /** A product as ProductInfoBean reads it. */
+    private static JsonObject productInfo(Store store, JsonObject p) {
+        JsonObject info = new JsonObject();
+        for (String key : new String[]{"id", "merchant_id", "brand_name", "spu_name", "category_1_id", "category_2_id",
+                "sku_code", "quality_level", "flaw_desc", "sale_price_to_xb", "ori_price_to_xb", "is_xb", "is_onshelf_shop"}) {
+            info.add(key, p.get(key));
+        }
+        info.add("sku_id", p.get("id"));
+        info.addProperty("category_1_name", categoryName(store, str(p, "category_1_id")));
+        info.addProperty("category_2_name", categoryName(store, str(p, "category_2_id")));
+        JsonObject level = store.find("quality_levels", "id", str(p, "quality_level"));
+        String levelName = level == null ? "" : str(level, "name");
+        info.addProperty("quality_level_name", levelName);
+        info.addProperty("quality_level_desc", levelName);
+        info.addProperty("sale_price_to_xb_int", String.valueOf((int) number(p, "sale_price_to_xb")));
+        info.addProperty("ori_price_to_xb_int", String.valueOf((int) number(p, "ori_price_to_xb")));
+        info.addProperty("is_cut_price", number(p, "ori_price_to_xb") > number(p, "sale_price_to_xb"));
+        JsonArray images = p.has("images") ? p.getAsJsonArray("images") : new JsonArray();
+        info.add("all_images", images);
+        info.addProperty("cover_image_url", images.size() > 0 ? images.get(0).getAsString() : "");
+        return info;
+    }
+
+    /** A list row as ShopBean reads it; the owner's rows carry the buttons of their state. */
+    private static JsonObject shopRow(Store store, JsonObject member, JsonObject p) {
+        JsonObject row = productInfo(store, p);
+        JsonObject level = store.find("quality_levels", "id", str(p, "quality_level"));
+        row.addProperty("quality_level", level == null ? "" : str(level, "name"));
+        row.addProperty("full_cover_image_url", str(row, "cover_image_url"));
+        JsonObject merchant = store.find("merchants", "id", str(p, "merchant_id"));
+        row.addProperty("merchant_name", merchant == null ? "" : str(merchant, "shop_name"));
+        boolean owner = isOwner(member, p);
+        boolean onSale = "1".equals(str(p, "is_xb"));
+        boolean inShop = "1".equals(str(p, "is_onshelf_shop"));
+        row.addProperty("status_str", (onSale ? "寻宝在售" : "寻宝未上架") + " · " + (inShop ? "店铺已上架" : "店铺未上架"));
+        row.addProperty("on_shelf_btn", owner && !onSale);
+        row.addProperty("down_shelf_btn", owner && onSale);
+        row.addProperty("on_shelf_shop_btn", owner && !inShop);
+        row.addProperty("down_shelf_shop_btn", owner && inShop);
+        row.addProperty("del_btn", owner && !onSale);
+        row.addProperty("change_price_btn", owner);
+        row.addProperty("edit_btn", owner);
+        return row;
+    }
+
+    private static JsonObject merchantInfo(Store store, String merchantId) {
+        JsonObject merchant = store.find("merchants", "id", merchantId);
+        JsonObject info = new JsonObject();
+        info.addProperty("id", merchantId);
+        info.add("full_name", merchant.get("shop_name"));
+        info.add("avatar_image", merchant.get("avatar_image"));
+        return info;
+    }
+
+    private static String categoryName(Store store, String id) {
+        for (JsonElement e : store.table("categories")) {
+            JsonObject parent = e.getAsJsonObject();
+            if (str(parent, "id").equals(id)) {
+                return str(parent, "name");
+            }
+            for (JsonElement c : parent.getAsJsonArray("child")) {
+                if (str(c.getAsJsonObject(), "id").equals(id)) {
+                    return str(c.getAsJsonObject(), "name");
+                }
+            }
+        }
+        return "";
+    }
+
+    private static List<JsonObject> cartOf(Store store, JsonObject member) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : store.table("cart_items")) {
+            if (sameMember(e.getAsJsonObject(), member)) {
+                items.add(e.getAsJsonObject());
+            }
+        }
+        return items;
+    }
+
+    private static void dropCartItems(Store store, JsonObject member, List<String> ids) {
+        for (Iterator<JsonElement> it = store.table("cart_items").iterator(); it.hasNext(); ) {
+            JsonObject item = it.next().getAsJsonObject();
+            if (ids.contains(str(item, "id")) && sameMember(item, member)) {
+                it.remove();
+            }
+        }
+    }
+
+    private static JsonObject cartItem(Store store, JsonObject member, String skuId) {
+        for (JsonObject item : cartOf(store, member)) {
+            if (str(item, "sku_id").equals(skuId)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isOwner(JsonObject member, JsonObject product) {
+        return member != null && !empty(str(member, "merchant_id")) && str(member, "merchant_id").equals(str(product, "merchant_id"));
+    }
+
+    private static boolean sameMember(JsonObject row, JsonObject member) {
+        return str(row, "member_id").equals(str(member, "id"));
+    }
+
+    private static boolean matches(Request r, String param, JsonObject p, String field) {
+        String value = r.param(param);
+        return empty(value) || value.equals(str(p, field));
+    }
+
+    private static List<String> ids(String csv) {
+        List<String> ids = new ArrayList<>();
+        if (csv != null) {
+            for (String id : csv.split(",")) {
+                if (!id.trim().isEmpty()) {
+                    ids.add(id.trim());
+                }
+            }
+        }
+        return ids;
+    }
+
+    private static double number(JsonObject row, String field) {
+        String value = str(row, field);
+        return empty(value) ? 0 : Double.parseDouble(value);
+    }
+
+    static String str(JsonObject row, String field) {
+        JsonElement value = row == null ? null : row.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+}
