@@ -16,7 +16,7 @@ import javax.imageio.ImageIO;
 /**
  * The live home and live list: the product feed, the lives by status with the carousel and the
  * member's deposit, and paying the member's deposit (a deposit order, then a pay-center order).
- * Seeds: livecore.json (products, lives, live_carousel, earnest_types, earnests). A deposit's
+ * Seeds: livecore.json (home_products: the home feed, lives, live_carousel, earnest_types, earnests). A deposit's
  * pay order goes into the pay center's "pay_orders" (OrderRoutes serves api/payCenter/*).
  */
 class HomeRoutes {
@@ -42,7 +42,7 @@ class HomeRoutes {
         // GET api/xbHome/productListData?page -> {data: [products of the page]}
         server.route("GET", "api/xbHome/productListData", r -> {
             JsonObject data = new JsonObject();
-            data.add("data", page(store.table("products"), r.param("page")));
+            data.add("data", page(store.table("home_products"), r.param("page")));
             return Reply.ok("", data);
         });
 

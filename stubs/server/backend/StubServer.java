@@ -33,6 +33,7 @@ public class StubServer {
         LiveRoutes.register(this);
         HomeRoutes.register(this);
         OrderRoutes.register(this);
+        ShopRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */
