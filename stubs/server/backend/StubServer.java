@@ -30,6 +30,7 @@ public class StubServer {
 
     private StubServer() {
         AccountRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */
