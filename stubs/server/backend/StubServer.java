@@ -34,6 +34,7 @@ public class StubServer {
         HomeRoutes.register(this);
         OrderRoutes.register(this);
         ShopRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */
