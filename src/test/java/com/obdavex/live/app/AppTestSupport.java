@@ -11,10 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.obdavex.live.http.RetrofitClient;
+import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -116,5 +120,47 @@ public final class AppTestSupport {
         TextView view = findText(activity.getWindow().getDecorView(), text);
         assertNotNull(view);
         return view;
+    }
+
+    /** Taps the live main screen's bottom tab 我的 and returns its fragment (the Me page). */
+    public static Fragment meTab(MainActivity main) {
+        View tab = waitForText(main, "我的");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment me = main.getSupportFragmentManager().findFragmentByTag("2");
+        assertNotNull(me);
+        return me;
+    }
+
+    /** Starts the screen that the intent names, as the platform would, and returns it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            T screen = (T) Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of the shown TextViews under root, one a line, in layout order. */
+    public static String shownText(View root) {
+        StringBuilder text = new StringBuilder();
+        if (root.getVisibility() == View.VISIBLE) {
+            if (root instanceof TextView) {
+                text.append(((TextView) root).getText()).append('\n');
+            }
+            if (root instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                    text.append(shownText(((ViewGroup) root).getChildAt(i)));
+                }
+            }
+        }
+        return text.toString();
     }
 }
