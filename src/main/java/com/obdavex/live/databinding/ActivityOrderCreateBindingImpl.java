@@ -124,13 +124,13 @@ public class ActivityOrderCreateBindingImpl extends ActivityOrderCreateBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelObservableList = viewModel.observableList;
+                viewModelItemShopListBinding = viewModel.itemShopListBinding;
             }
             updateRegistration(0, viewModelObservableList);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
                 viewModelJumpAddressManager = viewModel.jumpAddressManager;
-                viewModelItemShopListBinding = viewModel.itemShopListBinding;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

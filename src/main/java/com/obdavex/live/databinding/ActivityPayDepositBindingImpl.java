@@ -150,12 +150,12 @@ public class ActivityPayDepositBindingImpl extends ActivityPayDepositBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
                 viewModelObservableList = viewModel.observableList;
+                viewModelItemLayoutBinding = viewModel.itemLayoutBinding;
             }
             updateRegistration(1, viewModelObservableList);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             if (viewModel != null) {
-                viewModelItemLayoutBinding = viewModel.itemLayoutBinding;
                 viewModelPayCommand = viewModel.payCommand;
             }
         }
