@@ -31,6 +31,7 @@ public class StubServer {
     private StubServer() {
         AccountRoutes.register(this);
         HomeRoutes.register(this);
+        OrderRoutes.register(this);
         SettlementRoutes.register(this);
     }
 
