@@ -130,6 +130,7 @@ class OrderRoutes {
             order.addProperty("pay_channel", r.param("pay_channel"));
             JsonObject data = new JsonObject();
             data.add("order_no", order.get("order_no"));
+            data.add("entity_id", order.get("entity_id"));
             data.addProperty("pay_params", "out_trade_no=" + str(order, "order_no") + "&total_amount="
                     + str(order, "amount") + "&pay_channel=" + r.param("pay_channel"));
             return Reply.ok("", data);
@@ -155,6 +156,8 @@ class OrderRoutes {
             data.add("id", image.get("id"));
             data.addProperty("full_path", "http://" + r.header("Host") + "/" + str(image, "path"));
             data.add("image_url", data.get("full_path"));
+            JsonObject member = store.member(r.token());
+            data.add("merchant_id", member == null ? null : member.get("merchant_id"));
             return Reply.ok("上传成功", data);
         });
         server.route("GET", "api/xbPaymentOrder/offlinePayment", r -> {

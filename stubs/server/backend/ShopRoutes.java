@@ -129,30 +129,7 @@ class ShopRoutes {
         server.route("GET", "api/xbOrder/createOrderByLiveProduct", r ->
                 createOrder(store, r, liveProducts(store, r.param("live_product_id")), ""));
 
-        // pay center: the pay parameters of an unpaid order; it is paid only when the billing service says so
-        server.route("GET", "api/payCenter/payOrder", r -> {
-            JsonObject pay = store.find("pay_orders", "order_no", r.param("order_no"));
-            if (pay == null) {
-                return Reply.fail(FAIL, "订单不存在");
-            }
-            if (pay.get("paid").getAsBoolean()) {
-                return Reply.fail(FAIL, "订单已支付");
-            }
-            pay.addProperty("pay_channel", r.param("pay_channel"));
-            JsonObject data = new JsonObject();
-            data.add("order_no", pay.get("order_no"));
-            data.add("entity_id", pay.get("entity_id"));
-            data.addProperty("pay_params", "out_trade_no=" + str(pay, "order_no") + "&total_amount=" + str(pay, "amount")
-                    + "&subject=" + str(pay, "order_no"));
-            return Reply.ok("", data);
-        });
-        server.route("GET", "api/payCenter/checkPayStatus", r -> {
-            JsonObject pay = store.find("pay_orders", "order_no", r.param("order_no"));
-            if (pay == null || !pay.get("paid").getAsBoolean()) {
-                return Reply.fail(FAIL, "订单未支付");
-            }
-            return Reply.ok("支付成功", null);
-        });
+        // pay center: OrderRoutes
 
         server.route("GET", "api/xbProduct/categoryList", r -> Reply.ok("", store.table("categories")));
         server.route("GET", "api/xbProduct/toQuery", r -> {

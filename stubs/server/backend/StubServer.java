@@ -35,11 +35,14 @@ public class StubServer {
         OrderRoutes.register(this);
         ShopRoutes.register(this);
         ChatRoutes.register(this);
+        SettlementRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */
     public void route(String method, String path, Handler handler) {
-        routes.computeIfAbsent(path, p -> new HashMap<>()).put(method, handler);
+        if (routes.computeIfAbsent(path, p -> new HashMap<>()).put(method, handler) != null) {
+            throw new IllegalStateException(method + " /" + path + " is served twice");
+        }
     }
 
     public static StubServer start(int port) throws IOException {
