@@ -30,6 +30,10 @@ public class StubServer {
 
     private StubServer() {
         AccountRoutes.register(this);
+        LiveRoutes.register(this);
+        HomeRoutes.register(this);
+        OrderRoutes.register(this);
+        ShopRoutes.register(this);
         ChatRoutes.register(this);
     }
 
