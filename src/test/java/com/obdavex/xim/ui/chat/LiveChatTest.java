@@ -1,9 +1,11 @@
 package com.obdavex.xim.ui.chat;
 
+import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
+import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
-import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,7 +30,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.shop.detail.ShopDetailActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.websocketlib.WebSocketHandler;
@@ -59,7 +60,7 @@ import backend.ChatRoutes;
 
 /**
  * The customer-service chat, entered from a product's 客服 as a member does, against the
- * stand-in server's chat endpoints and socket (members 1101-1109 of chat.json).
+ * stand-in server's chat endpoints and socket (members 1701-1709 of chat.json).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveChatTest {
@@ -71,17 +72,17 @@ public class LiveChatTest {
 
     @Test
     public void openAndConnect() {
-        LiveChatActivity chat = open("1101");
-        assertEquals("S1101", session());
+        LiveChatActivity chat = open("13800001701");
+        assertEquals("S1701", session());
         row(chat, "您好，付款后48小时内发货。");
         row(chat, "请问和田玉手镯什么时候发货？");
-        assertEquals("kefu1101", SPUtils.getInstance().getString("ImToken"));
+        assertEquals("kefu1701", SPUtils.getInstance().getString("ImToken"));
 
         // The staff is offline: the session is refused and the screen closes.
         dropSocket();
         staff().setOnline(false);
         try {
-            LiveChatActivity refused = open("1101");
+            LiveChatActivity refused = open("13800001701");
             idleUntil(refused::isFinishing);
             assertEquals("客服初始化失败", ShadowToast.getTextOfLatestToast());
         } finally {
@@ -91,7 +92,7 @@ public class LiveChatTest {
 
     @Test
     public void sendText() {
-        LiveChatActivity chat = open("1102");
+        LiveChatActivity chat = open("13800001702");
         session();
         EditText input = chat.findViewById(R.id.etContent);
         View send = chat.findViewById(R.id.btnSend);
@@ -109,7 +110,7 @@ public class LiveChatTest {
 
     @Test
     public void emoji() {
-        LiveChatActivity chat = open("1103");
+        LiveChatActivity chat = open("13800001703");
         EditText input = chat.findViewById(R.id.etContent);
         ImageView emojiButton = chat.findViewById(R.id.ivEmo);
         emojiButton.performClick();
@@ -134,7 +135,7 @@ public class LiveChatTest {
 
     @Test
     public void sendPicture() throws Exception {
-        LiveChatActivity chat = open("1104");
+        LiveChatActivity chat = open("13800001704");
         String code = session();
         chat.findViewById(R.id.ivAdd).performClick();
         assertEquals(View.VISIBLE, chat.findViewById(R.id.llAdd).getVisibility());
@@ -163,7 +164,7 @@ public class LiveChatTest {
 
     @Test
     public void staffAnswers() {
-        LiveChatActivity chat = open("1105");
+        LiveChatActivity chat = open("13800001705");
         String code = session();
         long time = System.currentTimeMillis() / 1000;
         staff().reply(code, "{\"msgType\":1,\"subject\":\"您好，在的\",\"clientTime\":" + time + "}");
@@ -175,7 +176,7 @@ public class LiveChatTest {
 
     @Test
     public void readReceipt() {
-        LiveChatActivity chat = open("1106");
+        LiveChatActivity chat = open("13800001706");
         String code = session();
         send(chat, "请尽快发货");
         staff().markRead(code);
@@ -185,7 +186,7 @@ public class LiveChatTest {
 
     @Test
     public void cardAndCopy() {
-        LiveChatActivity chat = open("1107");
+        LiveChatActivity chat = open("13800001707");
         String code = session();
         String[][] cards = {{"7", "商品编号："}, {"8", "订单编号："}, {"24", "寄售编号："}};
         ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -201,13 +202,13 @@ public class LiveChatTest {
 
     @Test
     public void historyOnReturn() {
-        LiveChatActivity first = open("1108");
+        LiveChatActivity first = open("13800001708");
         String code = session();
         send(first, "第一条消息");
         WebSocketManager socket = WebSocketHandler.getWebSocket("FYIM");
         first.finish();
 
-        LiveChatActivity again = open("1108");
+        LiveChatActivity again = open("13800001708");
         row(again, "第一条消息");
         assertSame(socket, WebSocketHandler.getWebSocket("FYIM"));
         staff().reply(code, "{\"msgType\":1,\"subject\":\"收到\"}");
@@ -216,7 +217,7 @@ public class LiveChatTest {
 
     @Test
     public void reconnect() {
-        LiveChatActivity chat = open("1109");
+        LiveChatActivity chat = open("13800001709");
         String code = session();
         staff().expire(code);
         ((EditText) chat.findViewById(R.id.etContent)).setText("还在吗");
@@ -225,25 +226,22 @@ public class LiveChatTest {
         assertEquals("客服正在重连中...", ShadowToast.getTextOfLatestToast());
         chat.finish();
 
-        open("1109");
+        open("13800001709");
         idleUntil(() -> !code.equals(SPUtils.getInstance().getString("ImSessionCode")));
         JsonObject session = server().store().find("kefu_sessions", "session_code", SPUtils.getInstance().getString("ImSessionCode"));
-        assertEquals("1109", session.get("member_id").getAsString());
+        assertEquals("1709", session.get("member_id").getAsString());
     }
 
-    /** Logs the member in, opens a product as the home feed does, taps 客服 and waits for the session. */
-    private static LiveChatActivity open(String memberId) {
-        JsonObject member = server().store().find("members", "id", memberId);
-        SPUtils.getInstance().put("token", server().store().login(member));
-        RetrofitClient.newInstance();
+    /** Logs the member in, opens a product as the home feed does and taps 客服. */
+    private static LiveChatActivity open(String phone) {
+        loginLive(phone);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent product = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
                 .putExtra("intent_id", "5001");
         Activity shop = Robolectric.buildActivity(ShopDetailActivity.class, product).setup().get();
-        ((View) waitForText(shop, "客服").getParent()).performClick();
-        idleUntil(() -> shadowOf(shop).peekNextStartedActivity() != null);
-        Intent next = shadowOf(shop).getNextStartedActivity();
+        clickText(shop, "客服");
+        Intent next = nextStarted(shop);
         shadowOf(shop).getNextStartedActivityForResult(); // the same start, listed there too
         assertEquals(LiveChatActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(LiveChatActivity.class, next).setup().get();
