@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.mvvm.utils.SPUtils;
+import com.torvatec.changbu.ui.main.CBMainActivity;
+import com.torvatec.changbu.ui.welcome.CBWelcomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -145,6 +147,32 @@ public final class AppTestSupport {
         sp.put("user_avater", member.get("avatar").getAsString());
         sp.put("user_mobile", member.get("phone").getAsString());
         sp.put("user_identity", Integer.parseInt(member.get("is_xb_merchant").getAsString()));
+        RetrofitClient.newInstance();
+        return member;
+    }
+
+    /**
+     * Starts changbu from its launcher, consent given on an earlier launch, and returns the main
+     * screen that the splash opens.
+     */
+    public static CBMainActivity openChangbu() {
+        server();
+        SPUtils.getInstance().put("isFirstInstall", false);
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), CBWelcomeActivity.class.getName());
+        Robolectric.buildActivity(CBWelcomeActivity.class, intent).setup();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return startNext();
+    }
+
+    /**
+     * Signs the seeded member with the phone in to changbu as its login screens leave it: SP token
+     * (a server session of that member) and user_type.
+     */
+    public static JsonObject signInChangbu(String phone) {
+        JsonObject member = server().store().find("members", "phone", phone);
+        SPUtils.getInstance().put("token", server().store().login(member));
+        SPUtils.getInstance().put("user_type", member.get("user_type").getAsString());
         RetrofitClient.newInstance();
         return member;
     }
