@@ -76,8 +76,11 @@ class AccountRoutes {
 
         // changbu: POST getVersion {source, version}; live: GET api/appSystem/updateAppVersion (version in the User-Agent)
         server.route("POST", "getVersion", r -> {
-            // The latest changbu version; the same as the one sent when there is no update.
-            return Reply.ok("", store.object("versions").getAsJsonObject("changbu"));
+            // The latest changbu version: update "0" when it is newer than the one sent; its APK on this server.
+            JsonObject latest = store.object("versions").getAsJsonObject("changbu").deepCopy();
+            latest.addProperty("update", newer(latest.get("version").getAsString(), r.param("version")) ? "0" : "1");
+            latest.addProperty("url", "http://" + r.header("Host") + "/" + latest.get("url").getAsString());
+            return Reply.ok("", latest);
         });
         server.route("GET", "api/appSystem/updateAppVersion", r -> {
             JsonObject latest = store.object("versions").getAsJsonObject("live").deepCopy();

@@ -30,6 +30,7 @@ public class StubServer {
 
     private StubServer() {
         AccountRoutes.register(this);
+        ChangbuRoutes.register(this);
         LiveRoutes.register(this);
     }
 

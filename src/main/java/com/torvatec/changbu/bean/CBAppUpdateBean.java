@@ -1,13 +1,15 @@
 package com.torvatec.changbu.bean;
 
 /**
- * The newest app version the server offers: its number, notes and download address.
+ * The newest app version the server offers: its number, notes and download address, and whether
+ * it is an update for this app (update "0").
  */
 public class CBAppUpdateBean {
     private String version;
     private String title;
     private String content;
     private String url;
+    private String update;
 
     public String getVersion() {
         return version;
@@ -39,5 +41,13 @@ public class CBAppUpdateBean {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getUpdate() {
+        return update;
+    }
+
+    public void setUpdate(String update) {
+        this.update = update;
     }
 }

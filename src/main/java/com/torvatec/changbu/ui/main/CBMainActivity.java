@@ -179,7 +179,7 @@ public class CBMainActivity extends BaseActivity<CbActivityMainBinding, CBMainVi
             @Override
             public void onChanged(@Nullable CBAppUpdateBean appUpdateBean) {
 
-                if(!appUpdateBean.equals("0"))
+                if(!"0".equals(appUpdateBean.getUpdate()))
                     return;
 
                 PopupDialogUtils.showConfirm(mContext,"版本更新"+appUpdateBean.getVersion(),

@@ -245,7 +245,7 @@ public class CBSettingsActivity extends BaseActivity<CbSettingsBinding, CBSettin
         super.initViewObservable();
 
         viewModel.updateEvent.observe(this, appUpdateBean -> {
-            if (!appUpdateBean.equals("0")) {
+            if (!"0".equals(appUpdateBean.getUpdate())) {
                 ToastUtils.showShort("已经是最新版本");
                 return;
             }
