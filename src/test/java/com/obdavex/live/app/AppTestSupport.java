@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.obdavex.live.http.RetrofitClient;
+import com.obdavex.mvvm.utils.CBAppUtils;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.torvatec.changbu.ui.main.CBMainActivity;
 import com.torvatec.changbu.ui.welcome.CBWelcomeActivity;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
@@ -152,11 +154,51 @@ public final class AppTestSupport {
     }
 
     /**
+     * Taps the shown text as a finger would: the first view showing it that is clickable or lies
+     * in a clickable view (a title with the same text in a bar is passed over).
+     */
+    public static void press(Activity activity, String text) {
+        idleUntil(() -> clickableWith(activity.getWindow().getDecorView(), text) != null);
+        clickableWith(activity.getWindow().getDecorView(), text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View clickableWith(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            for (View view = root; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                if (view.isClickable()) {
+                    return view;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = clickableWith(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * Starts changbu from its launcher, consent given on an earlier launch, and returns the main
      * screen that the splash opens.
      */
     public static CBMainActivity openChangbu() {
         server();
+        try {
+            // As in a new process: the tap guard's static time starts again, as the clock does in each test.
+            Field last = CBAppUtils.class.getDeclaredField("lastTime");
+            last.setAccessible(true);
+            last.setLong(null, -1000);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         SPUtils.getInstance().put("isFirstInstall", false);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), CBWelcomeActivity.class.getName());
