@@ -4,6 +4,7 @@ import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.openChangbu;
+import static com.obdavex.live.app.AppTestSupport.press;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -31,16 +31,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CBMainActivityTest {
-
-    /** Taps the bottom tab with the title. */
-    static void tapTab(CBMainActivity main, String title) {
-        View view = waitForText(main, title);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
     @Test
     public void loggedOutTabsAskForLoginAndBackTwiceCloses() {
@@ -51,7 +41,7 @@ public class CBMainActivityTest {
         }
         assertNull(findText(screen, "指派"));
 
-        tapTab(main, "行程");
+        press(main, "行程");
         assertEquals(CBSMSLoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("0") instanceof CBHomeFragment);
@@ -72,7 +62,7 @@ public class CBMainActivityTest {
         try {
             CBMainActivity main = openChangbu();
             waitForText(main, "版本更新9.9");
-            findText(main.getWindow().getDecorView(), "确定").performClick();
+            press(main, "确定");
             idleUntil(() -> ShadowToast.showedToast("文件下载完成！"));
             Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, install.getAction());

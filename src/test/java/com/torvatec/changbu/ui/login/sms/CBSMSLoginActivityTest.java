@@ -1,0 +1,92 @@
+package com.torvatec.changbu.ui.login.sms;
+
+import static com.obdavex.live.app.AppTestSupport.findHint;
+import static com.obdavex.live.app.AppTestSupport.findText;
+import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.openChangbu;
+import static com.obdavex.live.app.AppTestSupport.press;
+import static com.obdavex.live.app.AppTestSupport.server;
+import static com.obdavex.live.app.AppTestSupport.startNext;
+import static com.obdavex.live.app.AppTestSupport.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.obdavex.mvvm.utils.SPUtils;
+import com.torvatec.changbu.ui.main.CBMainActivity;
+import com.torvatec.changbu.ui.main.business.trip.CBTripBusinessFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+/**
+ * Changbu's SMS login, reached from the main screen's 我的 tab while logged out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CBSMSLoginActivityTest {
+
+    static CBSMSLoginActivity openFrom(CBMainActivity main) {
+        press(main, "我的");
+        return startNext();
+    }
+
+    @Test
+    public void codeIsSentAndCountedDown() {
+        CBSMSLoginActivity login = openFrom(openChangbu());
+        press(login, "获取验证码");
+        assertTrue(ShadowToast.showedToast("请输入手机号"));
+
+        String phone = "13800000031";
+        findHint(login.getWindow().getDecorView(), "请输入手机号").setText(phone);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            press(login, "获取验证码");
+            idleUntil(() -> {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                return server().store().smsCode(phone) != null && findText(login.getWindow().getDecorView(), "59秒后重发") != null;
+            });
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+            waitForText(login, "发送验证码");
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
+    @Test
+    public void providerLogsInWithTheServersCodeAndGetsItsTabs() {
+        CBMainActivity main = openChangbu();
+        CBSMSLoginActivity login = openFrom(main);
+        View screen = login.getWindow().getDecorView();
+        press(login, "登录");
+        assertTrue(ShadowToast.showedToast("请勾选并同意后进行登录"));
+
+        press(login, "我已阅读并同意");
+        findHint(screen, "请输入手机号").setText("1380000000");
+        press(login, "登录");
+        assertTrue(ShadowToast.showedToast("手机号有误"));
+        String phone = "13800000002";
+        findHint(screen, "请输入手机号").setText(phone);
+        press(login, "登录");
+        assertTrue(ShadowToast.showedToast("请输入验证码"));
+
+        press(login, "获取验证码");
+        idleUntil(() -> server().store().smsCode(phone) != null);
+        findHint(screen, "请输入验证码").setText(server().store().smsCode(phone));
+        press(login, "登录");
+        idleUntil(login::isFinishing);
+        assertEquals(1002, server().store().member(SPUtils.getInstance().getString("token")).get("id").getAsInt());
+        press(main, "指派");
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("1") instanceof CBTripBusinessFragment);
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag("1").isHidden());
+    }
+}
