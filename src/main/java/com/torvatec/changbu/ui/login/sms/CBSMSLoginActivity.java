@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.alipay.sdk.app.AuthTask;
 import com.torvatec.changbu.R;
 import com.torvatec.changbu.WxUtil;
 import com.obdavex.live.bean.AuthResult;
@@ -130,10 +131,14 @@ public class CBSMSLoginActivity extends BaseActivity<CbActivitySmsLoginBinding, 
     }
 
     private void aliLogin(final String aliPid) {
-        // The Alipay auth step is not wired up; the worker thread does nothing
+        // The Alipay app is asked off the main thread; its answer comes back as message 7
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
+                Message msg = new Message();
+                msg.what = 7;
+                msg.obj = new AuthTask(CBSMSLoginActivity.this).authV2(aliPid, true);
+                handler.sendMessage(msg);
             }
         };
         Thread payThread = new Thread(payRunnable);

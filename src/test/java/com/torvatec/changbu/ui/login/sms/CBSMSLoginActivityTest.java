@@ -12,8 +12,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 
+import com.alipay.sdk.app.AuthTask;
+import com.google.gson.JsonObject;
+import com.obdavex.live.ui.loginbinding.LoginBindingActivity;
+import com.obdavex.live.ui.main.activity.MainActivity;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.torvatec.changbu.ui.main.CBMainActivity;
 import com.torvatec.changbu.ui.main.business.trip.CBTripBusinessFragment;
@@ -21,8 +28,10 @@ import com.torvatec.changbu.ui.main.business.trip.CBTripBusinessFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -88,5 +97,51 @@ public class CBSMSLoginActivityTest {
         press(main, "指派");
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("1") instanceof CBTripBusinessFragment);
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("1").isHidden());
+    }
+
+    /** Ticks the agreement and taps the sign-in icon with the description. */
+    static void tapIcon(CBSMSLoginActivity login, String description) {
+        press(login, "我已阅读并同意");
+        ArrayList<View> icons = new ArrayList<>();
+        login.getWindow().getDecorView().findViewsWithText(icons, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        icons.get(0).performClick();
+    }
+
+    static String nextScreen() {
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void unboundWeChatAccountBindsAPhoneAndTheLoginCloses() {
+        JsonObject account = server().store().find("union_accounts", "code", WXAPIFactory.TEST_AUTH_CODE);
+        account.addProperty("member_id", 0);
+        CBSMSLoginActivity login = openFrom(openChangbu());
+        tapIcon(login, "微信登录");
+        startNext(); // WeChat answers through the app's WXEntryActivity
+        assertEquals(LoginBindingActivity.class.getName(), nextScreen());
+        LoginBindingActivity binding = startNext();
+
+        String phone = "13800000032";
+        findHint(binding.getWindow().getDecorView(), "请输入手机号").setText(phone);
+        press(binding, "获取验证码");
+        idleUntil(() -> server().store().smsCode(phone) != null);
+        findHint(binding.getWindow().getDecorView(), "请输入验证码").setText(server().store().smsCode(phone));
+        press(binding, "登录");
+        idleUntil(login::isFinishing);
+        assertEquals(server().store().find("members", "phone", phone).get("id").getAsInt(), account.get("member_id").getAsInt());
+    }
+
+    @Test
+    public void alipayAccountLogsInToTheLiveApp() {
+        CBSMSLoginActivity login = openFrom(openChangbu());
+        tapIcon(login, "支付宝登录");
+        assertEquals(MainActivity.class.getName(), nextScreen());
+        JsonObject account = server().store().find("union_accounts", "code", AuthTask.TEST_AUTH_CODE);
+        JsonObject member = server().store().find("members", "id", account.get("member_id").getAsString());
+        assertEquals(member.get("id").getAsInt(), SPUtils.getInstance().getInt("memberId"));
+        assertEquals(member.get("nick_name").getAsString(), SPUtils.getInstance().getString("user_nick_name"));
+        assertEquals(member.get("phone").getAsString(), SPUtils.getInstance().getString("user_mobile"));
+        assertTrue(login.isFinishing());
     }
 }
