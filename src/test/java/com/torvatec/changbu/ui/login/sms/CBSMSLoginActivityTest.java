@@ -14,13 +14,19 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.AuthTask;
 import com.google.gson.JsonObject;
 import com.obdavex.live.ui.loginbinding.LoginBindingActivity;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.torvatec.changbu.R;
+import com.torvatec.changbu.ui.main.me.CBMeFragmentTest;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.torvatec.changbu.ui.main.CBMainActivity;
 import com.torvatec.changbu.ui.main.business.trip.CBTripBusinessFragment;
@@ -143,5 +149,33 @@ public class CBSMSLoginActivityTest {
         assertEquals(member.get("nick_name").getAsString(), SPUtils.getInstance().getString("user_nick_name"));
         assertEquals(member.get("phone").getAsString(), SPUtils.getInstance().getString("user_mobile"));
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void controlsSwapRowsShowPasswordsAndClearThePhone() {
+        CBSMSLoginActivity login = openFrom(openChangbu());
+        View screen = login.getWindow().getDecorView();
+        View passwordRow = login.findViewById(R.id.llPassword);
+        TextView code = findHint(screen, "请输入验证码");
+        press(login, "密码登录");
+        assertEquals(View.VISIBLE, passwordRow.getVisibility());
+        assertEquals(View.GONE, ((View) code.getParent()).getVisibility());
+
+        EditText password = login.findViewById(R.id.etPassword);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        CBMeFragmentTest.pressIcon(login, "显示密码");
+        assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        CBMeFragmentTest.pressIcon(login, "显示密码");
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+
+        press(login, "账号登录");
+        assertEquals(View.GONE, passwordRow.getVisibility());
+        assertEquals(View.VISIBLE, ((View) code.getParent()).getVisibility());
+
+        TextView phone = findHint(screen, "请输入手机号");
+        phone.setText("13800000001");
+        phone.requestFocus();
+        CBMeFragmentTest.pressIcon(login, "清除");
+        assertEquals("", phone.getText().toString());
     }
 }

@@ -6,6 +6,7 @@ import static com.obdavex.live.app.AppTestSupport.startNext;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import com.torvatec.changbu.ui.main.CBMainActivity;
@@ -31,6 +32,7 @@ public class CBMeFragmentTest {
             return !icons.isEmpty();
         });
         icons.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the settings from the 我的 tab of a logged-in main screen. */
