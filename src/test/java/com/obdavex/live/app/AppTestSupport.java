@@ -11,22 +11,23 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonObject;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.mvvm.utils.SPUtils;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
-
 import backend.StubServer;
+import com.obdavex.mvvm.utils.CBAppUtils;
+import com.torvatec.changbu.ui.main.CBMainActivity;
+import com.torvatec.changbu.ui.welcome.CBWelcomeActivity;
+import java.lang.reflect.Field;
+
 
 /**
  * What the jobs' tests share: one stand-in server for the whole run, the app pointed at it, and
@@ -50,6 +51,14 @@ public final class AppTestSupport {
         }
         System.setProperty("api.base.url", server.url());
         RetrofitClient.newInstance();
+        try {
+            // As in a new process: the tap guard's static time starts again, as the clock does in each test.
+            Field last = CBAppUtils.class.getDeclaredField("lastTime");
+            last.setAccessible(true);
+            last.setLong(null, -1000);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 
@@ -222,5 +231,82 @@ public final class AppTestSupport {
         assertTrue(text + " is not clickable", view.isClickable());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the shown text as a finger would: the first view showing it that is clickable or lies
+     * in a clickable view (a title with the same text in a bar is passed over).
+     */
+    public static void press(Activity activity, String text) {
+        idleUntil(() -> clickableWith(activity.getWindow().getDecorView(), text) != null);
+        clickableWith(activity.getWindow().getDecorView(), text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View clickableWith(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            for (View view = root; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                if (view.isClickable()) {
+                    return view;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = clickableWith(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Starts changbu from its launcher, consent given on an earlier launch, and returns the main
+     * screen that the splash opens.
+     */
+    public static CBMainActivity openChangbu() {
+        server();
+        SPUtils.getInstance().put("isFirstInstall", false);
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), CBWelcomeActivity.class.getName());
+        Robolectric.buildActivity(CBWelcomeActivity.class, intent).setup();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return startNext();
+    }
+
+    /**
+     * Signs the seeded member with the phone in to changbu as its login screens leave it: SP token
+     * (a server session of that member) and user_type.
+     */
+    public static JsonObject signInChangbu(String phone) {
+        JsonObject member = server().store().find("members", "phone", phone);
+        SPUtils.getInstance().put("token", server().store().login(member));
+        SPUtils.getInstance().put("user_type", member.get("user_type").getAsString());
+        RetrofitClient.newInstance();
+        return member;
+    }
+
+    /** Taps the shown icon with the description. */
+    public static void pressIcon(Activity activity, String description) {
+        ArrayList<View> icons = new ArrayList<>();
+        idleUntil(() -> {
+            activity.getWindow().getDecorView().findViewsWithText(icons, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return !icons.isEmpty();
+        });
+        icons.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the settings from the 我的 tab of a logged-in main screen. */
+    public static com.torvatec.changbu.ui.settings.CBSettingsActivity openSettings(CBMainActivity main) {
+        press(main, "我的");
+        pressIcon(main, "设置");
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return startNext();
     }
 }
