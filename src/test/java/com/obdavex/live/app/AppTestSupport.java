@@ -107,6 +107,14 @@ public final class AppTestSupport {
         return null;
     }
 
+    /** Taps the view, or the row or item around it that takes the tap (a label inside a row). */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** Waits until the activity shows text, and returns that view. */
     public static TextView waitForText(Activity activity, String text) {
         idleUntil(() -> findText(activity.getWindow().getDecorView(), text) != null);
