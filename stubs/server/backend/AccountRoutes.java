@@ -82,6 +82,7 @@ class AccountRoutes {
         server.route("GET", "api/appSystem/updateAppVersion", r -> {
             JsonObject latest = store.object("versions").getAsJsonObject("live").deepCopy();
             latest.addProperty("update", newer(latest.get("version").getAsString(), r.appVersion()));
+            latest.addProperty("url", "http://" + r.header("Host") + "/" + latest.get("url").getAsString());
             return Reply.ok("", latest);
         });
 

@@ -9,7 +9,8 @@ import java.util.UUID;
  * The live front end's start, third-party sign-in, profile and cancellation endpoints: the start
  * token and ad, WeChat / Alipay sign-in (an account not yet tied to a phone waits on the token
  * until quickLogin4Direct ties it), the member's nickname and avatar, image upload, the
- * cancellation notice and reasons, and the cancellation itself (POST logOff, changbu's too).
+ * cancellation notice and reasons, the cancellation itself (POST logOff, changbu's too) and the
+ * update package.
  * Seed: live.json (start_image, union_accounts, cancel).
  */
 class LiveRoutes {
@@ -33,6 +34,11 @@ class LiveRoutes {
             data.add("data", store.object("start_image"));
             return Reply.ok("", data);
         });
+
+        // The live app's update package (updateAppVersion's url); built here, so signed by no one
+        server.route("GET", "app/changbu-live.apk", r -> Reply.bytes("application/vnd.android.package-archive",
+                ("changbu live " + store.object("versions").getAsJsonObject("live").get("version").getAsString())
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8)));
 
         server.route("GET", "api/appMember/unionLogin4Wechat", r -> unionLogin(store, r, "wechat"));
         server.route("GET", "api/appMember/unionLogin4Alipay", r -> unionLogin(store, r, "alipay"));
