@@ -11,8 +11,8 @@ import com.obdavex.live.BR;
 import com.obdavex.live.R;
 
 /**
- * Binds activity_cancellation to a CancellationViewModel. Dirty bits: 0x1 inputField, 0x2 the view
- * model, 0x4 invalidateAll.
+ * Binds activity_cancellation to a CancellationViewModel: the notice (inputField) and 下一步
+ * (jumpNextCommand). Dirty bits: 0x1 inputField, 0x2 the view model, 0x4 invalidateAll.
  */
 public class ActivityCancellationBindingImpl extends ActivityCancellationBinding {
 
@@ -23,29 +23,33 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ActivityCancellationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityCancellationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (androidx.appcompat.widget.Toolbar) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,6 +121,7 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
         com.obdavex.live.ui.account.cancellation.CancellationViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelInputField = null;
         java.lang.String viewModelInputFieldGet = null;
+        com.obdavex.mvvm.binding.command.BindingCommand viewModelJumpNextCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -129,6 +134,12 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelInputFieldGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                viewModelJumpNextCommand = viewModel.jumpNextCommand;
+            }
+            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelJumpNextCommand, false);
         }
     }
 }

@@ -95,11 +95,11 @@ public class ActivityCancellationReasonBindingImpl extends ActivityCancellationR
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.obdavex.live.ui.address.manager.AddressItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.obdavex.live.ui.account.reason.ReasonItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.address.manager.AddressItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.account.reason.ReasonItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -117,24 +117,24 @@ public class ActivityCancellationReasonBindingImpl extends ActivityCancellationR
             mDirtyFlags = 0;
         }
         com.obdavex.live.ui.account.reason.CancellationReasonViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableList<com.obdavex.live.ui.address.manager.AddressItemViewModel> viewModelObservableList = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.obdavex.live.ui.address.manager.AddressItemViewModel> viewModelItemBinding = null;
+        androidx.databinding.ObservableList<com.obdavex.live.ui.account.reason.ReasonItemViewModel> viewModelObservableList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.obdavex.live.ui.account.reason.ReasonItemViewModel> viewModelItemBinding = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelJumpNextCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelObservableList = viewModel.observableList;
+                viewModelItemBinding = viewModel.itemBinding;
             }
             updateRegistration(0, viewModelObservableList);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
-                viewModelItemBinding = viewModel.itemBinding;
                 viewModelJumpNextCommand = viewModel.jumpNextCommand;
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.obdavex.live.ui.address.manager.AddressItemViewModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<com.obdavex.live.ui.address.manager.AddressItemViewModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig<com.obdavex.live.ui.address.manager.AddressItemViewModel>) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.obdavex.live.ui.account.reason.ReasonItemViewModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<com.obdavex.live.ui.account.reason.ReasonItemViewModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig<com.obdavex.live.ui.account.reason.ReasonItemViewModel>) null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelJumpNextCommand, false);

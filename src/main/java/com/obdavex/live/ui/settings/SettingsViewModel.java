@@ -12,11 +12,12 @@ import com.obdavex.live.bean.RefreshInfoBean;
 import com.obdavex.live.bean.UploadImageBean;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.account.cancellation.CancellationActivity;
-import com.obdavex.mvvm.LoginPost;
+import com.obdavex.live.ui.login.LoginActivity;
 import com.obdavex.mvvm.base.BaseViewModel;
 import com.obdavex.mvvm.binding.command.BindingAction;
 import com.obdavex.mvvm.binding.command.BindingCommand;
 import com.obdavex.mvvm.bus.RxBus;
+import com.obdavex.mvvm.bus.RxSubscriptions;
 import com.obdavex.mvvm.bus.event.SingleLiveEvent;
 import com.obdavex.mvvm.http.BaseResponse;
 import com.obdavex.mvvm.http.ResponseThrowable;
@@ -62,8 +63,32 @@ public class SettingsViewModel extends BaseViewModel {
     public SingleLiveEvent photoEvent = new SingleLiveEvent();
     public SingleLiveEvent editNicknameEvent = new SingleLiveEvent();
 
+    private Disposable logoutSubscription;
+
     public SettingsViewModel(Application application) {
         super(application);
+    }
+
+    /**
+     * The account was signed out elsewhere (its cancellation): this screen closes too.
+     */
+    @Override
+    public void registerRxBus() {
+        super.registerRxBus();
+        logoutSubscription = RxBus.getDefault().toObservable(LogoutBean.class)
+                .subscribe(new Consumer<LogoutBean>() {
+                    @Override
+                    public void accept(LogoutBean logoutBean) throws Exception {
+                        finish();
+                    }
+                });
+        RxSubscriptions.add(logoutSubscription);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        RxSubscriptions.remove(logoutSubscription);
     }
 
     public BindingCommand checkVersion = new BindingCommand(new BindingAction() {
@@ -270,8 +295,8 @@ public class SettingsViewModel extends BaseViewModel {
     }
 
     /**
-     * Only returnCode 0 logs out, as on the Me pages. MainActivity opens the login screen on
-     * LoginPost and closes on LogoutBean, so the login screen is left alone.
+     * Only returnCode 0 logs out, as on the Me pages: memberId 0, the login screen, and LogoutBean
+     * so that MainActivity closes with this screen and the login screen is left alone.
      */
     public void requestLogout() {
         RetrofitClient.getAllApi().logOut()
@@ -288,7 +313,7 @@ public class SettingsViewModel extends BaseViewModel {
                     public void accept(BaseResponse<InitBean> response) throws Exception {
                         if (response.getReturnCode() == 0) {
                             SPUtils.getInstance().put("memberId", 0);
-                            RxBus.getDefault().post(new LoginPost());
+                            startActivity(LoginActivity.class);
                             RxBus.getDefault().post(new LogoutBean());
                             finish();
                         }

@@ -6,7 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.obdavex.live.http.RetrofitClient;
+import com.obdavex.live.ui.account.reason.CancellationReasonActivity;
 import com.obdavex.mvvm.base.BaseViewModel;
+import com.obdavex.mvvm.binding.command.BindingAction;
+import com.obdavex.mvvm.binding.command.BindingCommand;
 import com.obdavex.mvvm.http.BaseResponse;
 import com.obdavex.mvvm.http.ResponseThrowable;
 import com.obdavex.mvvm.utils.RxUtils;
@@ -33,6 +36,15 @@ public class CancellationViewModel extends BaseViewModel {
     public CancellationViewModel(@NonNull Application application) {
         super(application);
     }
+
+    //下一步：选择注销原因
+    public BindingCommand jumpNextCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            startActivity(CancellationReasonActivity.class);
+            finish();
+        }
+    });
 
     /**
      * 判断是否正常，返回207，正常
@@ -67,7 +79,7 @@ public class CancellationViewModel extends BaseViewModel {
                             //返回正常
                             BaseResponse<String> stringBaseResponse = new Gson().fromJson(string, new TypeToken<BaseResponse<String>>() {
                             }.getType());
-
+                            inputField.set(stringBaseResponse.getData());
 
                         } else {
                             ToastUtils.showShort(responseMessage);

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityCancellationReasonBinding;
+import com.obdavex.live.utils.PopupDialogUtils;
 import com.obdavex.live.utils.StatusBarUtil;
 import com.obdavex.live.view.SpaceItemDecoration;
 import com.obdavex.mvvm.base.BaseActivity;
@@ -28,6 +29,12 @@ public class CancellationReasonActivity extends BaseActivity<ActivityCancellatio
         super.initData();
         // The reason list is loaded once, when the page data is initialised.
         viewModel.requestData();
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.confirmEvent.observe(this, o -> PopupDialogUtils.showConfirm(mContext, "提示", "是否确认注销", () -> viewModel.logOff()));
     }
 
     @Override

@@ -10,13 +10,17 @@ import androidx.databinding.ObservableList;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CancelAccountReasonBean;
 import com.obdavex.live.http.RetrofitClient;
-import com.obdavex.live.ui.address.manager.AddressItemViewModel;
+import com.obdavex.live.bean.LogoutBean;
+import com.obdavex.live.ui.login.LoginActivity;
 import com.obdavex.mvvm.base.BaseViewModel;
 import com.obdavex.mvvm.binding.command.BindingAction;
 import com.obdavex.mvvm.binding.command.BindingCommand;
+import com.obdavex.mvvm.bus.RxBus;
+import com.obdavex.mvvm.bus.event.SingleLiveEvent;
 import com.obdavex.mvvm.http.BaseResponse;
 import com.obdavex.mvvm.http.ResponseThrowable;
 import com.obdavex.mvvm.utils.RxUtils;
+import com.obdavex.mvvm.utils.SPUtils;
 import com.obdavex.mvvm.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -38,16 +42,19 @@ import okhttp3.ResponseBody;
  */
 public class CancellationReasonViewModel extends BaseViewModel {
     public ObservableField<ReasonItemViewModel> selectedField = new ObservableField<>();
-    public ObservableList<AddressItemViewModel> observableList = new ObservableArrayList<>();
+    public ObservableList<ReasonItemViewModel> observableList = new ObservableArrayList<>();
     /**
      * Item layouts bind through variable id 1, the same number the activities return from
      * initVariableId.
      */
-    public ItemBinding<AddressItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_address);
+    public ItemBinding<ReasonItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_cancellation_reason);
 
+    //确认注销的弹窗
+    public SingleLiveEvent confirmEvent = new SingleLiveEvent();
     public BindingCommand jumpNextCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            confirmEvent.call();
         }
     });
 
@@ -88,8 +95,9 @@ public class CancellationReasonViewModel extends BaseViewModel {
                             //返回正常
                             BaseResponse<List<CancelAccountReasonBean>> listBaseResponse = new Gson().fromJson(string, new TypeToken<BaseResponse<List<CancelAccountReasonBean>>>() {
                             }.getType());
-
-
+                            for (CancelAccountReasonBean bean : listBaseResponse.getData()) {
+                                observableList.add(new ReasonItemViewModel(CancellationReasonViewModel.this, bean, bean.isNeed_input()));
+                            }
                         } else {
                             ToastUtils.showShort(responseMessage);
                         }
@@ -111,4 +119,45 @@ public class CancellationReasonViewModel extends BaseViewModel {
                 });
     }
 
+    /**
+     * 注销账户：成功后清除登录信息，只留登录页
+     */
+    public void logOff() {
+        RetrofitClient.getAllApi()
+                .cbLogOff()
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
+                .subscribe(new DisposableObserver<ResponseBody>() {
+                    @Override
+                    public void onNext(@NonNull ResponseBody value) {
+                        String string = null;
+                        try {
+                            string = value.string();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        if (getResponseCode(string) == 207) {
+                            SPUtils.getInstance().put("memberId", 0);
+                            SPUtils.getInstance().put("token", "");
+                            RxBus.getDefault().post(new LogoutBean());
+                            startActivity(LoginActivity.class);
+                            finish();
+                        } else {
+                            ToastUtils.showShort(getResponseMessage(string));
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
 }
