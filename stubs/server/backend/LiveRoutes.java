@@ -67,21 +67,6 @@ class LiveRoutes {
             return Reply.ok("设置成功", null);
         });
 
-        // POST api/upload/image, part "image" -> {id, full_path, merchant_id}; the file is served back
-        server.route("POST", "api/upload/image", r -> {
-            Request.Upload image = r.files.get("image");
-            if (image == null) {
-                return Reply.fail(AccountRoutes.FAIL, "请选择图片");
-            }
-            JsonObject row = new JsonObject();
-            row.addProperty("id", store.nextId("images"));
-            row.addProperty("full_path", "http://" + r.header("Host") + "/" + store.saveFile(image));
-            JsonObject member = store.member(r.token());
-            row.add("merchant_id", member == null ? null : member.get("merchant_id"));
-            store.table("images").add(row);
-            return Reply.ok("上传成功", row);
-        });
-
         server.route("GET", "api/memberCancel/getCancelNotice",
                 r -> Reply.ok("", store.object("cancel").get("notice").getAsString()));
         server.route("GET", "api/memberCancel/getCancelReasonList",

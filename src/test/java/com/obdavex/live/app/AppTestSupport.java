@@ -1,6 +1,7 @@
 package com.obdavex.live.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.obdavex.live.http.RetrofitClient;
+import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 
 import org.robolectric.Robolectric;
@@ -69,6 +73,12 @@ public final class AppTestSupport {
         }
     }
 
+    /** Waits until the activity has started another one, and returns (and takes) that intent. */
+    public static Intent nextStarted(Activity activity) {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     /** The first shown view under root whose text is text, or null. */
     public static TextView findText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -123,17 +133,61 @@ public final class AppTestSupport {
         return view;
     }
 
+    /** Taps the live main screen's bottom tab 我的 and returns its fragment (the Me page). */
+    public static Fragment meTab(MainActivity main) {
+        View tab = waitForText(main, "我的");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment me = main.getSupportFragmentManager().findFragmentByTag("2");
+        assertNotNull(me);
+        return me;
+    }
+
+    /** Starts the screen that the intent names, as the platform would, and returns it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            T screen = (T) Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of the shown TextViews under root, one a line, in layout order. */
+    public static String shownText(View root) {
+        StringBuilder text = new StringBuilder();
+        if (root.getVisibility() == View.VISIBLE) {
+            if (root instanceof TextView) {
+                text.append(((TextView) root).getText()).append('\n');
+            }
+            if (root instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                    text.append(shownText(((ViewGroup) root).getChildAt(i)));
+                }
+            }
+        }
+        return text.toString();
+    }
+
     /**
      * Builds and shows the screen that the app started last (the next started intent), as the
      * system would; fails when none was started.
      */
     public static <T extends Activity> T startNext() {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
         try {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             @SuppressWarnings("unchecked")
             T activity = (T) Robolectric.buildActivity(screen, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -141,19 +195,40 @@ public final class AppTestSupport {
     }
 
     /**
-     * Signs the member with the phone in as the live login screens do: the server gives the
-     * session a token, and the app stores it with the profile keys the login code writes.
+     * Signs the member with the phone in to the live front end as its login screens do: the
+     * server gives the session a token, and the app stores it with the member keys the login code
+     * writes.
      */
-    public static JsonObject loginAs(String phone) {
+    public static JsonObject loginLive(String phone) {
         JsonObject member = server().store().find("members", "phone", phone);
         SPUtils sp = SPUtils.getInstance();
         sp.put("token", server().store().login(member));
         sp.put("memberId", member.get("id").getAsInt());
         sp.put("user_nick_name", member.get("nick_name").getAsString());
         sp.put("user_avater", member.get("avatar").getAsString());
-        sp.put("user_mobile", member.get("phone").getAsString());
+        sp.put("user_mobile", phone);
+        sp.put("user_merchant_id", member.get("merchant_id").getAsString());
         sp.put("user_identity", Integer.parseInt(member.get("is_xb_merchant").getAsString()));
         RetrofitClient.newInstance();
         return member;
+    }
+
+    /** The live main screen, signed in, on its 我的 tab (the buyer and seller pages). */
+    public static MainActivity openLiveMe() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickText(main, "我的");
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Taps the shown text: the view, or its nearest clickable parent. */
+    public static void clickText(Activity activity, String text) {
+        View view = waitForText(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue(text + " is not clickable", view.isClickable());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

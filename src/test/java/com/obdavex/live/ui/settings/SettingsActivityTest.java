@@ -3,7 +3,8 @@ package com.obdavex.live.ui.settings;
 import static com.obdavex.live.app.AppTestSupport.findHint;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
-import static com.obdavex.live.app.AppTestSupport.loginAs;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
+import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.startNext;
 import static com.obdavex.live.app.AppTestSupport.tap;
@@ -29,7 +30,6 @@ import com.obdavex.live.ui.account.cancellation.CancellationActivity;
 import com.obdavex.live.ui.account.reason.CancellationReasonActivity;
 import com.obdavex.live.ui.login.LoginActivity;
 import com.obdavex.live.ui.main.activity.MainActivity;
-import com.obdavex.live.ui.main.me.MeFragmentTest;
 import com.obdavex.live.ui.webview.BrowserActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 
@@ -71,7 +71,7 @@ public class SettingsActivityTest {
 
     @Test
     public void businessLicenceOpensItsPage() {
-        loginAs("13800000013");
+        loginLive("13800000013");
         tap(waitForText(open(), "营业执照公示"));
         assertEquals(BrowserActivity.class.getName(), awaitStarted());
         BrowserActivity browser = startNext();
@@ -82,7 +82,7 @@ public class SettingsActivityTest {
 
     @Test
     public void clearCacheEmptiesTheCacheFolder() throws IOException {
-        loginAs("13800000013");
+        loginLive("13800000013");
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cached.bin");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[1024 * 1024]);
@@ -97,8 +97,8 @@ public class SettingsActivityTest {
 
     @Test
     public void nicknameIsSavedAndShownOnMe() {
-        JsonObject member = loginAs("13800000015");
-        MainActivity main = MeFragmentTest.openMeTab();
+        JsonObject member = loginLive("13800000015");
+        MainActivity main = openLiveMe();
         SettingsActivity settings = open();
         tap(waitForText(settings, "昵称"));
         tap(waitForText(settings, "确定"));
@@ -113,7 +113,7 @@ public class SettingsActivityTest {
 
     @Test
     public void pickedAvatarIsUploadedToTheMember() throws IOException {
-        JsonObject member = loginAs("13800000015");
+        JsonObject member = loginLive("13800000015");
         APP.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SettingsActivity settings = open();
@@ -140,7 +140,7 @@ public class SettingsActivityTest {
 
     @Test
     public void updateFromTheServerFailsTheSignatureCheck() {
-        loginAs("13800000013");
+        loginLive("13800000013");
         SettingsActivity settings = open();
         tap(waitForText(settings, "检查更新"));
         idleUntil(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
@@ -159,9 +159,9 @@ public class SettingsActivityTest {
 
     @Test
     public void logoutLeavesOnlyLogin() {
-        loginAs("13800000013");
+        loginLive("13800000013");
         String token = SPUtils.getInstance().getString("token");
-        MainActivity main = MeFragmentTest.openMeTab();
+        MainActivity main = openLiveMe();
         SettingsActivity settings = open();
         tap(waitForText(settings, "退出登录"));
         waitForText(settings, "是否确认退出");
@@ -173,8 +173,8 @@ public class SettingsActivityTest {
 
     @Test
     public void cancellationCancelsTheMember() {
-        JsonObject member = loginAs("13800000014");
-        MainActivity main = MeFragmentTest.openMeTab();
+        JsonObject member = loginLive("13800000014");
+        MainActivity main = openLiveMe();
         SettingsActivity settings = open();
         tap(waitForText(settings, "注销账户"));
         assertEquals(CancellationActivity.class.getName(), awaitStarted());

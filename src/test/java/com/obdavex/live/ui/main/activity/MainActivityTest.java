@@ -1,7 +1,8 @@
 package com.obdavex.live.ui.main.activity;
 
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
-import static com.obdavex.live.app.AppTestSupport.loginAs;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
+import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.obdavex.live.ui.login.LoginActivity;
 import com.obdavex.live.ui.main.me.MeFragment;
-import com.obdavex.live.ui.main.me.MeFragmentTest;
 import com.obdavex.mvvm.LoginPost;
 import com.obdavex.mvvm.bus.RxBus;
 import com.obdavex.mvvm.utils.SPUtils;
@@ -40,8 +40,8 @@ public class MainActivityTest {
 
     @Test
     public void meTabShowsMeFragment() {
-        loginAs("13800000013");
-        MainActivity main = MeFragmentTest.openMeTab();
+        loginLive("13800000013");
+        MainActivity main = openLiveMe();
         idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("2") != null);
         Fragment me = main.getSupportFragmentManager().findFragmentByTag("2");
         assertTrue(me instanceof MeFragment);
@@ -68,7 +68,7 @@ public class MainActivityTest {
 
     @Test
     public void loginPostOpensLogin() {
-        loginAs("13800000013");
+        loginLive("13800000013");
         open();
         RxBus.getDefault().post(new LoginPost());
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
