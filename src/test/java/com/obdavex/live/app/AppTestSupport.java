@@ -12,7 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.mvvm.utils.SPUtils;
@@ -52,10 +55,17 @@ public final class AppTestSupport {
         System.setProperty("api.base.url", server.url());
         RetrofitClient.newInstance();
         try {
-            // As in a new process: the tap guard's static time starts again, as the clock does in each test.
+            // As in a new process: the tap guards' static times start again, as the clock does in
+            // each test, and FileProvider forgets the roots of the previous test's folders.
             Field last = CBAppUtils.class.getDeclaredField("lastTime");
             last.setAccessible(true);
             last.setLong(null, -1000);
+            Field click = DoubleUtils.class.getDeclaredField("lastClickTime");
+            click.setAccessible(true);
+            click.setLong(null, 0);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -124,6 +134,14 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** Taps the view, or the row or item around it that takes the tap (a label inside a row). */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** Waits until the activity shows text, and returns that view. */
