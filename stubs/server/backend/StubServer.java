@@ -31,6 +31,7 @@ public class StubServer {
     private StubServer() {
         AccountRoutes.register(this);
         HomeRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */

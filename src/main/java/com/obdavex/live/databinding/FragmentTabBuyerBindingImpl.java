@@ -12,7 +12,7 @@ import com.obdavex.live.R;
 
 /**
  * Binds fragment_tab_buyer to a BuyerViewModel. Dirty bits: 0x1 headUrl, 0x2 nickName, 0x4
- * subscriptField, 0x8 the view model, 0x10 invalidateAll.
+ * subscriptField, 0x8 the view model, 0x10 invalidateAll. A badge is GONE while its count is 0.
  */
 public class FragmentTabBuyerBindingImpl extends FragmentTabBuyerBinding {
 
@@ -248,6 +248,12 @@ public class FragmentTabBuyerBindingImpl extends FragmentTabBuyerBinding {
         java.lang.String viewModelSubscriptFieldGetGetNeed_receive_count_str = null;
         java.lang.String viewModelSubscriptFieldGetGetAfter_sale_order_count_str = null;
         java.lang.String viewModelSubscriptFieldGetGetCart_product_count_str = null;
+        // a badge is GONE while its count is 0 (and before the counts arrive)
+        int viewModelSubscriptFieldGetNeed_payment_countInt0ViewGONEViewVISIBLE = android.view.View.GONE;
+        int viewModelSubscriptFieldGetNeed_deliver_countInt0ViewGONEViewVISIBLE = android.view.View.GONE;
+        int viewModelSubscriptFieldGetNeed_receive_countInt0ViewGONEViewVISIBLE = android.view.View.GONE;
+        int viewModelSubscriptFieldGetAfter_sale_order_countInt0ViewGONEViewVISIBLE = android.view.View.GONE;
+        int viewModelSubscriptFieldGetCart_product_countInt0ViewGONEViewVISIBLE = android.view.View.GONE;
 
         if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
@@ -281,6 +287,11 @@ public class FragmentTabBuyerBindingImpl extends FragmentTabBuyerBinding {
                 viewModelSubscriptFieldGetGetNeed_receive_count_str = viewModelSubscriptFieldGet.getNeed_receive_count_str();
                 viewModelSubscriptFieldGetGetAfter_sale_order_count_str = viewModelSubscriptFieldGet.getAfter_sale_order_count_str();
                 viewModelSubscriptFieldGetGetCart_product_count_str = viewModelSubscriptFieldGet.getCart_product_count_str();
+                viewModelSubscriptFieldGetNeed_payment_countInt0ViewGONEViewVISIBLE = viewModelSubscriptFieldGet.getNeed_payment_count() == 0 ? android.view.View.GONE : android.view.View.VISIBLE;
+                viewModelSubscriptFieldGetNeed_deliver_countInt0ViewGONEViewVISIBLE = viewModelSubscriptFieldGet.getNeed_deliver_count() == 0 ? android.view.View.GONE : android.view.View.VISIBLE;
+                viewModelSubscriptFieldGetNeed_receive_countInt0ViewGONEViewVISIBLE = viewModelSubscriptFieldGet.getNeed_receive_count() == 0 ? android.view.View.GONE : android.view.View.VISIBLE;
+                viewModelSubscriptFieldGetAfter_sale_order_countInt0ViewGONEViewVISIBLE = viewModelSubscriptFieldGet.getAfter_sale_order_count() == 0 ? android.view.View.GONE : android.view.View.VISIBLE;
+                viewModelSubscriptFieldGetCart_product_countInt0ViewGONEViewVISIBLE = viewModelSubscriptFieldGet.getCart_product_count() == 0 ? android.view.View.GONE : android.view.View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -333,6 +344,11 @@ public class FragmentTabBuyerBindingImpl extends FragmentTabBuyerBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelSubscriptFieldGetGetNeed_receive_count_str);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelSubscriptFieldGetGetAfter_sale_order_count_str);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelSubscriptFieldGetGetCart_product_count_str);
+            this.mboundView6.setVisibility(viewModelSubscriptFieldGetNeed_payment_countInt0ViewGONEViewVISIBLE);
+            this.mboundView8.setVisibility(viewModelSubscriptFieldGetNeed_deliver_countInt0ViewGONEViewVISIBLE);
+            this.mboundView10.setVisibility(viewModelSubscriptFieldGetNeed_receive_countInt0ViewGONEViewVISIBLE);
+            this.mboundView13.setVisibility(viewModelSubscriptFieldGetAfter_sale_order_countInt0ViewGONEViewVISIBLE);
+            this.mboundView15.setVisibility(viewModelSubscriptFieldGetCart_product_countInt0ViewGONEViewVISIBLE);
         }
     }
 }

@@ -10,6 +10,7 @@ import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabBuyerBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
 import com.obdavex.mvvm.base.BaseFragment;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class BuyerFragment extends BaseFragment<FragmentTabBuyerBinding, BuyerViewModel> {
 
@@ -49,6 +50,17 @@ public class BuyerFragment extends BaseFragment<FragmentTabBuyerBinding, BuyerVi
                 // Shows whatever list has arrived so far. Before the first successful fetch this
                 // is null.
                 PopupDialogUtils.showCustomerService(getContext(), viewModel.customerListField.get());
+            }
+        });
+        viewModel.logOutEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                PopupDialogUtils.showConfirm(getActivity(), "提示", "是否确认退出", new OnConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        viewModel.requestLogout();
+                    }
+                });
             }
         });
     }
