@@ -31,6 +31,7 @@ public class StubServer {
     private StubServer() {
         AccountRoutes.register(this);
         HomeRoutes.register(this);
+        AddressRoutes.register(this);
         MineRoutes.register(this);
     }
 

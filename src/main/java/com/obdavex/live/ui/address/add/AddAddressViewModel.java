@@ -124,9 +124,10 @@ public class AddAddressViewModel extends BaseViewModel {
                             mobileField.set(dataBean.getReceive_mobile());
                             addressField.set(dataBean.getReceive_address());
                             // An empty is_default is read as "0", so the box shows unticked. Only
-                            // the value 1 ticks it.
+                            // the value 1 ticks it; chooseField keeps it for the save.
                             int defaultI = Integer.parseInt(TextUtils.isEmpty(dataBean.getIs_default()) ? "0" : dataBean.getIs_default());
                             isSelected.set(defaultI == 1);
+                            chooseField.set(defaultI);
 
                         } else {
                             ToastUtils.showShort(responseMessage);
