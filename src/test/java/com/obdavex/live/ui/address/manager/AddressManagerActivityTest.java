@@ -6,22 +6,21 @@ import static com.obdavex.live.app.AppTestSupport.logIn;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
+import static com.obdavex.live.app.AppTestSupport.withHint;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.obdavex.live.R;
+import com.obdavex.live.app.AppTestSupport;
 import com.obdavex.live.bean.BusSelectAddressBean;
 import com.obdavex.live.ui.address.add.AddAddressActivity;
 import com.obdavex.mvvm.bus.RxBus;
@@ -56,40 +55,12 @@ public class AddressManagerActivityTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** The list's row that shows the name (scrolled to). */
     private static View row(Activity list, String name) {
-        RecyclerView recycler = list.findViewById(R.id.recyclerView);
-        View[] found = new View[1];
-        idleUntil(() -> {
-            for (int i = 0; recycler.getAdapter() != null && i < recycler.getAdapter().getItemCount(); i++) {
-                recycler.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(i);
-                if (holder != null && findText(holder.itemView, name) != null) {
-                    found[0] = holder.itemView;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
+        return AppTestSupport.row(list.findViewById(R.id.recyclerView), name);
     }
 
     private static EditText field(Activity screen, String hint) {
-        return field(screen.getWindow().getDecorView(), hint);
-    }
-
-    private static EditText field(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (EditText) withHint(screen.getWindow().getDecorView(), hint);
     }
 
     private Activity openList() {
