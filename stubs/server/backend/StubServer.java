@@ -32,6 +32,7 @@ public class StubServer {
         AccountRoutes.register(this);
         HomeRoutes.register(this);
         AddressRoutes.register(this);
+        BankCardRoutes.register(this);
         MineRoutes.register(this);
     }
 

@@ -126,12 +126,12 @@ public class ActivityBankCardsBindingImpl extends ActivityBankCardsBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelObservableList = viewModel.observableList;
+                viewModelItemAddressListBinding = viewModel.itemAddressListBinding;
             }
             updateRegistration(0, viewModelObservableList);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
-                viewModelItemAddressListBinding = viewModel.itemAddressListBinding;
                 viewModelJumpAddCommand = viewModel.jumpAddCommand;
             }
         }
