@@ -30,7 +30,12 @@ public class StubServer {
 
     private StubServer() {
         AccountRoutes.register(this);
+        LiveRoutes.register(this);
         HomeRoutes.register(this);
+        OrderRoutes.register(this);
+        ShopRoutes.register(this);
+        ChatRoutes.register(this);
+        SettlementRoutes.register(this);
         AddressRoutes.register(this);
         BankCardRoutes.register(this);
         MineRoutes.register(this);
@@ -38,7 +43,9 @@ public class StubServer {
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */
     public void route(String method, String path, Handler handler) {
-        routes.computeIfAbsent(path, p -> new HashMap<>()).put(method, handler);
+        if (routes.computeIfAbsent(path, p -> new HashMap<>()).put(method, handler) != null) {
+            throw new IllegalStateException(method + " /" + path + " is served twice");
+        }
     }
 
     public static StubServer start(int port) throws IOException {

@@ -2,11 +2,11 @@ package com.obdavex.live.ui.address.manager;
 
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
-import static com.obdavex.live.app.AppTestSupport.withHint;
+import static com.obdavex.live.app.AppTestSupport.findHint;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -48,7 +48,7 @@ public class AddressManagerActivityTest {
     @Before
     public void logInAsBuyer() {
         server();
-        member = logIn("13900001101");
+        member = loginLive("13900001101");
     }
 
     private static Activity open(Class<? extends Activity> screen, Intent intent) {
@@ -60,7 +60,7 @@ public class AddressManagerActivityTest {
     }
 
     private static EditText field(Activity screen, String hint) {
-        return (EditText) withHint(screen.getWindow().getDecorView(), hint);
+        return (EditText) findHint(screen.getWindow().getDecorView(), hint);
     }
 
     private Activity openList() {

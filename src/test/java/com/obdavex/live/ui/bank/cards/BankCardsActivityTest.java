@@ -2,11 +2,11 @@ package com.obdavex.live.ui.bank.cards;
 
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
-import static com.obdavex.live.app.AppTestSupport.withHint;
+import static com.obdavex.live.app.AppTestSupport.findHint;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -46,7 +46,7 @@ public class BankCardsActivityTest {
     @Before
     public void logInAsShopOwner() {
         server();
-        logIn(OWNER_PHONE);
+        loginLive(OWNER_PHONE);
     }
 
     private static Activity open(Class<? extends Activity> screen, Intent intent) {
@@ -61,7 +61,7 @@ public class BankCardsActivityTest {
     private static void typeSentCode(Activity form) {
         waitForText(form, "发送验证码").performClick();
         idleUntil(() -> findText(form.getWindow().getDecorView(), "发送验证码") == null);
-        withHint(form.getWindow().getDecorView(), "验证码").setText(server().store().smsCode(OWNER_PHONE));
+        findHint(form.getWindow().getDecorView(), "验证码").setText(server().store().smsCode(OWNER_PHONE));
     }
 
     @Test
@@ -85,12 +85,12 @@ public class BankCardsActivityTest {
         Activity form = open(BankCardAddActivity.class, nextStarted(list));
         waitForText(form, "保存").performClick();
         assertEquals("请选择银行", ShadowToast.getTextOfLatestToast());
-        withHint(form.getWindow().getDecorView(), "请选择银行").performClick();
+        findHint(form.getWindow().getDecorView(), "请选择银行").performClick();
         waitForText(form, "中国建设银行").performClick();
         waitForText(form, "确定").performClick();
-        withHint(form.getWindow().getDecorView(), "持卡人姓名").setText("李四宝");
-        withHint(form.getWindow().getDecorView(), "银行卡号").setText("6217000099998888");
-        withHint(form.getWindow().getDecorView(), "开户支行").setText("广州海珠支行");
+        findHint(form.getWindow().getDecorView(), "持卡人姓名").setText("李四宝");
+        findHint(form.getWindow().getDecorView(), "银行卡号").setText("6217000099998888");
+        findHint(form.getWindow().getDecorView(), "开户支行").setText("广州海珠支行");
         typeSentCode(form);
         waitForText(form, "保存").performClick();
         idleUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -107,8 +107,8 @@ public class BankCardsActivityTest {
         Intent edit = nextStarted(list);
         assertEquals("9302", edit.getStringExtra("intent_id"));
         Activity form = open(BankCardAddActivity.class, edit);
-        idleUntil(() -> "李二宝".contentEquals(withHint(form.getWindow().getDecorView(), "持卡人姓名").getText()));
-        withHint(form.getWindow().getDecorView(), "持卡人姓名").setText("李二妹");
+        idleUntil(() -> "李二宝".contentEquals(findHint(form.getWindow().getDecorView(), "持卡人姓名").getText()));
+        findHint(form.getWindow().getDecorView(), "持卡人姓名").setText("李二妹");
         typeSentCode(form);
         waitForText(form, "保存").performClick();
         JsonObject card = server().store().find("bank_cards", "id", "9302");
