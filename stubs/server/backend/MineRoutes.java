@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 /**
  * The live "我的" pages: the buyer's and the seller's order counts, the deposit and shop-access
  * flags, joining a shop by its invite code, and the customer-service contacts.
- * Orders are counted from "order_pkgs" {member_id (buyer), merchant_id (seller), status: 1 待付款,
+ * Orders are counted from "order_pkgs" {member_id (buyer), merchant_id (seller), status code: 1 待付款,
  * 2 待发货, 3 待收货, 4 已完成, 5 售后; is_settled}; the cart from "cart" {member_id}. A member's
  * shop is the merchant it owns (merchants.member_id) or joined ("shop_members").
  */
