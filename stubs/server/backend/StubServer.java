@@ -37,6 +37,9 @@ public class StubServer {
         ShopRoutes.register(this);
         ChatRoutes.register(this);
         SettlementRoutes.register(this);
+        AddressRoutes.register(this);
+        BankCardRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */

@@ -12,7 +12,7 @@ import com.obdavex.live.R;
 
 /**
  * Binds fragment_tab_buyer to a BuyerViewModel. Dirty bits: 0x1 headUrl, 0x2 nickName, 0x4
- * subscriptField, 0x8 the view model, 0x10 invalidateAll.
+ * subscriptField, 0x8 the view model, 0x10 invalidateAll. A badge is GONE while its count is 0.
  */
 public class FragmentTabBuyerBindingImpl extends FragmentTabBuyerBinding {
 
@@ -243,11 +243,17 @@ public class FragmentTabBuyerBindingImpl extends FragmentTabBuyerBinding {
         com.obdavex.mvvm.binding.command.BindingCommand viewModelJumpShopCreateCommand = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelPopupCustomerCommand = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelOnLogoutCommand = null;
-        java.lang.String viewModelSubscriptFieldNeed_payment_count_str = null;
-        java.lang.String viewModelSubscriptFieldNeed_deliver_count_str = null;
-        java.lang.String viewModelSubscriptFieldNeed_receive_count_str = null;
-        java.lang.String viewModelSubscriptFieldAfter_sale_order_count_str = null;
-        java.lang.String viewModelSubscriptFieldCart_product_count_str = null;
+        java.lang.String viewModelSubscriptFieldGetGetNeed_payment_count_str = null;
+        java.lang.String viewModelSubscriptFieldGetGetNeed_deliver_count_str = null;
+        java.lang.String viewModelSubscriptFieldGetGetNeed_receive_count_str = null;
+        java.lang.String viewModelSubscriptFieldGetGetAfter_sale_order_count_str = null;
+        java.lang.String viewModelSubscriptFieldGetGetCart_product_count_str = null;
+        // a badge is GONE while its count is 0 (and before the counts arrive)
+        int viewModelSubscriptFieldGetNeed_payment_countInt0ViewGONEViewVISIBLE = android.view.View.GONE;
+        int viewModelSubscriptFieldGetNeed_deliver_countInt0ViewGONEViewVISIBLE = android.view.View.GONE;
+        int viewModelSubscriptFieldGetNeed_receive_countInt0ViewGONEViewVISIBLE = android.view.View.GONE;
+        int viewModelSubscriptFieldGetAfter_sale_order_countInt0ViewGONEViewVISIBLE = android.view.View.GONE;
+        int viewModelSubscriptFieldGetCart_product_countInt0ViewGONEViewVISIBLE = android.view.View.GONE;
 
         if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
@@ -276,11 +282,16 @@ public class FragmentTabBuyerBindingImpl extends FragmentTabBuyerBinding {
                 viewModelSubscriptFieldGet = viewModelSubscriptField.get();
             }
             if (viewModelSubscriptFieldGet != null) {
-                viewModelSubscriptFieldNeed_payment_count_str = viewModelSubscriptFieldGet.getNeed_payment_count_str();
-                viewModelSubscriptFieldNeed_deliver_count_str = viewModelSubscriptFieldGet.getNeed_deliver_count_str();
-                viewModelSubscriptFieldNeed_receive_count_str = viewModelSubscriptFieldGet.getNeed_receive_count_str();
-                viewModelSubscriptFieldAfter_sale_order_count_str = viewModelSubscriptFieldGet.getAfter_sale_order_count_str();
-                viewModelSubscriptFieldCart_product_count_str = viewModelSubscriptFieldGet.getCart_product_count_str();
+                viewModelSubscriptFieldGetGetNeed_payment_count_str = viewModelSubscriptFieldGet.getNeed_payment_count_str();
+                viewModelSubscriptFieldGetGetNeed_deliver_count_str = viewModelSubscriptFieldGet.getNeed_deliver_count_str();
+                viewModelSubscriptFieldGetGetNeed_receive_count_str = viewModelSubscriptFieldGet.getNeed_receive_count_str();
+                viewModelSubscriptFieldGetGetAfter_sale_order_count_str = viewModelSubscriptFieldGet.getAfter_sale_order_count_str();
+                viewModelSubscriptFieldGetGetCart_product_count_str = viewModelSubscriptFieldGet.getCart_product_count_str();
+                viewModelSubscriptFieldGetNeed_payment_countInt0ViewGONEViewVISIBLE = viewModelSubscriptFieldGet.getNeed_payment_count() == 0 ? android.view.View.GONE : android.view.View.VISIBLE;
+                viewModelSubscriptFieldGetNeed_deliver_countInt0ViewGONEViewVISIBLE = viewModelSubscriptFieldGet.getNeed_deliver_count() == 0 ? android.view.View.GONE : android.view.View.VISIBLE;
+                viewModelSubscriptFieldGetNeed_receive_countInt0ViewGONEViewVISIBLE = viewModelSubscriptFieldGet.getNeed_receive_count() == 0 ? android.view.View.GONE : android.view.View.VISIBLE;
+                viewModelSubscriptFieldGetAfter_sale_order_countInt0ViewGONEViewVISIBLE = viewModelSubscriptFieldGet.getAfter_sale_order_count() == 0 ? android.view.View.GONE : android.view.View.VISIBLE;
+                viewModelSubscriptFieldGetCart_product_countInt0ViewGONEViewVISIBLE = viewModelSubscriptFieldGet.getCart_product_count() == 0 ? android.view.View.GONE : android.view.View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -328,11 +339,16 @@ public class FragmentTabBuyerBindingImpl extends FragmentTabBuyerBinding {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView23, viewModelOnLogoutCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelSubscriptFieldNeed_payment_count_str);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelSubscriptFieldNeed_deliver_count_str);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelSubscriptFieldNeed_receive_count_str);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelSubscriptFieldAfter_sale_order_count_str);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelSubscriptFieldCart_product_count_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelSubscriptFieldGetGetNeed_payment_count_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelSubscriptFieldGetGetNeed_deliver_count_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelSubscriptFieldGetGetNeed_receive_count_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelSubscriptFieldGetGetAfter_sale_order_count_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelSubscriptFieldGetGetCart_product_count_str);
+            this.mboundView6.setVisibility(viewModelSubscriptFieldGetNeed_payment_countInt0ViewGONEViewVISIBLE);
+            this.mboundView8.setVisibility(viewModelSubscriptFieldGetNeed_deliver_countInt0ViewGONEViewVISIBLE);
+            this.mboundView10.setVisibility(viewModelSubscriptFieldGetNeed_receive_countInt0ViewGONEViewVISIBLE);
+            this.mboundView13.setVisibility(viewModelSubscriptFieldGetAfter_sale_order_countInt0ViewGONEViewVISIBLE);
+            this.mboundView15.setVisibility(viewModelSubscriptFieldGetCart_product_countInt0ViewGONEViewVISIBLE);
         }
     }
 }

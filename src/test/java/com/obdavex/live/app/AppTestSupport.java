@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.core.content.FileProvider;
-
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.obdavex.live.http.RetrofitClient;
@@ -30,6 +29,7 @@ import com.obdavex.mvvm.utils.CBAppUtils;
 import com.torvatec.changbu.ui.main.CBMainActivity;
 import com.torvatec.changbu.ui.welcome.CBWelcomeActivity;
 import java.lang.reflect.Field;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
@@ -326,5 +326,23 @@ public final class AppTestSupport {
         pressIcon(main, "设置");
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return startNext();
+    }
+
+    /** Scrolls the list until a row shows text, and returns that row's view. */
+    public static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        idleUntil(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder != null && findText(holder.itemView, text) != null) {
+                    found[0] = holder.itemView;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 }
