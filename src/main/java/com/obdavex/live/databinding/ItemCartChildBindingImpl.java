@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdavex.live.BR;
@@ -12,7 +13,7 @@ import com.obdavex.live.R;
 
 /**
  * Binds item_cart_child to a ShoppingCartItemChildViewModel. Dirty bits: 0x1 isCanSelect, 0x2
- * isChecked, 0x4 shopField, 0x8 the view model, 0x10 invalidateAll.
+ * isChecked (two-way), 0x4 shopField, 0x8 the view model, 0x10 invalidateAll.
  */
 public class ItemCartChildBindingImpl extends ItemCartChildBinding {
 
@@ -39,6 +40,16 @@ public class ItemCartChildBindingImpl extends ItemCartChildBinding {
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView7;
+    // Inverse of viewModel.isChecked.get(): a tap checks the row before checkCommand runs.
+    private InverseBindingListener mboundView1CheckedAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.obdavex.live.ui.shop.cart.ShoppingCartItemChildViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.isChecked != null) {
+                viewModel.isChecked.set(mboundView1.isChecked());
+            }
+        }
+    };
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -214,10 +225,13 @@ public class ItemCartChildBindingImpl extends ItemCartChildBinding {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelCopyCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.mboundView1.setVisibility(viewModelIsCanSelectGet ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView1.setEnabled(viewModelIsCanSelectGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, viewModelIsCheckedGet);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener) null, mboundView1CheckedAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, viewModelShopFieldGetGetCover_image_url, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);

@@ -46,8 +46,8 @@ public class ShoppingCartItemViewModel extends ItemViewModel<ShoppingCartViewMod
                 // checkMerchantID keeps that shop's id and is empty when no shop is chosen.
                 if (!TextUtils.isEmpty(viewModel.checkMerchantID)) {
                     if (shopField.get().getMerchant().getId().equals(viewModel.checkMerchantID)) {
-                        // This shop already holds the selection, so the id goes back to empty.
-                        viewModel.checkMerchantID = "";
+                        // This shop already holds the selection; unchecking its box frees it.
+                        if (!isCheckAll.get()) viewModel.checkMerchantID = "";
                     } else {
                         // Another shop already holds the selection. The box is reset and the
                         // totals refreshed, and this shop's children are left unchanged.

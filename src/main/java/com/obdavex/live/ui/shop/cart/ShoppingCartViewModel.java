@@ -138,6 +138,8 @@ public class ShoppingCartViewModel extends BaseViewModel {
                 //记录结算店铺，同一店铺才能一起结算
                 if (!TextUtils.isEmpty(checkMerchantID)) {
                     if (itemViewModel.shopField.get().getMerchant().getId().equals(checkMerchantID)) {
+                        // The locked shop's last checked row unchecked frees the lock.
+                        if (getCheckedProduct().isEmpty()) checkMerchantID = "";
                     } else {
                         // An item from a second shop was ticked, so every child of that shop is
                         // unchecked again.
@@ -353,8 +355,9 @@ public class ShoppingCartViewModel extends BaseViewModel {
                     BaseResponse<ShoppingCartListBaseBean> baseResponse = new Gson().fromJson(result, new TypeToken<BaseResponse<ShoppingCartListBaseBean>>() {
                     }.getType());
 
-                    // Every row is replaced by new, unchecked view models. All checks and any
-                    // edit-mode isCanSelect changes are gone after a reload.
+                    // Every row is replaced by new, unchecked view models. All checks, the shop
+                    // lock and any edit-mode isCanSelect changes are gone after a reload.
+                    checkMerchantID = "";
                     observableList.clear();
                     for (ShoppingCartBaseBean shoppingCartBaseBean : baseResponse.getData().getList()) {
                         ShoppingCartItemViewModel itemViewModel = new ShoppingCartItemViewModel(ShoppingCartViewModel.this, shoppingCartBaseBean);

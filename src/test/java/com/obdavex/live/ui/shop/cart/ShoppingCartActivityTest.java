@@ -1,0 +1,131 @@
+package com.obdavex.live.ui.shop.cart;
+
+import static com.obdavex.live.app.AppTestSupport.findText;
+import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.server;
+import static com.obdavex.live.app.AppTestSupport.signInLive;
+import static com.obdavex.live.app.AppTestSupport.tap;
+import static com.obdavex.live.app.AppTestSupport.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import java.time.Duration;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdavex.live.R;
+import com.obdavex.live.ui.shop.settlement.ShoppingSettlementActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ShoppingCartActivityTest {
+
+    /** Opened as the buyer page's cart command does (no extras). */
+    private ShoppingCartActivity open(String phone, String shown) {
+        signInLive(phone);
+        ShoppingCartActivity activity = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        waitForText(activity, shown);
+        return activity;
+    }
+
+    /**
+     * Taps the check box beside a shown text (a product row's, or a shop card's select-all), and
+     * waits a second as a user would (the select-all takes one tap a second).
+     */
+    private static void check(ShoppingCartActivity activity, String text) {
+        ViewGroup row = (ViewGroup) waitForText(activity, text).getParent();
+        row.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void assertTotal(ShoppingCartActivity activity, String count, String price) {
+        assertNotNull(count, findText(activity.getWindow().getDecorView(), count));
+        assertNotNull(price, findText(activity.getWindow().getDecorView(), price));
+    }
+
+    @Test
+    public void showsTheCartByShopOrTheEmptyText() {
+        ShoppingCartActivity activity = open("13800001403", "翠玉轩");
+        waitForText(activity, "金缘阁");
+        waitForText(activity, "白玉手镯");
+        waitForText(activity, "古法项链");
+
+        open("13800001407", "暂无数据");
+    }
+
+    @Test
+    public void selectsRowsOfOneShopOnly() {
+        ShoppingCartActivity activity = open("13800001403", "白玉手镯");
+        check(activity, "白玉手镯");
+        assertTotal(activity, "已选1件，合计：", "¥1200");
+        check(activity, "翠玉轩");
+        assertTotal(activity, "已选2件，合计：", "¥1880");
+        check(activity, "古法项链");
+        assertEquals("暂不支持多个店铺结算", ShadowToast.getTextOfLatestToast());
+        assertTotal(activity, "已选2件，合计：", "¥1880");
+
+        check(activity, "白玉手镯");
+        check(activity, "青玉吊坠");
+        assertTotal(activity, "已选0件，合计：", "¥0");
+        check(activity, "古法项链");
+        assertTotal(activity, "已选1件，合计：", "¥3600");
+    }
+
+    @Test
+    public void showsTheSelectedCovers() {
+        ShoppingCartActivity activity = open("13800001403", "白玉手镯");
+        tap(activity, "明细");
+        assertEquals("请选择结算的商品", ShadowToast.getTextOfLatestToast());
+        check(activity, "翠玉轩");
+        tap(activity, "明细");
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View popup = decor.getChildAt(decor.getChildCount() - 1);
+        RecyclerView covers = popup.findViewById(R.id.recyclerView);
+        assertEquals(2, covers.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void checksOutTheSelectedRows() {
+        ShoppingCartActivity activity = open("13800001403", "白玉手镯");
+        tap(activity, "去结算");
+        assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
+        check(activity, "翠玉轩");
+        tap(activity, "去结算");
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShoppingSettlementActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("8001,8002", started.getStringExtra(ShoppingSettlementActivity.INTENT_ID));
+    }
+
+    @Test
+    public void deletesCheckedRows() {
+        ShoppingCartActivity activity = open("13800001404", "冰种戒指");
+        tap(activity, "编辑");
+        waitForText(activity, "完成");
+        tap(activity, "删除");
+        assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
+        check(activity, "冰种戒指");
+        tap(activity, "删除");
+        waitForText(activity, "是否确认删除");
+        tap(activity, "确定");
+        idleUntil(() -> findText(activity.getWindow().getDecorView(), "冰种戒指") == null);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(server().store().find("cart_items", "id", "8004"));
+        assertNotNull(findText(activity.getWindow().getDecorView(), "糯种挂件"));
+    }
+}
