@@ -12,7 +12,7 @@ import java.util.List;
  * Products, categories, the cart, checkout and the product pool (live shop). State in shop.json:
  * products (id = sku id, owned by a merchant; is_xb "1" = on sale, is_onshelf_shop "1" = in the
  * shop), categories, quality_levels, cart_items per member, addresses per member, live_products,
- * merchants' offline accounts, a member's deposit_due flag. Checkout creates order_pkgs (unpaid)
+ * merchants' offline_accounts, a member's deposit_due flag. Checkout creates order_pkgs (unpaid)
  * and their pay_orders; payment itself is a billing service, so an order stays unpaid here.
  * All answers are raw-body callers' (code 207).
  */
@@ -262,8 +262,8 @@ class ShopRoutes {
             }
         }
         data.add("address", address);
-        JsonObject merchant = store.find("merchants", "id", merchantId);
-        data.add("offline_payment_account", merchant.getAsJsonObject("offline_account"));
+        JsonObject account = store.find("offline_accounts", "merchant_id", merchantId);
+        data.add("offline_payment_account", account);
         data.add("merchant", merchantInfo(store, merchantId));
         JsonArray rows = new JsonArray();
         for (JsonObject p : products) {

@@ -137,7 +137,7 @@ public class ItemSettlementProductBindingImpl extends ItemSettlementProductBindi
         java.lang.String viewModelShopFieldGetGetCover_image_url = null;
         java.lang.String viewModelShopFieldGetGetSpu_name = null;
         java.lang.String viewModelShopFieldGetGetQuality_level_desc = null;
-        java.lang.String viewModelShopFieldGetGetSale_price_str = null;
+        java.lang.String viewModelShopFieldGetGetSale_price_to_xb_int = null;
         java.lang.String viewModelShopFieldGetGetSku_code_str = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -152,7 +152,7 @@ public class ItemSettlementProductBindingImpl extends ItemSettlementProductBindi
                 viewModelShopFieldGetGetCover_image_url = viewModelShopFieldGet.getCover_image_url();
                 viewModelShopFieldGetGetSpu_name = viewModelShopFieldGet.getSpu_name();
                 viewModelShopFieldGetGetQuality_level_desc = viewModelShopFieldGet.getQuality_level_desc();
-                viewModelShopFieldGetGetSale_price_str = viewModelShopFieldGet.getSale_price_str();
+                viewModelShopFieldGetGetSale_price_to_xb_int = viewModelShopFieldGet.getSale_price_to_xb_int();
                 viewModelShopFieldGetGetSku_code_str = viewModelShopFieldGet.getSku_code_str();
             }
         }
@@ -165,7 +165,7 @@ public class ItemSettlementProductBindingImpl extends ItemSettlementProductBindi
             com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelShopFieldGetGetCover_image_url, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShopFieldGetGetSpu_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShopFieldGetGetQuality_level_desc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelShopFieldGetGetSale_price_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelShopFieldGetGetSale_price_to_xb_int);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelShopFieldGetGetSku_code_str);
         }
         if ((dirtyFlags & 0x6L) != 0) {

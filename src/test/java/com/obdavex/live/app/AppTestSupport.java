@@ -99,13 +99,17 @@ public final class AppTestSupport {
         return null;
     }
 
-    /** Taps the shown text the way a finger would: the nearest clickable view that holds it. */
+    /**
+     * Taps the shown text the way a finger would (the nearest clickable view that holds it), and
+     * lets the screen redraw.
+     */
     public static void tap(Activity activity, String text) {
         View view = waitForText(activity, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until the activity shows text, and returns that view. */

@@ -13,6 +13,7 @@ import com.obdavex.live.bean.PayResult;
 import com.obdavex.live.bean.PostSettlement;
 import com.obdavex.live.databinding.ActivityShoppingSettlementBinding;
 import com.obdavex.live.pay.PayUtils;
+import com.obdavex.live.utils.PopupDialogUtils;
 import com.obdavex.live.utils.StatusBarUtil;
 import com.obdavex.live.view.SpaceItemDecoration;
 import com.obdavex.mvvm.base.BaseActivity;
@@ -71,12 +72,12 @@ public class ShoppingSettlementActivity extends BaseActivity<ActivityShoppingSet
             }
         });
 
-        // The payload is ignored; the event only triggers order creation. An address must already
-        // be selected, or addressField.get() returns null here.
+        // The payload is ignored; the event asks first and creates the order on confirm. An
+        // address must already be selected, or addressField.get() returns null here.
         viewModel.showPopupEvent.observe(ShoppingSettlementActivity.this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                viewModel.createOrderPkg(viewModel.addressField.get().getId());
+                PopupDialogUtils.showPayConfirm(mContext, "确认要提交订单吗？", "提交后请在24小时内完成支付，超时未支付会自动取消订单", v -> viewModel.createOrderPkg(viewModel.addressField.get().getId()));
             }
         });
 

@@ -1,0 +1,181 @@
+package com.obdavex.live.ui.shop.settlement;
+
+import static com.obdavex.live.app.AppTestSupport.findText;
+import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.server;
+import static com.obdavex.live.app.AppTestSupport.signInLive;
+import static com.obdavex.live.app.AppTestSupport.tap;
+import static com.obdavex.live.app.AppTestSupport.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.obdavex.live.bean.BusSelectAddressBean;
+import com.obdavex.live.bean.PostSettlement;
+import com.obdavex.live.ui.address.manager.AddressManagerActivity;
+import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
+import com.obdavex.mvvm.bus.RxBus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingSettlementActivityTest {
+
+    /** Opened as its callers open it: cart ids, a sku id (online) or a live product id (live). */
+    private ShoppingSettlementActivity open(String phone, String ids, String flag, String shown) {
+        signInLive(phone);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingSettlementActivity.class)
+                .putExtra(ShoppingSettlementActivity.INTENT_ID, ids);
+        if (flag != null) {
+            intent.putExtra(flag, true);
+        }
+        ShoppingSettlementActivity activity = Robolectric.buildActivity(ShoppingSettlementActivity.class, intent).setup().get();
+        waitForText(activity, shown);
+        return activity;
+    }
+
+    private static boolean shows(ShoppingSettlementActivity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The member's one order package, or null. */
+    private static JsonObject orderOf(int memberId) {
+        for (JsonElement e : server().store().table("order_pkgs")) {
+            if (e.getAsJsonObject().get("member_id").getAsInt() == memberId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static AtomicBoolean settled() {
+        AtomicBoolean posted = new AtomicBoolean();
+        RxBus.getDefault().toObservable(PostSettlement.class).subscribe(e -> posted.set(true));
+        return posted;
+    }
+
+    /** The buyer's note, the screen's one text box. */
+    private static EditText memo(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = memo(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Intent started(ShoppingSettlementActivity activity) {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void loadsEachSource() {
+        ShoppingSettlementActivity cart = open("13800001405", "8006,8007", null, "翠玉轩");
+        assertTrue(shows(cart, "冯买家  13800001405\n\n上海市浦东新区世纪大道1号"));
+        assertTrue(shows(cart, "白玉手镯"));
+        assertTrue(shows(cart, "冰种戒指"));
+        assertTrue(shows(cart, "已选2件，合计："));
+        assertTrue(shows(cart, "¥3500"));
+
+        ShoppingSettlementActivity online = open("13800001405", "5004", ShoppingSettlementActivity.INTENT_ONLINE_TYPE, "金缘阁");
+        assertTrue(shows(online, "古法项链"));
+        assertTrue(shows(online, "已选1件，合计："));
+
+        ShoppingSettlementActivity live = open("13800001405", "7001", ShoppingSettlementActivity.INTENT_LIVE_TYPE, "周记玉器");
+        assertTrue(shows(live, "籽料手串"));
+        assertTrue(shows(live, "¥888"));
+    }
+
+    @Test
+    public void choosesAnAddress() {
+        ShoppingSettlementActivity activity = open("13800001407", "5004", ShoppingSettlementActivity.INTENT_ONLINE_TYPE, "请选择地址");
+        tap(activity, "去支付");
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        tap(activity, "收货地址");
+        Intent manager = started(activity);
+        assertEquals(AddressManagerActivity.class.getName(), manager.getComponent().getClassName());
+        assertTrue(manager.getBooleanExtra("is_select", false));
+
+        RxBus.getDefault().post(new BusSelectAddressBean("6099", "褚买家  13800001407\n\n南京市鼓楼区中山路9号"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(activity, "褚买家  13800001407\n\n南京市鼓楼区中山路9号"));
+        tap(activity, "去支付");
+        waitForText(activity, "确认要提交订单吗？");
+    }
+
+    @Test
+    public void choosesOnePayMethod() {
+        ShoppingSettlementActivity activity = open("13800001405", "5004", ShoppingSettlementActivity.INTENT_ONLINE_TYPE, "金缘阁");
+        assertFalse(shows(activity, "名称：金缘阁黄金有限公司"));
+        tap(activity, "线下转账");
+        assertTrue(shows(activity, "名称：金缘阁黄金有限公司"));
+        assertFalse(((CheckBox) findText(activity.getWindow().getDecorView(), "支付宝")).isChecked());
+        tap(activity, "微信支付");
+        assertFalse(shows(activity, "名称：金缘阁黄金有限公司"));
+        assertFalse(((CheckBox) findText(activity.getWindow().getDecorView(), "线下转账")).isChecked());
+        assertTrue(((CheckBox) findText(activity.getWindow().getDecorView(), "微信支付")).isChecked());
+    }
+
+    @Test
+    public void paysOnlineFromTheCartAndTheOrderStaysUnpaid() {
+        ShoppingSettlementActivity activity = open("13800001406", "8008,8009", null, "青玉吊坠");
+        AtomicBoolean settled = settled();
+        memo(activity.getWindow().getDecorView()).setText("请尽快发货");
+        tap(activity, "去支付");
+        tap(activity, "确定");
+        Intent detail = started(activity);
+        JsonObject order = orderOf(1406);
+        assertNotNull(order);
+        assertEquals("0", order.get("status").getAsString());
+        assertEquals("请尽快发货", order.get("memo").getAsString());
+        assertEquals(order.get("id").getAsString(), detail.getStringExtra(OrderDetailActivity.INTENT_ID));
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(server().store().find("pay_orders", "order_no", order.get("pkg_no").getAsString()).get("paid").getAsBoolean());
+        assertNull(server().store().find("cart_items", "id", "8008"));
+        assertNull(server().store().find("cart_items", "id", "8009"));
+        assertTrue(settled.get());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void paysOfflineAndOpensTheOrder() {
+        ShoppingSettlementActivity activity = open("13800001405", "5002", ShoppingSettlementActivity.INTENT_ONLINE_TYPE, "青玉吊坠");
+        AtomicBoolean settled = settled();
+        tap(activity, "线下转账");
+        tap(activity, "去支付");
+        tap(activity, "确定");
+        Intent detail = started(activity);
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        JsonObject order = server().store().find("order_pkgs", "id", detail.getStringExtra(OrderDetailActivity.INTENT_ID));
+        assertEquals("5002", order.getAsJsonArray("orders").get(0).getAsJsonObject().get("sku_id").getAsString());
+        assertTrue(settled.get());
+        assertTrue(activity.isFinishing());
+    }
+}
