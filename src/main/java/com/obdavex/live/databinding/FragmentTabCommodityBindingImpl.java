@@ -132,6 +132,7 @@ public class FragmentTabCommodityBindingImpl extends FragmentTabCommodityBinding
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 viewModelObservableList = viewModel.observableList;
+                viewModelItemShopListBinding = viewModel.itemShopListBinding;
             }
             updateRegistration(0, viewModelObservableList);
         }
@@ -148,7 +149,6 @@ public class FragmentTabCommodityBindingImpl extends FragmentTabCommodityBinding
             if (viewModel != null) {
                 viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                 viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                viewModelItemShopListBinding = viewModel.itemShopListBinding;
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -122,7 +122,7 @@ public class CommodityPoolActivity extends BaseActivity<ActivityCommodityPoolBin
                 // Built only on the first event and reused afterward. The shop-type flag and
                 // search condition it was built with are not refreshed later.
                 if (baseQualityPopupView == null) {
-                    baseQualityPopupView = new XPopup.Builder(ShopCreateActivity.context)
+                    baseQualityPopupView = new XPopup.Builder(mContext)
                             .popupPosition(PopupPosition.Right)//右侧
                             .hasStatusBarShadow(true) //启用状态栏阴影
                             .asCustom(new SearchConditionPopup(mContext,viewModel.isShopType.get(),viewModel.SearchConditionField.get()));
