@@ -3,8 +3,8 @@ package com.obdavex.live.ui.shop.cart;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
-import static com.obdavex.live.app.AppTestSupport.signInLive;
-import static com.obdavex.live.app.AppTestSupport.tap;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
+import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,7 +37,7 @@ public class ShoppingCartActivityTest {
 
     /** Opened as the buyer page's cart command does (no extras). */
     private ShoppingCartActivity open(String phone, String shown) {
-        signInLive(phone);
+        loginLive(phone);
         ShoppingCartActivity activity = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         waitForText(activity, shown);
         return activity;
@@ -89,10 +89,10 @@ public class ShoppingCartActivityTest {
     @Test
     public void showsTheSelectedCovers() {
         ShoppingCartActivity activity = open("13800001403", "白玉手镯");
-        tap(activity, "明细");
+        clickText(activity, "明细");
         assertEquals("请选择结算的商品", ShadowToast.getTextOfLatestToast());
         check(activity, "翠玉轩");
-        tap(activity, "明细");
+        clickText(activity, "明细");
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         View popup = decor.getChildAt(decor.getChildCount() - 1);
         RecyclerView covers = popup.findViewById(R.id.recyclerView);
@@ -102,10 +102,10 @@ public class ShoppingCartActivityTest {
     @Test
     public void checksOutTheSelectedRows() {
         ShoppingCartActivity activity = open("13800001403", "白玉手镯");
-        tap(activity, "去结算");
+        clickText(activity, "去结算");
         assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
         check(activity, "翠玉轩");
-        tap(activity, "去结算");
+        clickText(activity, "去结算");
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShoppingSettlementActivity.class.getName(), started.getComponent().getClassName());
@@ -115,14 +115,14 @@ public class ShoppingCartActivityTest {
     @Test
     public void deletesCheckedRows() {
         ShoppingCartActivity activity = open("13800001404", "冰种戒指");
-        tap(activity, "编辑");
+        clickText(activity, "编辑");
         waitForText(activity, "完成");
-        tap(activity, "删除");
+        clickText(activity, "删除");
         assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
         check(activity, "冰种戒指");
-        tap(activity, "删除");
+        clickText(activity, "删除");
         waitForText(activity, "是否确认删除");
-        tap(activity, "确定");
+        clickText(activity, "确定");
         idleUntil(() -> findText(activity.getWindow().getDecorView(), "冰种戒指") == null);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(server().store().find("cart_items", "id", "8004"));

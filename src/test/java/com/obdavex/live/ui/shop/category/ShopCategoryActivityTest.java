@@ -2,8 +2,8 @@ package com.obdavex.live.ui.shop.category;
 
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
-import static com.obdavex.live.app.AppTestSupport.signInLive;
-import static com.obdavex.live.app.AppTestSupport.tap;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
+import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -25,7 +25,7 @@ public class ShopCategoryActivityTest {
 
     /** Opened as the live product list's "录入商品" does, for live 3001, by the seller. */
     private ShopCategoryActivity open() {
-        signInLive("13800001410");
+        loginLive("13800001410");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopCategoryActivity.class)
                 .putExtra(ShopCategoryActivity.INTENT_LIVE_ID, "3001");
         ShopCategoryActivity activity = Robolectric.buildActivity(ShopCategoryActivity.class, intent).setup().get();
@@ -38,7 +38,7 @@ public class ShopCategoryActivityTest {
         ShopCategoryActivity activity = open();
         waitForText(activity, "手镯");
         assertNull(findText(activity.getWindow().getDecorView(), "戒指"));
-        tap(activity, "翡翠");
+        clickText(activity, "翡翠");
         waitForText(activity, "戒指");
         assertNull(findText(activity.getWindow().getDecorView(), "手镯"));
     }
@@ -46,7 +46,7 @@ public class ShopCategoryActivityTest {
     @Test
     public void aSubCategoryOpensTheProductForm() {
         ShopCategoryActivity activity = open();
-        tap(activity, "吊坠");
+        clickText(activity, "吊坠");
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShopCreateActivity.class.getName(), started.getComponent().getClassName());

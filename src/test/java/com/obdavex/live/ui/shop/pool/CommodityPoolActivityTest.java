@@ -3,8 +3,8 @@ package com.obdavex.live.ui.shop.pool;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
-import static com.obdavex.live.app.AppTestSupport.signInLive;
-import static com.obdavex.live.app.AppTestSupport.tap;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
+import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -39,7 +39,7 @@ public class CommodityPoolActivityTest {
 
     /** Opened by the seller as the business page's "店铺商品" does; the first tab shows its first row. */
     private CommodityPoolActivity open() {
-        signInLive("13800001410");
+        loginLive("13800001410");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityPoolActivity.class)
                 .putExtra(CommodityPoolActivity.INTENT_SHOP_TYPE, true);
         CommodityPoolActivity activity = Robolectric.buildActivity(CommodityPoolActivity.class, intent).setup().get();
@@ -145,16 +145,16 @@ public class CommodityPoolActivityTest {
     public void filtersByLevelAndPrice() {
         CommodityPoolActivity activity = open();
         tapImage(activity, "筛选");
-        tap(activity, "B货");
+        clickText(activity, "B货");
         type(activity, R.id.min_price, "900");
         type(activity, R.id.high_price, "100");
-        tap(activity, "搜索");
+        clickText(activity, "搜索");
         assertEquals("最高价不能低于最低价", ShadowToast.getTextOfLatestToast());
 
         tapImage(activity, "筛选");
         type(activity, R.id.min_price, "500");
         type(activity, R.id.high_price, "1000");
-        tap(activity, "搜索");
+        clickText(activity, "搜索");
         idleUntil(() -> rows(activity, "1") == 2);
         waitForText(activity, "卫氏/青白玉镯");
     }
@@ -162,7 +162,7 @@ public class CommodityPoolActivityTest {
     @Test
     public void newProductAndRowEditOpenTheirForms() {
         CommodityPoolActivity activity = open();
-        tap(activity, "添加商品");
+        clickText(activity, "添加商品");
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ShopCategoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
@@ -190,7 +190,7 @@ public class CommodityPoolActivityTest {
         CommodityPoolActivity activity = open();
         search(activity, "墨玉吊坠", "卫氏/墨玉吊坠");
         tapInRow(activity, "卫氏/墨玉吊坠", "删除");
-        tap(activity, "确定");
+        clickText(activity, "确定");
         idleUntil(() -> rows(activity, "1") == 0);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(server().store().find("products", "id", "5105"));
@@ -201,11 +201,11 @@ public class CommodityPoolActivityTest {
         CommodityPoolActivity activity = open();
         search(activity, "白玉戒面", "卫氏/白玉戒面");
         tapInRow(activity, "卫氏/白玉戒面", "改价");
-        tap(activity, "确定");
+        clickText(activity, "确定");
         assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
         tapInRow(activity, "卫氏/白玉戒面", "改价");
         type(activity, R.id.input_price, "666");
-        tap(activity, "确定");
+        clickText(activity, "确定");
         waitForText(activity, "¥666");
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("666", server().store().find("products", "id", "5108").get("sale_price_to_xb").getAsString());

@@ -3,8 +3,8 @@ package com.obdavex.live.ui.shop.settlement;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
-import static com.obdavex.live.app.AppTestSupport.signInLive;
-import static com.obdavex.live.app.AppTestSupport.tap;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
+import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +42,7 @@ public class ShoppingSettlementActivityTest {
 
     /** Opened as its callers open it: cart ids, a sku id (online) or a live product id (live). */
     private ShoppingSettlementActivity open(String phone, String ids, String flag, String shown) {
-        signInLive(phone);
+        loginLive(phone);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingSettlementActivity.class)
                 .putExtra(ShoppingSettlementActivity.INTENT_ID, ids);
         if (flag != null) {
@@ -60,7 +60,7 @@ public class ShoppingSettlementActivityTest {
     /** The member's one order package, or null. */
     private static JsonObject orderOf(int memberId) {
         for (JsonElement e : server().store().table("order_pkgs")) {
-            if (e.getAsJsonObject().get("member_id").getAsInt() == memberId) {
+            if (e.getAsJsonObject().has("buyer_id") && e.getAsJsonObject().get("buyer_id").getAsInt() == memberId) {
                 return e.getAsJsonObject();
             }
         }
@@ -115,9 +115,9 @@ public class ShoppingSettlementActivityTest {
     @Test
     public void choosesAnAddress() {
         ShoppingSettlementActivity activity = open("13800001407", "5004", ShoppingSettlementActivity.INTENT_ONLINE_TYPE, "请选择地址");
-        tap(activity, "去支付");
+        clickText(activity, "去支付");
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
-        tap(activity, "收货地址");
+        clickText(activity, "收货地址");
         Intent manager = started(activity);
         assertEquals(AddressManagerActivity.class.getName(), manager.getComponent().getClassName());
         assertTrue(manager.getBooleanExtra("is_select", false));
@@ -125,7 +125,7 @@ public class ShoppingSettlementActivityTest {
         RxBus.getDefault().post(new BusSelectAddressBean("6099", "褚买家  13800001407\n\n南京市鼓楼区中山路9号"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(activity, "褚买家  13800001407\n\n南京市鼓楼区中山路9号"));
-        tap(activity, "去支付");
+        clickText(activity, "去支付");
         waitForText(activity, "确认要提交订单吗？");
     }
 
@@ -133,10 +133,10 @@ public class ShoppingSettlementActivityTest {
     public void choosesOnePayMethod() {
         ShoppingSettlementActivity activity = open("13800001405", "5004", ShoppingSettlementActivity.INTENT_ONLINE_TYPE, "金缘阁");
         assertFalse(shows(activity, "名称：金缘阁黄金有限公司"));
-        tap(activity, "线下转账");
+        clickText(activity, "线下转账");
         assertTrue(shows(activity, "名称：金缘阁黄金有限公司"));
         assertFalse(((CheckBox) findText(activity.getWindow().getDecorView(), "支付宝")).isChecked());
-        tap(activity, "微信支付");
+        clickText(activity, "微信支付");
         assertFalse(shows(activity, "名称：金缘阁黄金有限公司"));
         assertFalse(((CheckBox) findText(activity.getWindow().getDecorView(), "线下转账")).isChecked());
         assertTrue(((CheckBox) findText(activity.getWindow().getDecorView(), "微信支付")).isChecked());
@@ -147,17 +147,17 @@ public class ShoppingSettlementActivityTest {
         ShoppingSettlementActivity activity = open("13800001406", "8008,8009", null, "青玉吊坠");
         AtomicBoolean settled = settled();
         memo(activity.getWindow().getDecorView()).setText("请尽快发货");
-        tap(activity, "去支付");
-        tap(activity, "确定");
+        clickText(activity, "去支付");
+        clickText(activity, "确定");
         Intent detail = started(activity);
         JsonObject order = orderOf(1406);
         assertNotNull(order);
-        assertEquals("0", order.get("status").getAsString());
+        assertEquals("unpaid", order.get("state").getAsString());
         assertEquals("请尽快发货", order.get("memo").getAsString());
         assertEquals(order.get("id").getAsString(), detail.getStringExtra(OrderDetailActivity.INTENT_ID));
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-        assertFalse(server().store().find("pay_orders", "order_no", order.get("pkg_no").getAsString()).get("paid").getAsBoolean());
+        assertFalse(server().store().find("pay_orders", "entity_id", order.get("id").getAsString()).get("paid").getAsBoolean());
         assertNull(server().store().find("cart_items", "id", "8008"));
         assertNull(server().store().find("cart_items", "id", "8009"));
         assertTrue(settled.get());
@@ -168,13 +168,13 @@ public class ShoppingSettlementActivityTest {
     public void paysOfflineAndOpensTheOrder() {
         ShoppingSettlementActivity activity = open("13800001405", "5002", ShoppingSettlementActivity.INTENT_ONLINE_TYPE, "青玉吊坠");
         AtomicBoolean settled = settled();
-        tap(activity, "线下转账");
-        tap(activity, "去支付");
-        tap(activity, "确定");
+        clickText(activity, "线下转账");
+        clickText(activity, "去支付");
+        clickText(activity, "确定");
         Intent detail = started(activity);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        JsonObject order = server().store().find("order_pkgs", "id", detail.getStringExtra(OrderDetailActivity.INTENT_ID));
-        assertEquals("5002", order.getAsJsonArray("orders").get(0).getAsJsonObject().get("sku_id").getAsString());
+        assertEquals("5002", server().store().find("order_goods", "pkg_id", detail.getStringExtra(OrderDetailActivity.INTENT_ID))
+                .get("sku_id").getAsString());
         assertTrue(settled.get());
         assertTrue(activity.isFinishing());
     }
