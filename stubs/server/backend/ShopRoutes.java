@@ -4,7 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,8 +14,9 @@ import java.util.List;
  * Products, categories, the cart, checkout and the product pool (live shop). State in shop.json:
  * products (id = sku id, owned by a merchant; is_xb "1" = on sale, is_onshelf_shop "1" = in the
  * shop), categories, quality_levels, cart_items per member, addresses per member, live_products,
- * merchants' offline accounts, a member's deposit_due flag. Checkout creates order_pkgs (unpaid)
- * and their pay_orders; payment itself is a billing service, so an order stays unpaid here.
+ * merchants' offline_accounts, a member's deposit_due flag. Checkout creates unpaid packages as
+ * OrderRoutes keeps them (order_pkgs, order_goods, order_payments) and their pay center order
+ * (pay_orders, paid by OrderRoutes' pay center only when the billing service says so).
  * All answers are raw-body callers' (code 207).
  */
 class ShopRoutes {
@@ -228,7 +231,8 @@ class ShopRoutes {
         JsonObject data = new JsonObject();
         JsonObject address = null;
         for (JsonElement e : store.table("addresses")) {
-            if (sameMember(e.getAsJsonObject(), member) && (address == null || "1".equals(str(e.getAsJsonObject(), "is_default")))) {
+            if (sameMember(e.getAsJsonObject(), member) && !"2".equals(str(e.getAsJsonObject(), "type"))
+                    && (address == null || "1".equals(str(e.getAsJsonObject(), "is_default")))) {
                 address = e.getAsJsonObject();
             }
         }
@@ -239,8 +243,8 @@ class ShopRoutes {
             }
         }
         data.add("address", address);
-        JsonObject merchant = store.find("merchants", "id", merchantId);
-        data.add("offline_payment_account", merchant.getAsJsonObject("offline_account"));
+        JsonObject account = store.find("offline_accounts", "merchant_id", merchantId);
+        data.add("offline_payment_account", account);
         data.add("merchant", merchantInfo(store, merchantId));
         JsonArray rows = new JsonArray();
         for (JsonObject p : products) {
@@ -264,39 +268,64 @@ class ShopRoutes {
         if (products.isEmpty()) {
             return Reply.fail(FAIL, "请选择商品");
         }
-        int id = store.nextId("order_pkgs");
+        // a package as OrderRoutes keeps it: its goods, its payment record and the pay center's order
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         JsonObject pkg = new JsonObject();
-        pkg.addProperty("id", String.valueOf(id));
-        pkg.addProperty("pkg_no", "XB" + (100000 + id));
-        pkg.add("member_id", member.get("id"));
-        pkg.add("merchant_id", products.get(0).get("merchant_id"));
+        pkg.addProperty("id", String.valueOf(store.nextId("order_pkgs")));
+        pkg.addProperty("pkg_no", "PK" + now.replaceAll("\\D", "") + str(pkg, "id"));
+        pkg.add("buyer_id", member.get("id"));
+        pkg.addProperty("merchant_id", str(products.get(0), "merchant_id"));
+        pkg.addProperty("state", "unpaid");
         pkg.add("address_id", address.get("id"));
+        JsonObject addressView = new JsonObject();
+        for (String key : new String[]{"id", "receive_user", "receive_mobile", "receive_address"}) {
+            addressView.add(key, address.get(key));
+        }
+        pkg.add("address", addressView);
         pkg.addProperty("memo", memo == null ? "" : memo);
-        pkg.addProperty("status", "0");
-        pkg.addProperty("status_desc", "待付款");
-        JsonArray orders = new JsonArray();
+        pkg.addProperty("add_time", now);
+        pkg.addProperty("expire_minutes", 30);
+        pkg.addProperty("expire_at", System.currentTimeMillis() + 30 * 60_000L);
+        store.table("order_pkgs").add(pkg);
         double amount = 0;
         for (JsonObject p : products) {
-            JsonObject order = new JsonObject();
-            order.add("sku_id", p.get("id"));
+            JsonObject goods = new JsonObject();
+            goods.addProperty("id", String.valueOf(store.nextId("order_goods")));
+            goods.add("pkg_id", pkg.get("id"));
+            goods.add("sku_id", p.get("id"));
+            for (String key : new String[]{"spu_name", "brand_name", "sku_code"}) {
+                goods.add(key, p.get(key));
+            }
+            JsonObject level = store.find("quality_levels", "id", str(p, "quality_level"));
+            goods.addProperty("quality_level_desc", level == null ? "" : str(level, "name"));
             double price = p.has("live_price") ? number(p, "live_price") : number(p, "sale_price_to_xb");
-            order.addProperty("sale_price", price);
+            goods.addProperty("price", String.valueOf((int) price));
+            goods.addProperty("post_code", "");
+            store.table("order_goods").add(goods);
             amount += price;
-            orders.add(order);
         }
-        pkg.add("orders", orders);
-        pkg.addProperty("should_all_amount", amount);
-        store.table("order_pkgs").add(pkg);
+        JsonObject payment = new JsonObject();
+        payment.addProperty("id", String.valueOf(store.nextId("order_payments")));
+        payment.add("pkg_id", pkg.get("id"));
+        payment.addProperty("payment_no", "PAY" + str(pkg, "pkg_no").substring(2));
+        payment.addProperty("charge_channel", "0");
+        payment.addProperty("paid", false);
+        payment.add("images", new JsonArray());
+        payment.addProperty("add_time", now);
+        payment.addProperty("pay_time", "");
+        store.table("order_payments").add(payment);
         JsonObject pay = new JsonObject();
-        pay.add("order_no", pkg.get("pkg_no"));
+        pay.addProperty("order_no", "XB" + System.currentTimeMillis() + store.table("pay_orders").size());
         pay.addProperty("entity_type", "18");
         pay.add("entity_id", pkg.get("id"));
-        pay.addProperty("amount", amount);
+        pay.add("payment_id", payment.get("id"));
+        pay.addProperty("amount", String.valueOf((int) amount));
+        pay.addProperty("pay_channel", "");
         pay.addProperty("paid", false);
         store.table("pay_orders").add(pay);
         JsonObject data = new JsonObject();
         data.add("entity_id", pkg.get("id"));
-        data.add("order_no", pkg.get("pkg_no"));
+        data.add("order_no", pay.get("order_no"));
         return Reply.ok("下单成功", data);
     }
 
