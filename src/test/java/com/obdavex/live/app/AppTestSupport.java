@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.mvvm.utils.SPUtils;
+import com.torvatec.changbu.ui.main.CBMainActivity;
+import com.torvatec.changbu.ui.welcome.CBWelcomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -222,5 +224,31 @@ public final class AppTestSupport {
         assertTrue(text + " is not clickable", view.isClickable());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Starts changbu from its launcher, consent given on an earlier launch, and returns the main
+     * screen that the splash opens.
+     */
+    public static CBMainActivity openChangbu() {
+        server();
+        SPUtils.getInstance().put("isFirstInstall", false);
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), CBWelcomeActivity.class.getName());
+        Robolectric.buildActivity(CBWelcomeActivity.class, intent).setup();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return startNext();
+    }
+
+    /**
+     * Signs the seeded member with the phone in to changbu as its login screens leave it: SP token
+     * (a server session of that member) and user_type.
+     */
+    public static JsonObject signInChangbu(String phone) {
+        JsonObject member = server().store().find("members", "phone", phone);
+        SPUtils.getInstance().put("token", server().store().login(member));
+        SPUtils.getInstance().put("user_type", member.get("user_type").getAsString());
+        RetrofitClient.newInstance();
+        return member;
     }
 }
