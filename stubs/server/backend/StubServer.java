@@ -37,6 +37,7 @@ public class StubServer {
         ShopRoutes.register(this);
         ChatRoutes.register(this);
         SettlementRoutes.register(this);
+        ForumRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */
