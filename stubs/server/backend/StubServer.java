@@ -40,6 +40,7 @@ public class StubServer {
         AddressRoutes.register(this);
         BankCardRoutes.register(this);
         MineRoutes.register(this);
+        ForumRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */
