@@ -223,4 +223,16 @@ public final class AppTestSupport {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** The screen's view model (BaseActivity keeps it protected), to run a command a layout binds. */
+    @SuppressWarnings("unchecked")
+    public static <T> T viewModelOf(Activity activity) {
+        try {
+            java.lang.reflect.Field field = com.obdavex.mvvm.base.BaseActivity.class.getDeclaredField("viewModel");
+            field.setAccessible(true);
+            return (T) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
