@@ -36,6 +36,7 @@ public class StubServer {
         ShopRoutes.register(this);
         ChatRoutes.register(this);
         SettlementRoutes.register(this);
+        ScheduleRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */

@@ -145,6 +145,7 @@ public class ActivityLiveScheduleBindingImpl extends ActivityLiveScheduleBinding
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 viewModelObservableList = viewModel.observableList;
+                viewModelItemScheduleBinding = viewModel.itemScheduleBinding;
             }
             updateRegistration(0, viewModelObservableList);
         }
@@ -161,7 +162,6 @@ public class ActivityLiveScheduleBindingImpl extends ActivityLiveScheduleBinding
             if (viewModel != null) {
                 viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                 viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                viewModelItemScheduleBinding = viewModel.itemScheduleBinding;
                 viewModelJumpScheduleCreate = viewModel.jumpScheduleCreate;
             }
         }

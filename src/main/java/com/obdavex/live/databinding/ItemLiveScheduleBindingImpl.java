@@ -45,11 +45,13 @@ public class ItemLiveScheduleBindingImpl extends ItemLiveScheduleBinding {
     private final android.widget.TextView mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ItemLiveScheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemLiveScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -74,6 +76,8 @@ public class ItemLiveScheduleBindingImpl extends ItemLiveScheduleBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -165,9 +169,10 @@ public class ItemLiveScheduleBindingImpl extends ItemLiveScheduleBinding {
         com.obdavex.mvvm.binding.command.BindingCommand viewModelStartLiveClick = null;
         java.lang.String viewModelEntityCover_image_url = null;
         java.lang.String viewModelEntityLive_title = null;
-        java.lang.String viewModelEntityStart_time_format = null;
+        java.lang.String viewModelEntityStart_time = null;
+        java.lang.String viewModelEntityEnd_time = null;
         java.lang.String viewModelEntityStatus_desc = null;
-        java.lang.String viewModelEntityLive_code = null;
+        java.lang.String viewModelEntityReject_type_desc = null;
         boolean viewModelEntityIs_can_edit = false;
         boolean viewModelEntityIs_can_start_Live = false;
 
@@ -182,9 +187,10 @@ public class ItemLiveScheduleBindingImpl extends ItemLiveScheduleBinding {
             if (viewModelEntityGet != null) {
                 viewModelEntityCover_image_url = viewModelEntityGet.getCover_image_url();
                 viewModelEntityLive_title = viewModelEntityGet.getLive_title();
-                viewModelEntityStart_time_format = viewModelEntityGet.getStart_time_format();
+                viewModelEntityStart_time = viewModelEntityGet.getStart_time();
+                viewModelEntityEnd_time = viewModelEntityGet.getEnd_time();
                 viewModelEntityStatus_desc = viewModelEntityGet.getStatus_desc();
-                viewModelEntityLive_code = viewModelEntityGet.getLive_code();
+                viewModelEntityReject_type_desc = viewModelEntityGet.getReject_type_desc();
                 viewModelEntityIs_can_edit = viewModelEntityGet.isIs_can_edit();
                 viewModelEntityIs_can_start_Live = viewModelEntityGet.isIs_can_start_Live();
             }
@@ -209,23 +215,30 @@ public class ItemLiveScheduleBindingImpl extends ItemLiveScheduleBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelJumpScheduleDetailCommand, false);
-            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelJumpScheduleEditCommand, false);
-            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelDeleteCommand, false);
-            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelJumpSelectShopManageCommand, false);
-            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelStartLiveClick, false);
+            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelJumpScheduleEditCommand, false);
+            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelDeleteCommand, false);
+            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelJumpSelectShopManageCommand, false);
+            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelStartLiveClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntityCover_image_url, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityLive_title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityStart_time_format);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityStatus_desc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityLive_code);
-            this.mboundView6.setVisibility(viewModelEntityIs_can_edit ? android.view.View.VISIBLE : android.view.View.GONE);
-            this.mboundView9.setVisibility(viewModelEntityIs_can_start_Live ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityStart_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityEnd_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityStatus_desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityReject_type_desc);
         }
-        if ((dirtyFlags & 0xeL) != 0) {
-            this.mboundView7.setVisibility(!viewModelIsHistoryGet ? android.view.View.VISIBLE : android.view.View.GONE);
-            this.mboundView8.setVisibility(!viewModelIsHistoryGet ? android.view.View.VISIBLE : android.view.View.GONE);
+        if ((dirtyFlags & 0xfL) != 0) {
+            if (viewModel != null && viewModel.entity.get() != null) {
+                viewModelEntityIs_can_edit = viewModel.entity.get().isIs_can_edit();
+                viewModelEntityIs_can_start_Live = viewModel.entity.get().isIs_can_start_Live();
+            }
+            if (viewModel != null) {
+                viewModelIsHistoryGet = viewModel.isHistory.get();
+            }
+            this.mboundView7.setVisibility(viewModelEntityIs_can_edit && !viewModelIsHistoryGet ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView8.setVisibility(viewModelEntityIs_can_edit && !viewModelIsHistoryGet ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView10.setVisibility(viewModelEntityIs_can_start_Live && !viewModelIsHistoryGet ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }

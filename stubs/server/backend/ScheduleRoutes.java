@@ -1,0 +1,161 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * A seller's live schedules (live shop). State: the schedules table (rows of data.json's form plus
+ * schedule.json's: live_status "0" not started, "1" live, "3" ended; cover, description, live
+ * code) and schedule.json's platform cover_images. The list holds the merchant's schedules not yet
+ * ended, the history the ended ones, paged. Raw-body callers read code 207, the form's typed
+ * callers returnCode 0.
+ */
+class ScheduleRoutes {
+    static final int FAIL = 1;
+    static final int PAGE_SIZE = 5;
+    static final String TIME = "\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}(:\\d{2})?";
+
+    static void register(StubServer server) {
+        Store store = server.store();
+        store.load("schedule.json");
+
+        server.route("GET", "api/xbLiveSchedule/listData", r -> {
+            JsonObject member = store.member(r.token());
+            if (member == null) {
+                return Reply.fail(FAIL, "请先登录");
+            }
+            return Reply.ok("", page(store, mine(store, member, false), r.param("page")));
+        });
+
+        server.route("GET", "api/xbLiveSchedule/historyLiveSchedule", r -> {
+            JsonObject member = store.member(r.token());
+            if (member == null) {
+                return Reply.fail(FAIL, "请先登录");
+            }
+            return Reply.ok("", page(store, mine(store, member, true), r.param("page")));
+        });
+
+        server.route("GET", "api/xbLiveSchedule/delete", r -> {
+            JsonObject schedule = own(store, r, r.param("id"));
+            if (schedule == null) {
+                return Reply.fail(FAIL, "直播不存在");
+            }
+            store.table("schedules").remove(schedule);
+            return Reply.ok("删除成功", null);
+        });
+
+        server.route("GET", "api/xbLiveSchedule/detail", r -> {
+            JsonObject schedule = own(store, r, r.param("id"));
+            if (schedule == null) {
+                return Reply.fail(FAIL, "直播不存在");
+            }
+            return Reply.ok("", row(store, schedule));
+        });
+
+        server.route("GET", "api/xbLiveSchedule/liveCoverImages", r -> Reply.ok("", store.table("cover_images")));
+
+        server.route("GET", "api/xbLiveSchedule/apply", r -> {
+            JsonObject member = store.member(r.token());
+            if (member == null) {
+                return Reply.fail(FAIL, "请先登录");
+            }
+            JsonObject cover = store.find("cover_images", "id", r.param("live_cover_image_id"));
+            if (cover == null) {
+                return Reply.fail(FAIL, "封面图不能为空");
+            }
+            if (empty(r.param("live_title"))) {
+                return Reply.fail(FAIL, "标题不能为空");
+            }
+            String start = r.param("start_time");
+            String end = r.param("end_time");
+            if (start == null || !start.matches(TIME) || end == null || !end.matches(TIME)) {
+                return Reply.fail(FAIL, "时间格式错误");
+            }
+            if (end.compareTo(start) <= 0) {
+                return Reply.fail(FAIL, "结束时间须晚于开始时间");
+            }
+            JsonObject schedule;
+            if (empty(r.param("id"))) {
+                schedule = new JsonObject();
+                int id = store.nextId("schedules");
+                schedule.addProperty("id", String.valueOf(id));
+                schedule.addProperty("merchant_id", member.get("merchant_id").getAsString());
+                schedule.addProperty("live_code", "ZB" + id);
+                schedule.addProperty("live_status", "0");
+                schedule.addProperty("status", "1");
+                schedule.addProperty("status_desc", "待直播");
+                store.table("schedules").add(schedule);
+            } else {
+                schedule = own(store, r, r.param("id"));
+                if (schedule == null) {
+                    return Reply.fail(FAIL, "直播不存在");
+                }
+            }
+            schedule.addProperty("title", r.param("live_title"));
+            schedule.addProperty("live_title", r.param("live_title"));
+            schedule.addProperty("live_desc", r.param("live_desc") == null ? "" : r.param("live_desc"));
+            schedule.addProperty("start_time", start);
+            schedule.addProperty("end_time", end);
+            schedule.addProperty("live_cover_image_id", r.param("live_cover_image_id"));
+            schedule.add("cover_image", cover.get("image_url"));
+            return Reply.ok("保存成功", null);
+        });
+    }
+
+    /** The member's merchant's schedules, ended ones or the others, by start time. */
+    static List<JsonObject> mine(Store store, JsonObject member, boolean ended) {
+        String merchantId = ShopRoutes.str(member, "merchant_id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store.table("schedules")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!merchantId.isEmpty() && merchantId.equals(ShopRoutes.str(s, "merchant_id"))
+                    && ended == "3".equals(ShopRoutes.str(s, "live_status"))) {
+                rows.add(s);
+            }
+        }
+        rows.sort(Comparator.comparing(s -> ShopRoutes.str(s, "start_time")));
+        if (ended) {
+            java.util.Collections.reverse(rows);
+        }
+        return rows;
+    }
+
+    /** The schedule when it belongs to the caller's merchant, else null. */
+    static JsonObject own(Store store, Request r, String id) {
+        JsonObject member = store.member(r.token());
+        JsonObject schedule = store.find("schedules", "id", id);
+        if (member == null || schedule == null
+                || !ShopRoutes.str(schedule, "merchant_id").equals(ShopRoutes.str(member, "merchant_id"))) {
+            return null;
+        }
+        return schedule;
+    }
+
+    static JsonArray page(Store store, List<JsonObject> rows, String page) {
+        int p = empty(page) ? 1 : Integer.parseInt(page);
+        JsonArray list = new JsonArray();
+        for (int i = (p - 1) * PAGE_SIZE; i < Math.min(rows.size(), p * PAGE_SIZE); i++) {
+            list.add(row(store, rows.get(i)));
+        }
+        return list;
+    }
+
+    /** A schedule as the app reads it: cover url and the buttons its state allows. */
+    static JsonObject row(Store store, JsonObject schedule) {
+        JsonObject row = schedule.deepCopy();
+        boolean waiting = "0".equals(ShopRoutes.str(schedule, "live_status"));
+        row.add("cover_image_url", schedule.get("cover_image"));
+        row.addProperty("is_can_edit", waiting);
+        row.addProperty("is_can_start_Live", waiting);
+        return row;
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+}
