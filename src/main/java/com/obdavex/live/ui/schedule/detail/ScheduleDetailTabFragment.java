@@ -281,7 +281,7 @@ public class ScheduleDetailTabFragment extends BaseFragment<FragmentTabScheduleD
                     String priceStr = input_price.getText().toString().trim();
                     if (!TextUtils.isEmpty(priceStr)) {
                         dismiss();
-                        viewModel.addProductToBid(shopBean.getLive_product_id(), priceStr, mins + "", "");
+                        viewModel.addProductToBid(shopBean.getLive_product_id(), priceStr, mins * 60 + "", "");
                         // The fields are reset because this same popup instance serves the next
                         // product. Without the reset, the old price and time would carry over.
                         mins = 0;

@@ -254,6 +254,7 @@ public class ScheduleDetailTabViewModel extends BaseViewModel {
                                 }
                                 for (BuyerOrderBean buyerOrderBean: shopList){
                                     BOrderTabItemViewModel viewModel = new BOrderTabItemViewModel(ScheduleDetailTabViewModel.this,buyerOrderBean);
+                                    viewModel.index.set(index.get());
                                     observableList2.add(viewModel);
                                 }
                                 // The same blank-page rule as the goods branch, applied to
