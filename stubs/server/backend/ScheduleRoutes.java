@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * A seller's live schedules (live shop). State: the schedules table (rows of data.json's form plus
  * schedule.json's: live_status "0" not started, "1" live, "3" ended; cover, description, live
- * code) and schedule.json's platform cover_images. The list holds the merchant's schedules not yet
+ * code) and schedule.json's platform cover_images; a schedule's live products (live_products) and
+ * its orders (order_pkgs with its live_id) fill the detail screen. The list holds the merchant's schedules not yet
  * ended, the history the ended ones, paged. Raw-body callers read code 207, the form's typed
  * callers returnCode 0.
  */
@@ -105,6 +106,101 @@ class ScheduleRoutes {
             schedule.add("cover_image", cover.get("image_url"));
             return Reply.ok("保存成功", null);
         });
+
+        // detail header: the schedule with totals from its live products and orders
+        server.route("GET", "api/live/getB2BLiveScheduleInfo", r -> {
+            JsonObject schedule = own(store, r, r.param("live_id"));
+            if (schedule == null) {
+                return Reply.fail(FAIL, "直播不存在");
+            }
+            JsonObject info = row(store, schedule);
+            double total = 0;
+            for (JsonObject lp : liveProducts(store, r.param("live_id"))) {
+                total += Double.parseDouble(ShopRoutes.str(lp, "sale_price"));
+            }
+            int sold = 0;
+            double settled = 0;
+            for (JsonObject pkg : liveOrders(store, r.param("live_id"), "paid")) {
+                sold++;
+                settled += Double.parseDouble(ShopRoutes.str(pkg, "amount"));
+            }
+            info.addProperty("total_price", String.valueOf((long) total));
+            info.addProperty("sold_product_count", String.valueOf(sold));
+            info.addProperty("settlement_total_money", String.valueOf((long) settled));
+            JsonObject data = new JsonObject();
+            data.add("b2b_live_schedule", info);
+            return Reply.ok("", data);
+        });
+
+        // detail tabs: 1 the live's unsold products, 2 its unpaid orders, 3 its paid orders
+        server.route("GET", "api/liveProduct/xbLiveProduct", r -> {
+            if (own(store, r, r.param("live_id")) == null) {
+                return Reply.fail(FAIL, "直播不存在");
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            if ("1".equals(r.param("status"))) {
+                for (JsonObject lp : liveProducts(store, r.param("live_id"))) {
+                    JsonObject product = store.find("products", "id", ShopRoutes.str(lp, "sku_id"));
+                    JsonObject item = new JsonObject();
+                    boolean onShelf = "1".equals(ShopRoutes.str(lp, "on_shelf"));
+                    item.add("id", lp.get("id"));
+                    item.add("live_product_id", lp.get("id"));
+                    item.add("sku_code", product.get("sku_code"));
+                    item.add("sale_price_format", lp.get("sale_price"));
+                    item.addProperty("status_str", onShelf ? "已上架" : "未上架");
+                    item.addProperty("cover_image", "");
+                    item.addProperty("display_product_name", ShopRoutes.str(product, "brand_name") + "/" + ShopRoutes.str(product, "spu_name"));
+                    item.add("spu_name", product.get("spu_name"));
+                    item.add("flaw_desc", product.get("flaw_desc"));
+                    item.addProperty("on_shelf_btn", !onShelf);
+                    item.addProperty("is_biding", lp.has("is_biding") && lp.get("is_biding").getAsBoolean());
+                    rows.add(item);
+                }
+            } else {
+                JsonObject schedule = store.find("schedules", "id", r.param("live_id"));
+                JsonObject merchant = store.find("merchants", "id", ShopRoutes.str(schedule, "merchant_id"));
+                for (JsonObject pkg : liveOrders(store, r.param("live_id"), "2".equals(r.param("status")) ? "unpaid" : "paid")) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", pkg.get("id"));
+                    item.add("merchant_avatar", merchant.get("avatar_image"));
+                    item.add("merchant_name", merchant.get("shop_name"));
+                    item.addProperty("status_desc", "unpaid".equals(ShopRoutes.str(pkg, "state")) ? "待付款" : "已付款");
+                    item.add("live_code", schedule.get("live_code"));
+                    item.add("start_time_format", pkg.get("add_time"));
+                    item.addProperty("product_count", "1");
+                    item.add("should_all_amount_int", pkg.get("amount"));
+                    rows.add(item);
+                }
+            }
+            List<JsonObject> page = new ArrayList<>();
+            int p = empty(r.param("page")) ? 1 : Integer.parseInt(r.param("page"));
+            for (int i = (p - 1) * PAGE_SIZE; i < Math.min(rows.size(), p * PAGE_SIZE); i++) {
+                page.add(rows.get(i));
+            }
+            return Reply.ok("", page);
+        });
+    }
+
+    static List<JsonObject> liveProducts(Store store, String liveId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store.table("live_products")) {
+            if (liveId != null && liveId.equals(ShopRoutes.str(e.getAsJsonObject(), "live_id"))) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** The orders placed in the live (order_pkgs with its live_id) in the state. */
+    static List<JsonObject> liveOrders(Store store, String liveId, String state) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store.table("order_pkgs")) {
+            JsonObject pkg = e.getAsJsonObject();
+            if (liveId != null && liveId.equals(ShopRoutes.str(pkg, "live_id")) && state.equals(ShopRoutes.str(pkg, "state"))) {
+                rows.add(pkg);
+            }
+        }
+        return rows;
     }
 
     /** The member's merchant's schedules, ended ones or the others, by start time. */
