@@ -2,12 +2,20 @@ package com.obdavex.live.ui.schedule.detail;
 
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
+import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.obdavex.live.R;
+import com.obdavex.live.ui.shop.create.ShopCreateActivity;
+import com.obdavex.live.ui.shop.list.ShopManageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +42,24 @@ public class ScheduleDetailActivityTest {
         ScheduleDetailActivity activity = open("3601");
         waitForText(activity, "方氏翡翠夜场");
         waitForText(activity, "ZB3601");
+    }
+
+    @Test
+    public void addAndCreateProductOpenTheShopScreensForThisLive() {
+        ScheduleDetailActivity activity = open("3601");
+        waitForText(activity, "方氏翡翠夜场");
+        clickText(activity, "添加商品");
+        Intent add = nextStarted(activity);
+        assertEquals(ShopManageActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("3601", add.getStringExtra("intent_live_id"));
+
+        View card = activity.findViewById(R.id.cardView);
+        long now = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+        Intent create = nextStarted(activity);
+        assertEquals(ShopCreateActivity.class.getName(), create.getComponent().getClassName());
+        assertEquals("3601", create.getStringExtra("intent_live_id"));
     }
 
     @Test
