@@ -41,6 +41,7 @@ public class StubServer {
         BankCardRoutes.register(this);
         MineRoutes.register(this);
         ForumRoutes.register(this);
+        ScheduleRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */
