@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.advert;
 
+import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.startNext;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.obdavex.live.ui.login.LoginActivity;
@@ -38,7 +40,15 @@ public class AdvertActivityTest {
             idleUntil(() -> app.peekNextStartedActivity() != null);
             AdvertActivity advert = startNext();
 
-            waitForText(advert, "2跳过").performClick();
+            // The countdown runs in real time: tap whichever second it shows.
+            TextView[] skip = new TextView[1];
+            idleUntil(() -> {
+                for (int second = 1; second <= 5 && skip[0] == null; second++) {
+                    skip[0] = findText(advert.getWindow().getDecorView(), second + "跳过");
+                }
+                return skip[0] != null;
+            });
+            skip[0].performClick();
             long end = System.currentTimeMillis() + 2500;
             idleUntil(() -> System.currentTimeMillis() > end);
             int logins = 0;
