@@ -51,6 +51,24 @@ public final class AppTestSupport {
         return server;
     }
 
+    /**
+     * Logs the seeded member with the phone in as the live login leaves it: the server's token
+     * in SP "token" (the User-Agent's), memberId and the profile keys; the client is rebuilt.
+     */
+    public static JsonObject logIn(String phone) {
+        JsonObject member = server().store().find("members", "phone", phone);
+        SPUtils sp = SPUtils.getInstance();
+        sp.put("token", server().store().login(member));
+        sp.put("memberId", member.get("id").getAsInt());
+        sp.put("user_avater", member.get("avatar").getAsString());
+        sp.put("user_nick_name", member.get("nick_name").getAsString());
+        sp.put("user_mobile", phone);
+        sp.put("user_identity", member.get("is_xb_merchant").getAsInt());
+        sp.put("user_merchant_id", member.get("merchant_id").getAsString());
+        RetrofitClient.newInstance();
+        return member;
+    }
+
     /** Runs the main looper until the condition holds (an HTTP answer arrived), 10 s at most. */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -69,6 +87,12 @@ public final class AppTestSupport {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Waits until the activity has started another one, and returns (and takes) that intent. */
+    public static Intent nextStarted(Activity activity) {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The first shown view under root whose text is text, or null. */
@@ -98,23 +122,6 @@ public final class AppTestSupport {
         return view;
     }
 
-    /**
-     * Signs in to the live front end as the seeded member with the phone, leaving what its login
-     * leaves: the session token (in the User-Agent) and the member keys in SPUtils.
-     */
-    public static void loginLive(String phone) {
-        JsonObject member = server().store().find("members", "phone", phone);
-        SPUtils sp = SPUtils.getInstance();
-        sp.put("token", server().store().login(member));
-        sp.put("memberId", member.get("id").getAsInt());
-        sp.put("user_nick_name", member.get("nick_name").getAsString());
-        sp.put("user_avater", member.get("avatar").getAsString());
-        sp.put("user_mobile", phone);
-        sp.put("user_merchant_id", member.get("merchant_id").getAsString());
-        sp.put("user_identity", Integer.parseInt(member.get("is_xb_merchant").getAsString()));
-        RetrofitClient.newInstance();
-    }
-
     /** The live main screen, signed in, on its 我的 tab (the buyer and seller pages). */
     public static MainActivity openLiveMe() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -126,9 +133,7 @@ public final class AppTestSupport {
     /** Starts, as the platform would, the activity that from asked for last; fails when none. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T startNext(Activity from) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
+        Intent intent = nextStarted(from);
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             T next = (T) Robolectric.buildActivity(type, intent).setup().get();
