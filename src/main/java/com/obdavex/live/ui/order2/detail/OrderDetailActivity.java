@@ -548,7 +548,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                                 @Override
                                 public void accept(Boolean aBoolean) throws Exception {
                                     if (aBoolean) {
-                                        startActivityForResult(new Intent(mContext, CaptureActivity.class), 101);
+                                        OrderDetailActivity.this.startActivityForResult(new Intent(mContext, CaptureActivity.class), 101);
                                     } else {
                                         ToastUtils.showShort("权限被拒绝");
                                     }
@@ -891,7 +891,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                                 @Override
                                 public void accept(Boolean aBoolean) throws Exception {
                                     if (aBoolean) {
-                                        startActivityForResult(new Intent(mContext, CaptureActivity.class), 101);
+                                        OrderDetailActivity.this.startActivityForResult(new Intent(mContext, CaptureActivity.class), 101);
                                     } else {
                                         ToastUtils.showShort("权限被拒绝");
                                     }

@@ -23,6 +23,7 @@ import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.main.me.BuyerFragment;
 import com.obdavex.live.ui.main.me.BuyerViewModel;
 import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
+import com.obdavex.mvvm.binding.command.BindingCommand;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,17 +39,18 @@ public class OrderListTest {
         logIn(BUYER);
         MainActivity main = openLiveMe();
         BuyerViewModel me = new ViewModelProvider(fragment(main, BuyerFragment.class, -1)).get(BuyerViewModel.class);
-        switch (tab) {
-            case 0:
-                me.jumpOrderListCommand.execute();
-                break;
-            case 1:
-                me.jumpOrderListCommand1.execute();
-                break;
-            default:
-                me.jumpOrderListCommand3.execute();
-        }
+        new BindingCommand[]{me.jumpOrderListCommand, me.jumpOrderListCommand1, me.jumpOrderListCommand2,
+                me.jumpOrderListCommand3, me.jumpOrderListCommand4, me.jumpOrderListCommand5}[tab].execute();
         return startNext(main);
+    }
+
+    /** The buyer's detail of the package, opened from its row on the list's tab for its status. */
+    public static OrderDetailActivity openBuyerDetail(String pkgId) {
+        String status = server().store().find("order_pkgs", "id", pkgId).get("status").getAsString();
+        int tab = Math.min(4, Integer.parseInt(status));
+        OrderBuyerListActivity list = openBuyerList(tab);
+        row(page(list, tab), pkgId).jumpDetailCommand.execute();
+        return startNext(list);
     }
 
     /** The view model of the list's page for the tab, once its first page has arrived. */
@@ -58,13 +60,18 @@ public class OrderListTest {
         return page;
     }
 
+    /** The package's row, loading more pages until it shows. */
     static OrderTabItemViewModel2 row(OrderTabViewModel2 page, String pkgId) {
-        for (OrderTabItemViewModel2 row : page.observableList) {
-            if (row.shopField.get().getId().equals(pkgId)) {
-                return row;
+        while (true) {
+            for (OrderTabItemViewModel2 row : page.observableList) {
+                if (row.shopField.get().getId().equals(pkgId)) {
+                    return row;
+                }
             }
+            int size = page.observableList.size();
+            page.onLoadMoreCommand.execute();
+            idleUntil(() -> page.observableList.size() > size);
         }
-        throw new AssertionError("no row " + pkgId);
     }
 
     static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type, int index) {
@@ -111,5 +118,31 @@ public class OrderListTest {
         idleUntil(() -> page.observableList.size() == unpaid);
         page.onRefreshCommand.execute();
         idleUntil(() -> page.observableList.size() == expected);
+    }
+
+    @Test
+    public void rowCancelAsksThenReloadsPageOne() {
+        OrderBuyerListActivity list = openBuyerList(1);
+        OrderTabViewModel2 page = page(list, 1);
+        row(page, "6102").onCancelCommand.execute();
+        waitForText(list, "是否确认取消");
+        clickText(list, "确定");
+        idleUntil(() -> ShadowToast.showedToast("取消成功"));
+        assertEquals("-1", server().store().find("order_pkgs", "id", "6102").get("status").getAsString());
+        idleUntil(() -> page.observableList.size() == Math.min(5, count("1201", "1")));
+        for (OrderTabItemViewModel2 row : page.observableList) {
+            assertFalse(row.shopField.get().getId().equals("6102"));
+        }
+    }
+
+    @Test
+    public void rowButtonOpensTheDetail() {
+        OrderBuyerListActivity list = openBuyerList(3);
+        OrderTabViewModel2 page = page(list, 3);
+        clickText(list, "确认收货");
+        OrderDetailActivity detail = startNext(list);
+        assertEquals(page.observableList.get(0).shopField.get().getId(), detail.getIntent().getStringExtra("intent_id"));
+        assertFalse(detail.getIntent().getBooleanExtra("intent_business_type", true));
+        waitForText(detail, "确认收货");
     }
 }
