@@ -32,6 +32,8 @@ public class StubServer {
         AccountRoutes.register(this);
         OrderRoutes.register(this);
         HomeRoutes.register(this);
+        AddressRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */
