@@ -16,8 +16,8 @@ import java.util.List;
  * changes, online payment through the pay center (orders stay unpaid: the billing stand-in never
  * pays), offline payment with uploaded vouchers, and the after-sale steps.
  *
- * State, seeded from orders.json: order_pkgs (member_id is the buyer; status 1 unpaid, 2 paid,
- * 3 shipped, 4 received, 5 finished, -1 cancelled), order_goods (price, post_code of its parcel, after_sale_order_id),
+ * State, seeded from orders.json: order_pkgs (member_id is the buyer; state unpaid / paid /
+ * shipped / received / finished / cancelled, and the status code the Me page counts), order_goods (price, post_code of its parcel, after_sale_order_id),
  * order_payments (one per package), parcels (post_code, trace), after_sale_orders (stage
  * applied / approved / rejected / returned / received / refunded / refund_rejected), pay_orders
  * (the pay center's orders, as HomeRoutes keeps them: order_no, entity_type, member_id, money,
@@ -28,9 +28,9 @@ import java.util.List;
 class OrderRoutes {
     static final int FAIL = 1;
     static final int PAGE_SIZE = 5;
-    /** Package states and the status codes that order_pkgs keeps for them. */
-    static final String[] STATES = {"unpaid", "paid", "shipped", "received", "finished", "cancelled"};
-    static final String[] CODES = {"1", "2", "3", "4", "5", "-1"};
+    static final String[] STATES = {"unpaid", "paid", "shipped", "received", "finished"};
+    /** After-sale stages still waiting for a step. */
+    static final List<String> OPEN = java.util.Arrays.asList("applied", "approved", "returned", "received");
 
     private final Store store;
 
@@ -53,7 +53,7 @@ class OrderRoutes {
             if (!"unpaid".equals(state(pkg))) {
                 return Reply.fail(FAIL, "订单当前状态不能取消");
             }
-            setState(pkg, "cancelled");
+            o.setState(pkg, "cancelled");
             return Reply.ok("取消成功", null);
         }));
         server.route("GET", "api/orderPkg/saveOrderAddress", r -> o.withPkg(r, r.param("pkg_id"), false, pkg -> {
@@ -72,14 +72,14 @@ class OrderRoutes {
             if (!"shipped".equals(state(pkg))) {
                 return Reply.fail(FAIL, "订单当前状态不能收货");
             }
-            setState(pkg, "received");
+            o.setState(pkg, "received");
             return Reply.ok("收货完成", null);
         }));
         server.route("GET", "api/orderPkg/finishOrder", r -> o.withPkg(r, r.param("id"), false, pkg -> {
             if (!"received".equals(state(pkg))) {
                 return Reply.fail(FAIL, "订单当前状态不能完成");
             }
-            setState(pkg, "finished");
+            o.setState(pkg, "finished");
             return Reply.ok("提交成功", null);
         }));
 
@@ -172,7 +172,7 @@ class OrderRoutes {
                 payment.addProperty("desc", r.param("desc"));
                 payment.addProperty("paid", true);
                 payment.addProperty("pay_time", now());
-                setState(pkg, "paid");
+                o.setState(pkg, "paid");
                 return Reply.ok("提交成功", null);
             });
         });
@@ -233,6 +233,7 @@ class OrderRoutes {
                 afterSale.addProperty("return_post_code", "");
                 store.table("after_sale_orders").add(afterSale);
                 goods.add("after_sale_order_id", afterSale.get("id"));
+                o.sync(pkg);
                 return Reply.ok("提交成功", null);
             });
         });
@@ -293,6 +294,9 @@ class OrderRoutes {
             JsonObject address = store.find("addresses", "id", str(pkg, "address_id"));
             if (!pkg.has("address") && address != null) {
                 pkg.add("address", addressView(address));
+            }
+            if (pkg.has("state")) {
+                sync(pkg);
             }
             if (pkg.has("expire_minutes") && !pkg.has("expire_at")) {
                 pkg.addProperty("expire_at", now + pkg.get("expire_minutes").getAsLong() * 60_000L);
@@ -488,7 +492,7 @@ class OrderRoutes {
                 continue;
             }
             String stage = str(as, "stage");
-            openAfterSale |= !"rejected".equals(stage) && !"refunded".equals(stage) && !"refund_rejected".equals(stage);
+            openAfterSale |= OPEN.contains(stage);
             applied |= "applied".equals(stage);
             returned |= "returned".equals(stage);
             refundable |= refundable(as);
@@ -673,6 +677,7 @@ class OrderRoutes {
             for (String key : step[0].keySet()) {
                 step[2].add(key, step[0].get(key));
             }
+            sync(store.find("order_pkgs", "id", str(step[1], "pkg_id")));
         }
         return Reply.ok("提交成功", null);
     }
@@ -735,14 +740,49 @@ class OrderRoutes {
         return row == null ? "" : str(row, "name");
     }
 
-    /** The package's state by name; the table keeps it as the status code (see STATES). */
+    /**
+     * The package's state: unpaid, paid, shipped, received, finished or cancelled. Rows seeded
+     * by other areas carry only the status code (1-4, 5 in after-sale, -1 cancelled).
+     */
     private static String state(JsonObject pkg) {
-        int i = java.util.Arrays.asList(CODES).indexOf(str(pkg, "status"));
-        return i < 0 ? "cancelled" : STATES[i];
+        if (pkg.has("state")) {
+            return str(pkg, "state");
+        }
+        switch (str(pkg, "status")) {
+            case "1":
+                return "unpaid";
+            case "2":
+                return "paid";
+            case "3":
+                return "shipped";
+            case "4":
+                return "finished";
+            case "5":
+                return "received";
+            default:
+                return "cancelled";
+        }
     }
 
-    private static void setState(JsonObject pkg, String state) {
-        pkg.addProperty("status", CODES[java.util.Arrays.asList(STATES).indexOf(state)]);
+    private void setState(JsonObject pkg, String state) {
+        pkg.addProperty("state", state);
+        sync(pkg);
+    }
+
+    /**
+     * Keeps the package's status code, which the Me page's counts read: 1 unpaid, 2 paid, 3
+     * shipped, 4 received or finished, 5 while an after-sale is open, -1 cancelled.
+     */
+    private void sync(JsonObject pkg) {
+        String state = state(pkg);
+        boolean open = false;
+        for (JsonObject g : goods(pkg)) {
+            JsonObject as = afterSale(g);
+            open |= as != null && OPEN.contains(str(as, "stage"));
+        }
+        String code = "cancelled".equals(state) ? "-1" : open ? "5" : "finished".equals(state) ? "4"
+                : String.valueOf(java.util.Arrays.asList(STATES).indexOf(state) + 1);
+        pkg.addProperty("status", code);
     }
 
     private static String statusCode(JsonObject pkg) {

@@ -188,7 +188,7 @@ public class OrderDetailTest {
         waitForToast("收货完成");
         clickText(detail, "确认完成");
         waitForToast("提交成功");
-        assertEquals("5", server().store().find("order_pkgs", "id", "6108").get("status").getAsString());
+        assertEquals("finished", server().store().find("order_pkgs", "id", "6108").get("state").getAsString());
         waitForText(detail, "已完成");
     }
 

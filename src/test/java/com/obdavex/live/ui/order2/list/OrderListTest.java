@@ -47,7 +47,8 @@ public class OrderListTest {
     /** The buyer's detail of the package, opened from its row on the list's tab for its status. */
     public static OrderDetailActivity openBuyerDetail(String pkgId) {
         String status = server().store().find("order_pkgs", "id", pkgId).get("status").getAsString();
-        int tab = Math.min(4, Integer.parseInt(status));
+        // Tabs: 1 unpaid, 2 paid, 3 shipped, 4 received or finished, 5 in after-sale.
+        int tab = Integer.parseInt(status);
         OrderBuyerListActivity list = openBuyerList(tab);
         row(page(list, tab), pkgId).jumpDetailCommand.execute();
         return startNext(list);
