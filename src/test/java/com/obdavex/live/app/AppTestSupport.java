@@ -18,10 +18,13 @@ import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
@@ -33,6 +36,7 @@ import backend.StubServer;
 public final class AppTestSupport {
 
     private static StubServer server;
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
 
     private AppTestSupport() {
     }
@@ -124,7 +128,7 @@ public final class AppTestSupport {
 
     /** The live main screen, signed in, on its 我的 tab (the buyer and seller pages). */
     public static MainActivity openLiveMe() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         clickText(main, "我的");
         shadowOf(Looper.getMainLooper()).idle();
         return main;
@@ -136,12 +140,33 @@ public final class AppTestSupport {
         Intent intent = nextStarted(from);
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            T next = (T) Robolectric.buildActivity(type, intent).setup().get();
+            T next = (T) open(Robolectric.buildActivity(type, intent));
             shadowOf(Looper.getMainLooper()).idle();
             return next;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static <A extends Activity> A open(ActivityController<A> controller) {
+        OPENED.add(controller);
+        return controller.setup().get();
+    }
+
+    /**
+     * Destroys the screens that openLiveMe and startNext opened, newest first, as leaving them
+     * would: their view models stop listening to the app's RxBus, so a later test's events reach
+     * only its own screens. For a test class's @After.
+     */
+    public static void closeScreens() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = OPENED.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        OPENED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the shown text: the view, or its nearest clickable parent. */
