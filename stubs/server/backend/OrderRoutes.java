@@ -356,29 +356,9 @@ class OrderRoutes {
         return Reply.ok("", data);
     }
 
-    /** Tabs: 0 all, 1 待付款, 2 待发货, 3 待收货, 4 已完成 (received or finished), 5 售后. */
-    private boolean inTab(JsonObject pkg, int status) {
-        switch (status) {
-            case 0:
-                return true;
-            case 1:
-                return "unpaid".equals(state(pkg));
-            case 2:
-                return "paid".equals(state(pkg));
-            case 3:
-                return "shipped".equals(state(pkg));
-            case 4:
-                return "received".equals(state(pkg)) || "finished".equals(state(pkg));
-            case 5:
-                for (JsonObject goods : goods(pkg)) {
-                    if (afterSale(goods) != null) {
-                        return true;
-                    }
-                }
-                return false;
-            default:
-                return false;
-        }
+    /** Tabs: 0 all, else the status code (1 待付款, 2 待发货, 3 待收货, 4 已完成, 5 售后 while open). */
+    private static boolean inTab(JsonObject pkg, int status) {
+        return status == 0 || statusCode(pkg).equals(String.valueOf(status));
     }
 
     private JsonObject listRow(JsonObject pkg, boolean seller) {

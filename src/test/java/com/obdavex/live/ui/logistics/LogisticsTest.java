@@ -1,6 +1,7 @@
 package com.obdavex.live.ui.logistics;
 
 import static com.obdavex.live.app.AppTestSupport.clickText;
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.startNext;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
@@ -12,6 +13,7 @@ import android.content.Context;
 
 import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +21,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsTest {
+
+    @After
+    public void closeTheScreens() {
+        closeScreens();
+    }
 
     @Test
     public void parcelRowShowsTheTraceAndCopiesTheNumber() {

@@ -1,10 +1,12 @@
 package com.obdavex.live.ui.order2.detail;
 
 import static com.obdavex.live.app.AppTestSupport.clickText;
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
+import static com.obdavex.live.app.AppTestSupport.startNext;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static com.obdavex.live.ui.order2.list.OrderListTest.openBuyerDetail;
 import static org.junit.Assert.assertEquals;
@@ -26,11 +28,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lxj.xpopup.core.BasePopupView;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.PostSettlement;
+import com.obdavex.live.ui.address.manager.AddressManagerActivity;
 import com.obdavex.mvvm.bus.RxBus;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,9 +44,15 @@ import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
+
+    @After
+    public void closeTheScreens() {
+        closeScreens();
+    }
 
     static OrderDetailViewModel viewModel(OrderDetailActivity detail) {
         return new ViewModelProvider(detail).get(OrderDetailViewModel.class);
@@ -54,7 +63,7 @@ public class OrderDetailTest {
         idleUntil(() -> ShadowToast.showedToast(text));
     }
 
-    /** The popup on top of the activity's window. */
+    /** The popup (or picker) on top of the activity's window. */
     static ViewGroup popup(Activity activity) {
         idleUntil(() -> top(activity) != null);
         return top(activity);
@@ -62,8 +71,7 @@ public class OrderDetailTest {
 
     private static ViewGroup top(Activity activity) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        View last = decor.getChildAt(decor.getChildCount() - 1);
-        return last instanceof BasePopupView ? (ViewGroup) last : null;
+        return decor.getChildCount() > 1 ? (ViewGroup) decor.getChildAt(decor.getChildCount() - 1) : null;
     }
 
     /** Taps the text in the popup (the view or its clickable parent). */
@@ -132,27 +140,31 @@ public class OrderDetailTest {
         idleUntil(() -> shown.refundTypeField.get() != null && shown.refundReasonTypeField.get() != null
                 && shown.merchantAddressField.get() != null);
         assertEquals("广东省广州市荔湾区华林玉器街8号", shown.merchantAddressField.get().getReceive_address());
+        // The countdown ticks every millisecond and is never stopped (inventory F15): stop its
+        // timer thread so it does not keep flooding the main looper for later tests.
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     @Test
     public void alipayIsNotPaidByTheStandIn() {
-        OrderDetailActivity detail = openBuyerDetail("6101");
+        OrderDetailActivity detail = openBuyerDetail("6118");
         clickText(detail, "去支付");
         waitForToast("支付失败");
         JsonObject payOrder = null;
         for (JsonElement e : server().store().table("pay_orders")) {
-            if ("6101".equals(e.getAsJsonObject().has("entity_id") ? e.getAsJsonObject().get("entity_id").getAsString() : "")) {
+            if ("6118".equals(e.getAsJsonObject().has("entity_id") ? e.getAsJsonObject().get("entity_id").getAsString() : "")) {
                 payOrder = e.getAsJsonObject();
             }
         }
         assertNotNull(payOrder);
         assertEquals("0", payOrder.get("status").getAsString());
-        assertEquals("1", server().store().find("order_pkgs", "id", "6101").get("status").getAsString());
+        assertEquals("1", server().store().find("order_pkgs", "id", "6118").get("status").getAsString());
     }
 
     @Test
     public void copiesTheBankAccountAndPaymentNo() {
-        OrderDetailActivity detail = openBuyerDetail("6101");
+        OrderDetailActivity detail = openBuyerDetail("6119");
         clickText(detail, "线下转账");
         clickBeside(detail, "名称：老周珠宝有限公司");
         assertEquals("老周珠宝有限公司", clipboard());
@@ -162,8 +174,8 @@ public class OrderDetailTest {
         assertTrue(ShadowToast.showedToast("复制成功：6214830000001234"));
         clickBeside(detail, "转账请备注订单号");
         assertEquals("转账请备注订单号", clipboard());
-        clickBeside(detail, "PAY203005020001");
-        assertEquals("PAY203005020001", clipboard());
+        clickBeside(detail, "PAY203005020019");
+        assertEquals("PAY203005020019", clipboard());
     }
 
     @Test
@@ -181,6 +193,20 @@ public class OrderDetailTest {
     }
 
     @Test
+    public void buyerPicksTheAddressOfAnUnpaidPackage() {
+        OrderDetailActivity detail = openBuyerDetail("6107");
+        clickText(detail, "去支付");
+        waitForToast("请选择地址");
+        clickText(detail, "请选择地址");
+        AddressManagerActivity addresses = startNext(detail);
+        assertTrue(addresses.getIntent().getBooleanExtra("is_select", false));
+        clickText(addresses, "上海市徐汇区漕溪北路88号");
+        waitForToast("更换地址成功");
+        waitForText(detail, "王小明  13800001201\n\n上海市徐汇区漕溪北路88号");
+        assertEquals("5202", server().store().find("order_pkgs", "id", "6107").get("address_id").getAsString());
+    }
+
+    @Test
     public void buyerReceivesThenFinishes() {
         OrderDetailActivity detail = openBuyerDetail("6108");
         waitForText(detail, "物流单号：SF1000000001");
@@ -195,6 +221,7 @@ public class OrderDetailTest {
     @Test
     public void buyerAppliesForAfterSale() {
         OrderDetailActivity detail = openBuyerDetail("6110");
+        idleUntil(() -> viewModel(detail).merchantAddressField.get() != null);
         clickText(detail, "退款");
         clickInPopup(detail, "下一步");
         assertTrue(ShadowToast.showedToast("请选择售后类型"));

@@ -1,6 +1,7 @@
 package com.obdavex.live.ui.order2.list;
 
 import static com.obdavex.live.app.AppTestSupport.clickText;
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.logIn;
 import static com.obdavex.live.app.AppTestSupport.openLiveMe;
@@ -20,11 +21,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obdavex.live.R;
 import com.obdavex.live.ui.main.activity.MainActivity;
+import com.obdavex.live.ui.main.me.BusinessFragment;
+import com.obdavex.live.ui.main.me.BusinessViewModel;
 import com.obdavex.live.ui.main.me.BuyerFragment;
 import com.obdavex.live.ui.main.me.BuyerViewModel;
+import com.obdavex.live.ui.address.manager.AddressManagerActivity;
 import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
 import com.obdavex.mvvm.binding.command.BindingCommand;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +37,13 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
+
+    @After
+    public void closeTheScreens() {
+        closeScreens();
+    }
     static final String BUYER = "13800001201";
+    static final String SELLER = "13800001202";
 
     /** The buyer's order list, opened from the Me page's entry for the tab. */
     static OrderBuyerListActivity openBuyerList(int tab) {
@@ -50,6 +61,25 @@ public class OrderListTest {
         // Tabs: 1 unpaid, 2 paid, 3 shipped, 4 received or finished, 5 in after-sale.
         int tab = Integer.parseInt(status);
         OrderBuyerListActivity list = openBuyerList(tab);
+        row(page(list, tab), pkgId).jumpDetailCommand.execute();
+        return startNext(list);
+    }
+
+    /** The seller's order list, opened from the seller page's entry for the tab once the shop gate lets in. */
+    static OrderBusinessListActivity openSellerList(int tab) {
+        logIn(SELLER);
+        MainActivity main = openLiveMe();
+        BusinessViewModel me = new ViewModelProvider(fragment(main, BusinessFragment.class, -1)).get(BusinessViewModel.class);
+        idleUntil(() -> me.is_can_access_shop);
+        new BindingCommand[]{me.jumpBOrderListCommand, me.jumpBOrderListCommand1, me.jumpBOrderListCommand2,
+                me.jumpBOrderListCommand3, me.jumpBOrderListCommand4, me.jumpBOrderListCommand5}[tab].execute();
+        return startNext(main);
+    }
+
+    /** The seller's detail of the package, opened from its row on the list's tab for its status. */
+    public static OrderDetailActivity openSellerDetail(String pkgId) {
+        int tab = Integer.parseInt(server().store().find("order_pkgs", "id", pkgId).get("status").getAsString());
+        OrderBusinessListActivity list = openSellerList(tab);
         row(page(list, tab), pkgId).jumpDetailCommand.execute();
         return startNext(list);
     }
@@ -145,5 +175,42 @@ public class OrderListTest {
         assertEquals(page.observableList.get(0).shopField.get().getId(), detail.getIntent().getStringExtra("intent_id"));
         assertFalse(detail.getIntent().getBooleanExtra("intent_business_type", true));
         waitForText(detail, "确认收货");
+    }
+
+    @Test
+    public void rowAddressChangeSavesThePickedAddress() {
+        OrderBuyerListActivity list = openBuyerList(1);
+        row(page(list, 1), "6103").onChangeAddressCommand.execute();
+        AddressManagerActivity addresses = startNext(list);
+        assertTrue(addresses.getIntent().getBooleanExtra("is_select", false));
+        clickText(addresses, "上海市徐汇区漕溪北路88号");
+        idleUntil(() -> ShadowToast.showedToast("修改成功"));
+        assertEquals("5202", server().store().find("order_pkgs", "id", "6103").get("address_id").getAsString());
+        // Only the row's page saves: the other pages of the list were never asked.
+        long settled = System.currentTimeMillis() + 1000;
+        idleUntil(() -> System.currentTimeMillis() > settled);
+        assertFalse(ShadowToast.showedToast("订单id不能为空"));
+    }
+
+    @Test
+    public void sellerListOpensOnItsTabAndRowsOpenTheSellerDetail() {
+        OrderBusinessListActivity list = openSellerList(2);
+        assertEquals(2, ((TabLayout) list.findViewById(R.id.tabs)).getSelectedTabPosition());
+        OrderTabViewModel2 page = page(list, 2);
+        int paid = 0;
+        for (JsonElement e : server().store().table("order_pkgs")) {
+            paid += "2201".equals(e.getAsJsonObject().get("merchant_id").getAsString())
+                    && "2".equals(e.getAsJsonObject().get("status").getAsString()) ? 1 : 0;
+        }
+        int expected = Math.min(5, paid);
+        idleUntil(() -> page.observableList.size() == expected);
+        for (OrderTabItemViewModel2 row : page.observableList) {
+            assertEquals("待发货", row.shopField.get().getStatus_desc());
+            assertTrue(row.shopField.get().getShould_all_amount_int().startsWith("实付款：¥ "));
+        }
+        page.observableList.get(0).jumpDetailCommand.execute();
+        OrderDetailActivity detail = startNext(list);
+        assertTrue(detail.getIntent().getBooleanExtra("intent_business_type", false));
+        waitForText(detail, "发货");
     }
 }

@@ -1,6 +1,7 @@
 package com.obdavex.live.ui.order.customer.voucher;
 
 import static com.obdavex.live.app.AppTestSupport.clickText;
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -29,6 +30,7 @@ import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
 import com.obdavex.live.ui.order2.detail.OrderDetailViewModel;
 import com.obdavex.live.view.MyGridView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +45,11 @@ import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class UploadVoucherTest {
+
+    @After
+    public void closeTheScreens() {
+        closeScreens();
+    }
 
     /** The voucher screen of the unpaid package, opened from its detail with offline payment. */
     public static UploadVoucherActivity openVoucher(String pkgId) {
