@@ -55,6 +55,8 @@ public class OrderDetailSellerTest {
         clickText(detail, "发货");
         assertNull(findText(popup(detail), "翡翠耳坠"));
         assertNotNull(findText(popup(detail), "翡翠戒指"));
+        clickInPopup(detail, "全选");
+        assertNotNull(findText(popup(detail), "已选择1件商品"));
     }
 
     @Test

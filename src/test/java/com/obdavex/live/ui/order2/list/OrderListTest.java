@@ -141,12 +141,18 @@ public class OrderListTest {
         String amount = page.observableList.get(0).shopField.get().getShould_all_amount_int();
         assertTrue(amount, amount.startsWith("需支付：¥ "));
         waitForText(list, amount);
+        waitForText(list, page.observableList.get(0).observableList.get(0).shopField.get().getSpu_name());
 
         page.onLoadMoreCommand.execute();
         idleUntil(() -> page.observableList.size() == Math.min(10, unpaid));
         page.onLoadMoreCommand.execute();
         page.onLoadMoreCommand.execute();
         idleUntil(() -> page.observableList.size() == unpaid);
+        // A page past the end is empty and leaves the list as it is.
+        page.onLoadMoreCommand.execute();
+        long settled = System.currentTimeMillis() + 1000;
+        idleUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(unpaid, page.observableList.size());
         page.onRefreshCommand.execute();
         idleUntil(() -> page.observableList.size() == expected);
     }
