@@ -139,6 +139,7 @@ public class BusinessFragmentTest {
     @Test
     public void entriesOpenTheirScreensWithTheirExtras() {
         openBusiness("13900001102");
+        idleUntil(() -> viewModel().is_can_access_shop);
         String[] orders = {"全部订单", "待付款", "待发货", "待收货", "已完成", "退款/售后"};
         for (int i = 0; i < orders.length; i++) {
             tap(orders[i]);
@@ -172,6 +173,7 @@ public class BusinessFragmentTest {
     @Test
     public void myStoreOpensTheMerchantsStore() {
         openBusiness("13900001102");
+        idleUntil(() -> viewModel().is_can_access_shop);
         tap("我的店铺");
         Intent store = nextStarted(main);
         assertEquals("StoreActivity", target(store));
