@@ -45,11 +45,13 @@ public class ItemLiveScheduleBindingImpl extends ItemLiveScheduleBinding {
     private final android.widget.TextView mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ItemLiveScheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemLiveScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -74,6 +76,8 @@ public class ItemLiveScheduleBindingImpl extends ItemLiveScheduleBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,13 +167,14 @@ public class ItemLiveScheduleBindingImpl extends ItemLiveScheduleBinding {
         com.obdavex.mvvm.binding.command.BindingCommand viewModelDeleteCommand = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelJumpSelectShopManageCommand = null;
         com.obdavex.mvvm.binding.command.BindingCommand viewModelStartLiveClick = null;
-        java.lang.String viewModelEntityGetGetCover_image_url = null;
-        java.lang.String viewModelEntityGetGetLive_title = null;
-        java.lang.String viewModelEntityGetGetStart_time_format = null;
-        java.lang.String viewModelEntityGetGetStatus_desc = null;
-        java.lang.String viewModelEntityGetGetLive_code = null;
-        boolean viewModelEntityGetIsIs_can_edit = false;
-        boolean viewModelEntityGetIsIs_can_start_Live = false;
+        java.lang.String viewModelEntityCover_image_url = null;
+        java.lang.String viewModelEntityLive_title = null;
+        java.lang.String viewModelEntityStart_time = null;
+        java.lang.String viewModelEntityEnd_time = null;
+        java.lang.String viewModelEntityStatus_desc = null;
+        java.lang.String viewModelEntityReject_type_desc = null;
+        boolean viewModelEntityIs_can_edit = false;
+        boolean viewModelEntityIs_can_start_Live = false;
 
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
@@ -180,13 +185,14 @@ public class ItemLiveScheduleBindingImpl extends ItemLiveScheduleBinding {
                 viewModelEntityGet = viewModelEntity.get();
             }
             if (viewModelEntityGet != null) {
-                viewModelEntityGetGetCover_image_url = viewModelEntityGet.getCover_image_url();
-                viewModelEntityGetGetLive_title = viewModelEntityGet.getLive_title();
-                viewModelEntityGetGetStart_time_format = viewModelEntityGet.getStart_time_format();
-                viewModelEntityGetGetStatus_desc = viewModelEntityGet.getStatus_desc();
-                viewModelEntityGetGetLive_code = viewModelEntityGet.getLive_code();
-                viewModelEntityGetIsIs_can_edit = viewModelEntityGet.isIs_can_edit();
-                viewModelEntityGetIsIs_can_start_Live = viewModelEntityGet.isIs_can_start_Live();
+                viewModelEntityCover_image_url = viewModelEntityGet.getCover_image_url();
+                viewModelEntityLive_title = viewModelEntityGet.getLive_title();
+                viewModelEntityStart_time = viewModelEntityGet.getStart_time();
+                viewModelEntityEnd_time = viewModelEntityGet.getEnd_time();
+                viewModelEntityStatus_desc = viewModelEntityGet.getStatus_desc();
+                viewModelEntityReject_type_desc = viewModelEntityGet.getReject_type_desc();
+                viewModelEntityIs_can_edit = viewModelEntityGet.isIs_can_edit();
+                viewModelEntityIs_can_start_Live = viewModelEntityGet.isIs_can_start_Live();
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -209,23 +215,30 @@ public class ItemLiveScheduleBindingImpl extends ItemLiveScheduleBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelJumpScheduleDetailCommand, false);
-            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelJumpScheduleEditCommand, false);
-            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelDeleteCommand, false);
-            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelJumpSelectShopManageCommand, false);
-            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelStartLiveClick, false);
+            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelJumpScheduleEditCommand, false);
+            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelDeleteCommand, false);
+            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelJumpSelectShopManageCommand, false);
+            com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelStartLiveClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntityGetGetCover_image_url, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityGetGetLive_title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGetGetStart_time_format);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityGetGetStatus_desc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityGetGetLive_code);
-            this.mboundView6.setVisibility(viewModelEntityGetIsIs_can_edit ? android.view.View.VISIBLE : android.view.View.GONE);
-            this.mboundView9.setVisibility(viewModelEntityGetIsIs_can_start_Live ? android.view.View.VISIBLE : android.view.View.GONE);
+            com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntityCover_image_url, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityLive_title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityStart_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityEnd_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityStatus_desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityReject_type_desc);
         }
-        if ((dirtyFlags & 0xeL) != 0) {
-            this.mboundView7.setVisibility(!viewModelIsHistoryGet ? android.view.View.VISIBLE : android.view.View.GONE);
-            this.mboundView8.setVisibility(!viewModelIsHistoryGet ? android.view.View.VISIBLE : android.view.View.GONE);
+        if ((dirtyFlags & 0xfL) != 0) {
+            if (viewModel != null && viewModel.entity.get() != null) {
+                viewModelEntityIs_can_edit = viewModel.entity.get().isIs_can_edit();
+                viewModelEntityIs_can_start_Live = viewModel.entity.get().isIs_can_start_Live();
+            }
+            if (viewModel != null) {
+                viewModelIsHistoryGet = viewModel.isHistory.get();
+            }
+            this.mboundView7.setVisibility(viewModelEntityIs_can_edit && !viewModelIsHistoryGet ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView8.setVisibility(viewModelEntityIs_can_edit && !viewModelIsHistoryGet ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView10.setVisibility(viewModelEntityIs_can_start_Live && !viewModelIsHistoryGet ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }

@@ -31,7 +31,7 @@ public class LogisticsTest {
     public void parcelRowShowsTheTraceAndCopiesTheNumber() {
         OrderDetailActivity detail = openBuyerDetail("6109");
         clickText(detail, "物流单号：YT2000000002");
-        LogisticsActivity logistics = startNext(detail);
+        LogisticsActivity logistics = startNext();
         waitForText(logistics, "物流单号：YT2000000002");
         waitForText(logistics, "【上海】快件已由浦东世纪大道驿站代收");
         waitForText(logistics, "2030-05-01 19:00:00");

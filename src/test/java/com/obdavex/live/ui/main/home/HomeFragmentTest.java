@@ -1,7 +1,7 @@
 package com.obdavex.live.ui.main.home;
 
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +39,7 @@ public class HomeFragmentTest {
     @Before
     public void openHome() {
         server();
-        logIn("13900001101");
+        loginLive("13900001101");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = main.getSupportFragmentManager().findFragmentByTag("0");
     }
@@ -65,7 +65,7 @@ public class HomeFragmentTest {
         idleUntil(() -> products().getAdapter() != null && products().getAdapter().getItemCount() == 6);
         FragmentTabHomeBinding binding = DataBindingUtil.getBinding(home.getView());
         binding.getViewModel().onLoadMoreCommand.execute();
-        int all = server().store().table("products").size();
+        int all = server().store().table("home_products").size();
         idleUntil(() -> products().getAdapter().getItemCount() == all);
     }
 

@@ -2,7 +2,7 @@ package com.obdavex.live.ui.main.live;
 
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +42,7 @@ public class LiveFragmentTest {
     @Before
     public void openLiveTab() {
         server();
-        member = logIn("13900001101");
+        member = loginLive("13900001101");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((View) waitForText(main, "直播广场").getParent().getParent()).performClick();
         idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("1") != null);

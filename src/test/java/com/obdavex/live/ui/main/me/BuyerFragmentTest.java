@@ -2,7 +2,7 @@ package com.obdavex.live.ui.main.me;
 
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
@@ -53,7 +53,7 @@ public class BuyerFragmentTest {
 
     private void openBuyer(String phone) {
         server();
-        logIn(phone);
+        loginLive(phone);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((View) waitForText(main, "我的").getParent().getParent()).performClick();
         idleUntil(() -> {

@@ -10,6 +10,7 @@ import static com.obdavex.live.app.AppTestSupport.startNext;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static com.obdavex.live.ui.order2.list.OrderListTest.openBuyerDetail;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -158,7 +159,7 @@ public class OrderDetailTest {
             }
         }
         assertNotNull(payOrder);
-        assertEquals("0", payOrder.get("status").getAsString());
+        assertFalse(payOrder.get("paid").getAsBoolean());
         assertEquals("1", server().store().find("order_pkgs", "id", "6118").get("status").getAsString());
     }
 
@@ -198,7 +199,7 @@ public class OrderDetailTest {
         clickText(detail, "去支付");
         waitForToast("请选择地址");
         clickText(detail, "请选择地址");
-        AddressManagerActivity addresses = startNext(detail);
+        AddressManagerActivity addresses = startNext();
         assertTrue(addresses.getIntent().getBooleanExtra("is_select", false));
         clickText(addresses, "上海市徐汇区漕溪北路88号");
         waitForToast("更换地址成功");

@@ -3,7 +3,7 @@ package com.obdavex.live.ui.order2.list;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.startNext;
@@ -47,12 +47,12 @@ public class OrderListTest {
 
     /** The buyer's order list, opened from the Me page's entry for the tab. */
     static OrderBuyerListActivity openBuyerList(int tab) {
-        logIn(BUYER);
+        loginLive(BUYER);
         MainActivity main = openLiveMe();
         BuyerViewModel me = new ViewModelProvider(fragment(main, BuyerFragment.class, -1)).get(BuyerViewModel.class);
         new BindingCommand[]{me.jumpOrderListCommand, me.jumpOrderListCommand1, me.jumpOrderListCommand2,
                 me.jumpOrderListCommand3, me.jumpOrderListCommand4, me.jumpOrderListCommand5}[tab].execute();
-        return startNext(main);
+        return startNext();
     }
 
     /** The buyer's detail of the package, opened from its row on the list's tab for its status. */
@@ -62,18 +62,18 @@ public class OrderListTest {
         int tab = Integer.parseInt(status);
         OrderBuyerListActivity list = openBuyerList(tab);
         row(page(list, tab), pkgId).jumpDetailCommand.execute();
-        return startNext(list);
+        return startNext();
     }
 
     /** The seller's order list, opened from the seller page's entry for the tab once the shop gate lets in. */
     static OrderBusinessListActivity openSellerList(int tab) {
-        logIn(SELLER);
+        loginLive(SELLER);
         MainActivity main = openLiveMe();
         BusinessViewModel me = new ViewModelProvider(fragment(main, BusinessFragment.class, -1)).get(BusinessViewModel.class);
         idleUntil(() -> me.is_can_access_shop);
         new BindingCommand[]{me.jumpBOrderListCommand, me.jumpBOrderListCommand1, me.jumpBOrderListCommand2,
                 me.jumpBOrderListCommand3, me.jumpBOrderListCommand4, me.jumpBOrderListCommand5}[tab].execute();
-        return startNext(main);
+        return startNext();
     }
 
     /** The seller's detail of the package, opened from its row on the list's tab for its status. */
@@ -81,7 +81,7 @@ public class OrderListTest {
         int tab = Integer.parseInt(server().store().find("order_pkgs", "id", pkgId).get("status").getAsString());
         OrderBusinessListActivity list = openSellerList(tab);
         row(page(list, tab), pkgId).jumpDetailCommand.execute();
-        return startNext(list);
+        return startNext();
     }
 
     /** The view model of the list's page for the tab, once its first page has arrived. */
@@ -177,7 +177,7 @@ public class OrderListTest {
         OrderBuyerListActivity list = openBuyerList(3);
         OrderTabViewModel2 page = page(list, 3);
         clickText(list, "确认收货");
-        OrderDetailActivity detail = startNext(list);
+        OrderDetailActivity detail = startNext();
         assertEquals(page.observableList.get(0).shopField.get().getId(), detail.getIntent().getStringExtra("intent_id"));
         assertFalse(detail.getIntent().getBooleanExtra("intent_business_type", true));
         waitForText(detail, "确认收货");
@@ -187,7 +187,7 @@ public class OrderListTest {
     public void rowAddressChangeSavesThePickedAddress() {
         OrderBuyerListActivity list = openBuyerList(1);
         row(page(list, 1), "6103").onChangeAddressCommand.execute();
-        AddressManagerActivity addresses = startNext(list);
+        AddressManagerActivity addresses = startNext();
         assertTrue(addresses.getIntent().getBooleanExtra("is_select", false));
         clickText(addresses, "上海市徐汇区漕溪北路88号");
         idleUntil(() -> ShadowToast.showedToast("修改成功"));
@@ -215,7 +215,7 @@ public class OrderListTest {
             assertTrue(row.shopField.get().getShould_all_amount_int().startsWith("实付款：¥ "));
         }
         page.observableList.get(0).jumpDetailCommand.execute();
-        OrderDetailActivity detail = startNext(list);
+        OrderDetailActivity detail = startNext();
         assertTrue(detail.getIntent().getBooleanExtra("intent_business_type", false));
         waitForText(detail, "发货");
     }
