@@ -16,17 +16,22 @@ import java.util.List;
  * changes, online payment through the pay center (orders stay unpaid: the billing stand-in never
  * pays), offline payment with uploaded vouchers, and the after-sale steps.
  *
- * State, seeded from orders.json: order_pkgs (state unpaid / paid / shipped / received /
- * finished / cancelled), order_goods (price, post_code of its parcel, after_sale_order_id),
+ * State, seeded from orders.json: order_pkgs (buyer_id, merchant_id, state unpaid / paid /
+ * shipped / received / finished / cancelled; member_id and the status code that the Me page
+ * counts are kept from them), order_goods (price, post_code of its parcel, after_sale_order_id),
  * order_payments (one per package), parcels (post_code, trace), after_sale_orders (stage
  * applied / approved / rejected / returned / received / refunded / refund_rejected), pay_orders
- * (the pay center's orders: order_no, entity_type, entity_id, pay_channel, paid), images (uploads),
+ * (the pay center's orders of every area: order_no, entity_type, entity_id, amount, pay_channel,
+ * paid), images (uploads),
  * addresses (per member; type 2 is a merchant's return address), post_companies, after-sale types
  * and reasons. Success is Reply.ok (code 207 and returnCode 0).
  */
 class OrderRoutes {
     static final int FAIL = 1;
     static final int PAGE_SIZE = 5;
+    static final String[] STATES = {"unpaid", "paid", "shipped", "received", "finished"};
+    /** After-sale stages still waiting for a step. */
+    static final List<String> OPEN = java.util.Arrays.asList("applied", "approved", "returned", "received");
 
     private final Store store;
 
@@ -49,7 +54,7 @@ class OrderRoutes {
             if (!"unpaid".equals(state(pkg))) {
                 return Reply.fail(FAIL, "订单当前状态不能取消");
             }
-            pkg.addProperty("state", "cancelled");
+            o.setState(pkg, "cancelled");
             return Reply.ok("取消成功", null);
         }));
         server.route("GET", "api/orderPkg/saveOrderAddress", r -> o.withPkg(r, r.param("pkg_id"), false, pkg -> {
@@ -68,14 +73,14 @@ class OrderRoutes {
             if (!"shipped".equals(state(pkg))) {
                 return Reply.fail(FAIL, "订单当前状态不能收货");
             }
-            pkg.addProperty("state", "received");
+            o.setState(pkg, "received");
             return Reply.ok("收货完成", null);
         }));
         server.route("GET", "api/orderPkg/finishOrder", r -> o.withPkg(r, r.param("id"), false, pkg -> {
             if (!"received".equals(state(pkg))) {
                 return Reply.fail(FAIL, "订单当前状态不能完成");
             }
-            pkg.addProperty("state", "finished");
+            o.setState(pkg, "finished");
             return Reply.ok("提交成功", null);
         }));
 
@@ -105,10 +110,11 @@ class OrderRoutes {
                     return Reply.fail(FAIL, "订单已支付");
                 }
                 JsonObject order = new JsonObject();
-                order.addProperty("order_no", "XB" + System.currentTimeMillis() + store.table("pay_orders").size());
+                order.addProperty("order_no", "XB" + System.nanoTime());
                 order.addProperty("entity_type", "18");
                 order.addProperty("entity_id", str(pkg, "id"));
                 order.addProperty("payment_id", str(payment, "id"));
+                order.add("member_id", o.member(r).get("id"));
                 order.addProperty("amount", o.total(pkg));
                 order.addProperty("pay_channel", "");
                 order.addProperty("paid", false);
@@ -186,7 +192,7 @@ class OrderRoutes {
                 payment.addProperty("desc", r.param("desc"));
                 payment.addProperty("paid", true);
                 payment.addProperty("pay_time", now());
-                pkg.addProperty("state", "paid");
+                o.setState(pkg, "paid");
                 return Reply.ok("提交成功", null);
             });
         });
@@ -247,6 +253,7 @@ class OrderRoutes {
                 afterSale.addProperty("return_post_code", "");
                 store.table("after_sale_orders").add(afterSale);
                 goods.add("after_sale_order_id", afterSale.get("id"));
+                o.sync(pkg);
                 return Reply.ok("提交成功", null);
             });
         });
@@ -308,6 +315,9 @@ class OrderRoutes {
             if (!pkg.has("address") && address != null) {
                 pkg.add("address", addressView(address));
             }
+            if (pkg.has("state")) {
+                sync(pkg);
+            }
             if (pkg.has("expire_minutes") && !pkg.has("expire_at")) {
                 pkg.addProperty("expire_at", now + pkg.get("expire_minutes").getAsLong() * 60_000L);
             }
@@ -351,6 +361,9 @@ class OrderRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : store.table("order_pkgs")) {
             JsonObject pkg = e.getAsJsonObject();
+            if (pkg.has("state")) {
+                sync(pkg);
+            }
             if (owns(member, pkg, seller) && inTab(pkg, status)) {
                 rows.add(pkg);
             }
@@ -366,29 +379,9 @@ class OrderRoutes {
         return Reply.ok("", data);
     }
 
-    /** Tabs: 0 all, 1 待付款, 2 待发货, 3 待收货, 4 已完成 (received or finished), 5 售后. */
-    private boolean inTab(JsonObject pkg, int status) {
-        switch (status) {
-            case 0:
-                return true;
-            case 1:
-                return "unpaid".equals(state(pkg));
-            case 2:
-                return "paid".equals(state(pkg));
-            case 3:
-                return "shipped".equals(state(pkg));
-            case 4:
-                return "received".equals(state(pkg)) || "finished".equals(state(pkg));
-            case 5:
-                for (JsonObject goods : goods(pkg)) {
-                    if (afterSale(goods) != null) {
-                        return true;
-                    }
-                }
-                return false;
-            default:
-                return false;
-        }
+    /** Tabs: 0 all, else the status code (1 待付款, 2 待发货, 3 待收货, 4 已完成, 5 售后 while open). */
+    private static boolean inTab(JsonObject pkg, int status) {
+        return status == 0 || statusCode(pkg).equals(String.valueOf(status));
     }
 
     private JsonObject listRow(JsonObject pkg, boolean seller) {
@@ -502,7 +495,7 @@ class OrderRoutes {
                 continue;
             }
             String stage = str(as, "stage");
-            openAfterSale |= !"rejected".equals(stage) && !"refunded".equals(stage) && !"refund_rejected".equals(stage);
+            openAfterSale |= OPEN.contains(stage);
             applied |= "applied".equals(stage);
             returned |= "returned".equals(stage);
             refundable |= refundable(as);
@@ -577,6 +570,18 @@ class OrderRoutes {
 
     private JsonObject paymentView(JsonObject pkg) {
         JsonObject payment = store.find("order_payments", "pkg_id", str(pkg, "id"));
+        if (payment == null) {
+            payment = new JsonObject();
+            payment.addProperty("id", String.valueOf(store.nextId("order_payments")));
+            payment.add("pkg_id", pkg.get("id"));
+            payment.addProperty("payment_no", "PAY" + System.nanoTime());
+            payment.addProperty("charge_channel", "0");
+            payment.addProperty("paid", !"unpaid".equals(state(pkg)) && !"cancelled".equals(state(pkg)));
+            payment.add("images", new JsonArray());
+            payment.add("add_time", pkg.get("add_time"));
+            payment.addProperty("pay_time", "");
+            store.table("order_payments").add(payment);
+        }
         boolean paid = payment.get("paid").getAsBoolean();
         JsonObject view = new JsonObject();
         view.add("id", payment.get("id"));
@@ -639,7 +644,7 @@ class OrderRoutes {
                 allShipped &= !isEmpty(str(g, "post_code")) || afterSale(g) != null;
             }
             if (allShipped) {
-                pkg.addProperty("state", "shipped");
+                setState(pkg, "shipped");
             }
             return Reply.ok("提交成功", null);
         });
@@ -675,6 +680,7 @@ class OrderRoutes {
             for (String key : step[0].keySet()) {
                 step[2].add(key, step[0].get(key));
             }
+            sync(store.find("order_pkgs", "id", str(step[1], "pkg_id")));
         }
         return Reply.ok("提交成功", null);
     }
@@ -737,25 +743,54 @@ class OrderRoutes {
         return row == null ? "" : str(row, "name");
     }
 
+    /**
+     * The package's state: unpaid, paid, shipped, received, finished or cancelled. Rows seeded
+     * by other areas carry only the status code (1-4, 5 in after-sale, -1 cancelled).
+     */
     private static String state(JsonObject pkg) {
-        return str(pkg, "state");
+        if (pkg.has("state")) {
+            return str(pkg, "state");
+        }
+        switch (str(pkg, "status")) {
+            case "1":
+                return "unpaid";
+            case "2":
+                return "paid";
+            case "3":
+                return "shipped";
+            case "4":
+                return "finished";
+            case "5":
+                return "received";
+            default:
+                return "cancelled";
+        }
+    }
+
+    private void setState(JsonObject pkg, String state) {
+        pkg.addProperty("state", state);
+        sync(pkg);
+    }
+
+    /**
+     * Keeps the package's status code, which the Me page's counts read: 1 unpaid, 2 paid, 3
+     * shipped, 4 received or finished, 5 while an after-sale is open, -1 cancelled.
+     */
+    private void sync(JsonObject pkg) {
+        String state = state(pkg);
+        boolean open = false;
+        for (JsonObject g : goods(pkg)) {
+            JsonObject as = afterSale(g);
+            open |= as != null && OPEN.contains(str(as, "stage"));
+        }
+        String code = "cancelled".equals(state) ? "-1" : open ? "5" : "finished".equals(state) ? "4"
+                : String.valueOf(java.util.Arrays.asList(STATES).indexOf(state) + 1);
+        pkg.addProperty("status", code);
+        pkg.add("member_id", pkg.get("buyer_id"));
     }
 
     private static String statusCode(JsonObject pkg) {
-        switch (state(pkg)) {
-            case "unpaid":
-                return "1";
-            case "paid":
-                return "2";
-            case "shipped":
-                return "3";
-            case "received":
-                return "4";
-            case "finished":
-                return "5";
-            default:
-                return "-1";
-        }
+        return str(pkg, "status");
     }
 
     private static String statusDesc(JsonObject pkg) {

@@ -19,10 +19,12 @@ import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import backend.StubServer;
 import com.obdavex.mvvm.utils.CBAppUtils;
@@ -37,6 +39,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * waiting for the main looper to deliver HTTP answers.
  */
 public final class AppTestSupport {
+
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
 
     private static StubServer server;
 
@@ -205,7 +209,7 @@ public final class AppTestSupport {
         try {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             @SuppressWarnings("unchecked")
-            T activity = (T) Robolectric.buildActivity(screen, intent).setup().get();
+            T activity = (T) open(Robolectric.buildActivity(screen, intent));
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {
@@ -234,10 +238,31 @@ public final class AppTestSupport {
 
     /** The live main screen, signed in, on its 我的 tab (the buyer and seller pages). */
     public static MainActivity openLiveMe() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         clickText(main, "我的");
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    private static <A extends Activity> A open(ActivityController<A> controller) {
+        OPENED.add(controller);
+        return controller.setup().get();
+    }
+
+    /**
+     * Destroys the screens that openLiveMe and startNext opened, newest first, as leaving them
+     * would: their view models stop listening to the app's RxBus, so a later test's events reach
+     * only its own screens. For a test class's @After.
+     */
+    public static void closeScreens() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = OPENED.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        OPENED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the shown text: the view, or its nearest clickable parent. */
