@@ -12,14 +12,17 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * A merchant's settlement: the goods it may settle, per live (the older apply / remove / submit
+ * The older order screens' own endpoints: a buyer's package as its pay page shows it (unpaid and
+ * paid goods, payment records), paying ticked goods through the pay center (the record stays
+ * unpaid: the billing stand-in never pays) and deleting a record; and a merchant's settlement: the goods it may settle, per live (the older apply / remove / submit
  * screens) or all at once with a bank card (the settlement centre), and the settlement packages
  * that result, with their records, totals and detail.
  *
  * State, seeded from settlement.json: order_goods of order_pkgs (shared with the order routes;
  * a package's live_id names its sale_lives row), plus on each goods settle_applied (put in by
  * applySettlement, taken out by removeItemFromPkg) and settle_pkg_id; settle_pkgs (status 1
- * 结算中, 2 已结算, 3 驳回; bank, fee_rate in percent). Goods are settleable once shipped, while
+ * 结算中, 2 已结算, 3 驳回; bank, fee_rate in percent); pkg_pay_records (a buyer's payment of
+ * some goods of a package: payment_no is its pay_orders order_no, charge_channel 1 Alipay, 3 WeChat). Goods are settleable once shipped, while
  * their package is paid or later, without after-sale and not in a settlement package.
  * Success is Reply.ok (code 207 and returnCode 0).
  */
@@ -38,6 +41,78 @@ class SettlementRoutes {
         Store store = server.store();
         store.load("settlement.json");
         SettlementRoutes s = new SettlementRoutes(store);
+
+        server.route("GET", "api/orderPkg/pkgDetail", r -> s.asBuyer(r, member -> {
+            JsonObject pkg = null;
+            for (JsonElement e : store.table("order_pkgs")) {
+                JsonObject p = e.getAsJsonObject();
+                boolean asked = r.param("live_id") != null ? str(p, "live_id").equals(r.param("live_id")) : str(p, "id").equals(r.param("id"));
+                if (asked && str(p, "buyer_id").equals(member)) {
+                    pkg = p;
+                }
+            }
+            if (pkg == null) {
+                return Reply.fail(FAIL, "订单不存在");
+            }
+            return Reply.ok("", s.buyerPkg(pkg));
+        }));
+        server.route("GET", "api/payCenter/createOrder", r -> s.asBuyer(r, member -> {
+            JsonObject pkg = store.find("order_pkgs", "id", r.param("entity_id"));
+            if (!"18".equals(r.param("entity_type")) || pkg == null || !str(pkg, "buyer_id").equals(member)) {
+                return Reply.fail(FAIL, "订单不存在");
+            }
+            if (!"unpaid".equals(str(pkg, "state"))) {
+                return Reply.fail(FAIL, "订单已支付");
+            }
+            JsonObject address = store.find("addresses", "id", r.param("address_id"));
+            if (address == null || !str(address, "member_id").equals(member)) {
+                return Reply.fail(FAIL, "请选择地址");
+            }
+            BigDecimal amount = BigDecimal.ZERO;
+            String ids = r.param("order_ids") == null ? "" : r.param("order_ids");
+            for (String id : ids.split(",")) {
+                JsonObject g = store.find("order_goods", "id", id.trim());
+                if (g == null || !str(g, "pkg_id").equals(str(pkg, "id"))) {
+                    return Reply.fail(FAIL, "请选择要支付的商品");
+                }
+                amount = amount.add(price(g));
+            }
+            String orderNo = "XB" + System.currentTimeMillis() + store.table("pay_orders").size();
+            JsonObject order = new JsonObject();
+            order.addProperty("order_no", orderNo);
+            order.addProperty("entity_type", "18");
+            order.addProperty("entity_id", str(pkg, "id"));
+            order.addProperty("payment_id", "");
+            order.addProperty("amount", plain(amount));
+            order.addProperty("pay_channel", r.param("pay_channel"));
+            order.addProperty("paid", false);
+            store.table("pay_orders").add(order);
+            JsonObject record = new JsonObject();
+            record.addProperty("id", String.valueOf(store.nextId("pkg_pay_records")));
+            record.addProperty("pkg_id", str(pkg, "id"));
+            record.addProperty("payment_no", orderNo);
+            record.addProperty("order_ids", ids);
+            record.addProperty("charge_channel", r.param("pay_channel"));
+            record.addProperty("add_time", now());
+            store.table("pkg_pay_records").add(record);
+            pkg.addProperty("address_id", str(address, "id"));
+            JsonObject data = new JsonObject();
+            data.addProperty("order_no", orderNo);
+            data.addProperty("entity_id", str(pkg, "id"));
+            return Reply.ok("", data);
+        }));
+        server.route("GET", "api/xbPaymentOrder/deletePaymentRecord", r -> s.asBuyer(r, member -> {
+            JsonObject record = store.find("pkg_pay_records", "id", r.param("id"));
+            JsonObject pkg = record == null ? null : store.find("order_pkgs", "id", str(record, "pkg_id"));
+            if (pkg == null || !str(pkg, "buyer_id").equals(member)) {
+                return Reply.fail(FAIL, "支付记录不存在");
+            }
+            if (s.paid(record)) {
+                return Reply.fail(FAIL, "已支付的记录不能删除");
+            }
+            store.table("pkg_pay_records").remove(record);
+            return Reply.ok("删除成功", null);
+        }));
 
         server.route("GET", "api/liveSchedule/liveSchedule4Settlement", r -> s.asMerchant(r, merchant -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -216,7 +291,101 @@ class SettlementRoutes {
     }
 
     interface MerchantAction {
-        Reply apply(String merchantId) throws Exception;
+        Reply apply(String id) throws Exception;
+    }
+
+    /** Runs the action for the signed-in member (its id). */
+    private Reply asBuyer(Request r, MerchantAction action) throws Exception {
+        JsonObject member = store.member(r.token());
+        if (member == null) {
+            return Reply.fail(FAIL, "请先登录");
+        }
+        return action.apply(str(member, "id"));
+    }
+
+    private boolean paid(JsonObject record) {
+        JsonObject order = store.find("pay_orders", "order_no", str(record, "payment_no"));
+        return order != null && order.get("paid").getAsBoolean();
+    }
+
+    /** A buyer's package as BuyerShopBaseBean: pkg, goods by payment, address, live, merchant, records. */
+    private JsonObject buyerPkg(JsonObject pkg) {
+        String state = str(pkg, "state");
+        boolean unpaid = "unpaid".equals(state);
+        JsonObject merchant = store.find("merchants", "id", str(pkg, "merchant_id"));
+        JsonObject host = store.find("members", "id", str(merchant, "member_id"));
+        JsonObject live = store.find("sale_lives", "id", str(pkg, "live_id"));
+        String statusDesc = unpaid ? "待付款" : "paid".equals(state) ? "待发货" : "shipped".equals(state) ? "待收货" : "已完成";
+
+        JsonObject view = new JsonObject();
+        view.add("id", pkg.get("id"));
+        view.add("pkg_no", pkg.get("pkg_no"));
+        view.addProperty("is_can_payment", unpaid);
+        view.addProperty("is_can_receive", "shipped".equals(state));
+        view.addProperty("is_can_edit_order_address", unpaid);
+        JsonArray unpaidGoods = new JsonArray();
+        JsonArray paidGoods = new JsonArray();
+        for (JsonElement e : store.table("order_goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!str(g, "pkg_id").equals(str(pkg, "id"))) {
+                continue;
+            }
+            JsonObject goods = goodsView(g);
+            goods.addProperty("status_desc", statusDesc);
+            goods.addProperty("is_can_payment", unpaid);
+            goods.addProperty("post_id", str(g, "post_code").isEmpty() ? "0" : str(g, "post_code"));
+            (unpaid ? unpaidGoods : paidGoods).add(goods);
+        }
+        JsonObject address = store.find("addresses", "id", str(pkg, "address_id"));
+        JsonObject addressView = new JsonObject();
+        for (String key : new String[]{"id", "receive_user", "receive_mobile", "receive_address"}) {
+            addressView.addProperty(key, str(address, key));
+        }
+        JsonObject liveView = new JsonObject();
+        liveView.addProperty("id", str(live, "id"));
+        liveView.addProperty("live_code", str(live, "live_code"));
+        liveView.addProperty("live_title", str(live, "live_title"));
+        liveView.addProperty("host_id", str(host, "id"));
+        liveView.addProperty("host_nick_name", str(host, "nick_name"));
+        JsonObject merchantView = new JsonObject();
+        merchantView.addProperty("id", str(merchant, "id"));
+        merchantView.addProperty("full_name", str(merchant, "shop_name"));
+        merchantView.addProperty("avatar", str(merchant, "avatar_image"));
+        JsonArray alipay = new JsonArray();
+        JsonArray wechat = new JsonArray();
+        for (JsonElement e : store.table("pkg_pay_records")) {
+            JsonObject record = e.getAsJsonObject();
+            if (!str(record, "pkg_id").equals(str(pkg, "id"))) {
+                continue;
+            }
+            JsonObject order = store.find("pay_orders", "order_no", str(record, "payment_no"));
+            boolean paid = paid(record);
+            JsonObject result = new JsonObject();
+            result.add("id", record.get("id"));
+            result.add("payment_no", record.get("payment_no"));
+            result.addProperty("pay_money", str(order, "amount"));
+            result.add("add_time", record.get("add_time"));
+            result.add("charge_channel", record.get("charge_channel"));
+            result.addProperty("status_desc", paid ? "已支付" : "待支付");
+            result.addProperty("continue_payment_btn", !paid && unpaid);
+            result.addProperty("delete_btn", !paid);
+            ("3".equals(str(record, "charge_channel")) ? wechat : alipay).add(result);
+        }
+        JsonObject payments = new JsonObject();
+        payments.add("alipay_payment", alipay);
+        payments.add("wx_payment", wechat);
+        payments.add("offline_payment", new JsonArray());
+
+        JsonObject data = new JsonObject();
+        data.add("pkg", view);
+        data.add("no_payment_order", unpaidGoods);
+        data.add("already_payment_order", paidGoods);
+        data.add("address", addressView);
+        data.add("live", liveView);
+        data.add("merchant", merchantView);
+        data.add("offline_payment_account", merchant.get("offline_payment_account"));
+        data.add("payment_list", payments);
+        return data;
     }
 
     /** Runs the action for the signed-in member's merchant. */

@@ -31,8 +31,8 @@ public class StubServer {
     private StubServer() {
         AccountRoutes.register(this);
         HomeRoutes.register(this);
-        OrderRoutes.register(this);
         SettlementRoutes.register(this);
+        OrderRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */
