@@ -16,17 +16,21 @@ import java.util.List;
  * changes, online payment through the pay center (orders stay unpaid: the billing stand-in never
  * pays), offline payment with uploaded vouchers, and the after-sale steps.
  *
- * State, seeded from orders.json: order_pkgs (state unpaid / paid / shipped / received /
- * finished / cancelled), order_goods (price, post_code of its parcel, after_sale_order_id),
+ * State, seeded from orders.json: order_pkgs (member_id is the buyer; status 1 unpaid, 2 paid,
+ * 3 shipped, 4 received, 5 finished, -1 cancelled), order_goods (price, post_code of its parcel, after_sale_order_id),
  * order_payments (one per package), parcels (post_code, trace), after_sale_orders (stage
  * applied / approved / rejected / returned / received / refunded / refund_rejected), pay_orders
- * (the pay center's orders: order_no, entity_type, entity_id, pay_channel, paid), images (uploads),
+ * (the pay center's orders, as HomeRoutes keeps them: order_no, entity_type, member_id, money,
+ * status "0" unpaid / "1" paid; HomeRoutes serves payOrder), images (uploads),
  * addresses (per member; type 2 is a merchant's return address), post_companies, after-sale types
  * and reasons. Success is Reply.ok (code 207 and returnCode 0).
  */
 class OrderRoutes {
     static final int FAIL = 1;
     static final int PAGE_SIZE = 5;
+    /** Package states and the status codes that order_pkgs keeps for them. */
+    static final String[] STATES = {"unpaid", "paid", "shipped", "received", "finished", "cancelled"};
+    static final String[] CODES = {"1", "2", "3", "4", "5", "-1"};
 
     private final Store store;
 
@@ -49,7 +53,7 @@ class OrderRoutes {
             if (!"unpaid".equals(state(pkg))) {
                 return Reply.fail(FAIL, "订单当前状态不能取消");
             }
-            pkg.addProperty("state", "cancelled");
+            setState(pkg, "cancelled");
             return Reply.ok("取消成功", null);
         }));
         server.route("GET", "api/orderPkg/saveOrderAddress", r -> o.withPkg(r, r.param("pkg_id"), false, pkg -> {
@@ -68,14 +72,14 @@ class OrderRoutes {
             if (!"shipped".equals(state(pkg))) {
                 return Reply.fail(FAIL, "订单当前状态不能收货");
             }
-            pkg.addProperty("state", "received");
+            setState(pkg, "received");
             return Reply.ok("收货完成", null);
         }));
         server.route("GET", "api/orderPkg/finishOrder", r -> o.withPkg(r, r.param("id"), false, pkg -> {
             if (!"received".equals(state(pkg))) {
                 return Reply.fail(FAIL, "订单当前状态不能完成");
             }
-            pkg.addProperty("state", "finished");
+            setState(pkg, "finished");
             return Reply.ok("提交成功", null);
         }));
 
@@ -105,13 +109,13 @@ class OrderRoutes {
                     return Reply.fail(FAIL, "订单已支付");
                 }
                 JsonObject order = new JsonObject();
-                order.addProperty("order_no", "XB" + System.currentTimeMillis() + store.table("pay_orders").size());
+                order.addProperty("order_no", "XB" + System.nanoTime());
                 order.addProperty("entity_type", "18");
                 order.addProperty("entity_id", str(pkg, "id"));
                 order.addProperty("payment_id", str(payment, "id"));
-                order.addProperty("amount", o.total(pkg));
-                order.addProperty("pay_channel", "");
-                order.addProperty("paid", false);
+                order.add("member_id", o.member(r).get("id"));
+                order.addProperty("money", o.total(pkg));
+                order.addProperty("status", "0");
                 store.table("pay_orders").add(order);
                 JsonObject data = new JsonObject();
                 data.add("order_no", order.get("order_no"));
@@ -119,27 +123,12 @@ class OrderRoutes {
                 return Reply.ok("", data);
             });
         });
-        server.route("GET", "api/payCenter/payOrder", r -> {
-            JsonObject order = store.find("pay_orders", "order_no", r.param("order_no"));
-            if (order == null || !str(order, "entity_type").equals(r.param("entity_type"))) {
-                return Reply.fail(FAIL, "支付订单不存在");
-            }
-            if (order.get("paid").getAsBoolean()) {
-                return Reply.fail(FAIL, "订单已支付");
-            }
-            order.addProperty("pay_channel", r.param("pay_channel"));
-            JsonObject data = new JsonObject();
-            data.add("order_no", order.get("order_no"));
-            data.addProperty("pay_params", "out_trade_no=" + str(order, "order_no") + "&total_amount="
-                    + str(order, "amount") + "&pay_channel=" + r.param("pay_channel"));
-            return Reply.ok("", data);
-        });
         server.route("GET", "api/payCenter/checkPayStatus", r -> {
             JsonObject order = store.find("pay_orders", "order_no", r.param("order_no"));
             if (order == null || !str(order, "entity_type").equals(r.param("entity_type"))) {
                 return Reply.fail(FAIL, "支付订单不存在");
             }
-            return order.get("paid").getAsBoolean() ? Reply.ok("支付成功", null) : Reply.fail(FAIL, "订单未支付");
+            return "1".equals(str(order, "status")) ? Reply.ok("支付成功", null) : Reply.fail(FAIL, "订单未支付");
         });
 
         server.route("POST", "api/upload/image", r -> {
@@ -183,7 +172,7 @@ class OrderRoutes {
                 payment.addProperty("desc", r.param("desc"));
                 payment.addProperty("paid", true);
                 payment.addProperty("pay_time", now());
-                pkg.addProperty("state", "paid");
+                setState(pkg, "paid");
                 return Reply.ok("提交成功", null);
             });
         });
@@ -335,7 +324,7 @@ class OrderRoutes {
         if (seller) {
             return str(member, "merchant_id").equals(str(pkg, "merchant_id"));
         }
-        return str(member, "id").equals(str(pkg, "buyer_id"));
+        return str(member, "id").equals(str(pkg, "member_id"));
     }
 
     private Reply list(Request r, boolean seller) {
@@ -574,6 +563,18 @@ class OrderRoutes {
 
     private JsonObject paymentView(JsonObject pkg) {
         JsonObject payment = store.find("order_payments", "pkg_id", str(pkg, "id"));
+        if (payment == null) {
+            payment = new JsonObject();
+            payment.addProperty("id", String.valueOf(store.nextId("order_payments")));
+            payment.add("pkg_id", pkg.get("id"));
+            payment.addProperty("payment_no", "PAY" + System.nanoTime());
+            payment.addProperty("charge_channel", "0");
+            payment.addProperty("paid", !"unpaid".equals(state(pkg)) && !"cancelled".equals(state(pkg)));
+            payment.add("images", new JsonArray());
+            payment.add("add_time", pkg.get("add_time"));
+            payment.addProperty("pay_time", "");
+            store.table("order_payments").add(payment);
+        }
         boolean paid = payment.get("paid").getAsBoolean();
         JsonObject view = new JsonObject();
         view.add("id", payment.get("id"));
@@ -636,7 +637,7 @@ class OrderRoutes {
                 allShipped &= !isEmpty(str(g, "post_code")) || afterSale(g) != null;
             }
             if (allShipped) {
-                pkg.addProperty("state", "shipped");
+                setState(pkg, "shipped");
             }
             return Reply.ok("提交成功", null);
         });
@@ -734,25 +735,18 @@ class OrderRoutes {
         return row == null ? "" : str(row, "name");
     }
 
+    /** The package's state by name; the table keeps it as the status code (see STATES). */
     private static String state(JsonObject pkg) {
-        return str(pkg, "state");
+        int i = java.util.Arrays.asList(CODES).indexOf(str(pkg, "status"));
+        return i < 0 ? "cancelled" : STATES[i];
+    }
+
+    private static void setState(JsonObject pkg, String state) {
+        pkg.addProperty("status", CODES[java.util.Arrays.asList(STATES).indexOf(state)]);
     }
 
     private static String statusCode(JsonObject pkg) {
-        switch (state(pkg)) {
-            case "unpaid":
-                return "1";
-            case "paid":
-                return "2";
-            case "shipped":
-                return "3";
-            case "received":
-                return "4";
-            case "finished":
-                return "5";
-            default:
-                return "-1";
-        }
+        return str(pkg, "status");
     }
 
     private static String statusDesc(JsonObject pkg) {

@@ -19,7 +19,8 @@ import java.util.List;
  * that result, with their records, totals and detail.
  *
  * State, seeded from settlement.json: order_goods of order_pkgs (shared with the order routes;
- * a package's live_id names its sale_lives row), plus on each goods settle_applied (put in by
+ * member_id is the buyer, status 1 unpaid to 5 finished; a package's live_id names its sale_lives
+ * row), pay_orders (shared: order_no, entity_type, member_id, money, status "0"/"1"), plus on each goods settle_applied (put in by
  * applySettlement, taken out by removeItemFromPkg) and settle_pkg_id; settle_pkgs (status 1
  * 结算中, 2 已结算, 3 驳回; bank, fee_rate in percent); pkg_pay_records (a buyer's payment of
  * some goods of a package: payment_no is its pay_orders order_no, charge_channel 1 Alipay, 3 WeChat). Goods are settleable once shipped, while
@@ -47,7 +48,7 @@ class SettlementRoutes {
             for (JsonElement e : store.table("order_pkgs")) {
                 JsonObject p = e.getAsJsonObject();
                 boolean asked = r.param("live_id") != null ? str(p, "live_id").equals(r.param("live_id")) : str(p, "id").equals(r.param("id"));
-                if (asked && str(p, "buyer_id").equals(member)) {
+                if (asked && str(p, "member_id").equals(member)) {
                     pkg = p;
                 }
             }
@@ -58,10 +59,10 @@ class SettlementRoutes {
         }));
         server.route("GET", "api/payCenter/createOrder", r -> s.asBuyer(r, member -> {
             JsonObject pkg = store.find("order_pkgs", "id", r.param("entity_id"));
-            if (!"18".equals(r.param("entity_type")) || pkg == null || !str(pkg, "buyer_id").equals(member)) {
+            if (!"18".equals(r.param("entity_type")) || pkg == null || !str(pkg, "member_id").equals(member)) {
                 return Reply.fail(FAIL, "订单不存在");
             }
-            if (!"unpaid".equals(str(pkg, "state"))) {
+            if (!"unpaid".equals(state(pkg))) {
                 return Reply.fail(FAIL, "订单已支付");
             }
             JsonObject address = store.find("addresses", "id", r.param("address_id"));
@@ -77,15 +78,13 @@ class SettlementRoutes {
                 }
                 amount = amount.add(price(g));
             }
-            String orderNo = "XB" + System.currentTimeMillis() + store.table("pay_orders").size();
+            String orderNo = "XB" + System.nanoTime();
             JsonObject order = new JsonObject();
             order.addProperty("order_no", orderNo);
             order.addProperty("entity_type", "18");
-            order.addProperty("entity_id", str(pkg, "id"));
-            order.addProperty("payment_id", "");
-            order.addProperty("amount", plain(amount));
-            order.addProperty("pay_channel", r.param("pay_channel"));
-            order.addProperty("paid", false);
+            order.addProperty("member_id", Integer.parseInt(member));
+            order.addProperty("money", plain(amount));
+            order.addProperty("status", "0");
             store.table("pay_orders").add(order);
             JsonObject record = new JsonObject();
             record.addProperty("id", String.valueOf(store.nextId("pkg_pay_records")));
@@ -104,7 +103,7 @@ class SettlementRoutes {
         server.route("GET", "api/xbPaymentOrder/deletePaymentRecord", r -> s.asBuyer(r, member -> {
             JsonObject record = store.find("pkg_pay_records", "id", r.param("id"));
             JsonObject pkg = record == null ? null : store.find("order_pkgs", "id", str(record, "pkg_id"));
-            if (pkg == null || !str(pkg, "buyer_id").equals(member)) {
+            if (pkg == null || !str(pkg, "member_id").equals(member)) {
                 return Reply.fail(FAIL, "支付记录不存在");
             }
             if (s.paid(record)) {
@@ -305,12 +304,12 @@ class SettlementRoutes {
 
     private boolean paid(JsonObject record) {
         JsonObject order = store.find("pay_orders", "order_no", str(record, "payment_no"));
-        return order != null && order.get("paid").getAsBoolean();
+        return order != null && "1".equals(str(order, "status"));
     }
 
     /** A buyer's package as BuyerShopBaseBean: pkg, goods by payment, address, live, merchant, records. */
     private JsonObject buyerPkg(JsonObject pkg) {
-        String state = str(pkg, "state");
+        String state = state(pkg);
         boolean unpaid = "unpaid".equals(state);
         JsonObject merchant = store.find("merchants", "id", str(pkg, "merchant_id"));
         JsonObject host = store.find("members", "id", str(merchant, "member_id"));
@@ -363,7 +362,7 @@ class SettlementRoutes {
             JsonObject result = new JsonObject();
             result.add("id", record.get("id"));
             result.add("payment_no", record.get("payment_no"));
-            result.addProperty("pay_money", str(order, "amount"));
+            result.addProperty("pay_money", str(order, "money"));
             result.add("add_time", record.get("add_time"));
             result.add("charge_channel", record.get("charge_channel"));
             result.addProperty("status_desc", paid ? "已支付" : "待支付");
@@ -406,7 +405,7 @@ class SettlementRoutes {
 
     private boolean isSettleable(JsonObject g, String merchant) {
         JsonObject pkg = pkgOf(g);
-        String state = str(pkg, "state");
+        String state = state(pkg);
         return pkg != null && str(pkg, "merchant_id").equals(merchant)
                 && ("paid".equals(state) || "shipped".equals(state) || "received".equals(state) || "finished".equals(state))
                 && !str(g, "post_code").isEmpty() && str(g, "after_sale_order_id").isEmpty()
@@ -563,6 +562,24 @@ class SettlementRoutes {
             data.add(rows.get(i));
         }
         return data;
+    }
+
+    /** The order package's state by name; order_pkgs keeps it as a status code (1 to 5). */
+    private static String state(JsonObject pkg) {
+        switch (str(pkg, "status")) {
+            case "1":
+                return "unpaid";
+            case "2":
+                return "paid";
+            case "3":
+                return "shipped";
+            case "4":
+                return "received";
+            case "5":
+                return "finished";
+            default:
+                return "cancelled";
+        }
     }
 
     private static boolean applied(JsonObject g) {

@@ -2,7 +2,7 @@ package com.obdavex.live.ui.order2.list;
 
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
-import static com.obdavex.live.app.AppTestSupport.loginLive;
+import static com.obdavex.live.app.AppTestSupport.logIn;
 import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.startNext;
@@ -35,7 +35,7 @@ public class OrderListTest {
 
     /** The buyer's order list, opened from the Me page's entry for the tab. */
     static OrderBuyerListActivity openBuyerList(int tab) {
-        loginLive(BUYER);
+        logIn(BUYER);
         MainActivity main = openLiveMe();
         BuyerViewModel me = new ViewModelProvider(fragment(main, BuyerFragment.class, -1)).get(BuyerViewModel.class);
         switch (tab) {
@@ -81,11 +81,12 @@ public class OrderListTest {
         return null;
     }
 
-    static int count(String buyerId, String state) {
+    /** The buyer's packages with the status code (1 unpaid, 2 paid, 3 shipped ...). */
+    static int count(String buyerId, String status) {
         int n = 0;
         for (JsonElement e : server().store().table("order_pkgs")) {
             JsonObject pkg = e.getAsJsonObject();
-            n += buyerId.equals(pkg.get("buyer_id").getAsString()) && state.equals(pkg.get("state").getAsString()) ? 1 : 0;
+            n += buyerId.equals(pkg.get("member_id").getAsString()) && status.equals(pkg.get("status").getAsString()) ? 1 : 0;
         }
         return n;
     }
@@ -95,7 +96,7 @@ public class OrderListTest {
         OrderBuyerListActivity list = openBuyerList(1);
         assertEquals(1, ((TabLayout) list.findViewById(R.id.tabs)).getSelectedTabPosition());
         OrderTabViewModel2 page = page(list, 1);
-        int unpaid = count("1201", "unpaid");
+        int unpaid = count("1201", "1");
         int expected = Math.min(5, unpaid);
         idleUntil(() -> page.observableList.size() == expected);
         waitForText(list, "老周珠宝");
