@@ -45,13 +45,13 @@ public class OrderListTest {
         return DataBindingUtil.getBinding(tab.getView());
     }
 
-    /** The buyer's packages on the server, all or in one state. */
-    static int count(String state) {
+    /** The buyer's packages on the server, all or with one status code. */
+    static int count(String status) {
         int n = 0;
         for (JsonElement e : server().store().table("order_pkgs")) {
-            String buyer = String.valueOf(e.getAsJsonObject().get("buyer_id"));
-            String pkgState = String.valueOf(e.getAsJsonObject().get("state"));
-            n += buyer.equals("1301") && (state == null || pkgState.equals("\"" + state + "\"")) ? 1 : 0;
+            String buyer = String.valueOf(e.getAsJsonObject().get("member_id"));
+            String pkgStatus = String.valueOf(e.getAsJsonObject().get("status"));
+            n += buyer.equals("1301") && (status == null || pkgStatus.equals("\"" + status + "\"")) ? 1 : 0;
         }
         return n;
     }
@@ -69,7 +69,7 @@ public class OrderListTest {
 
         // 待支付: the unpaid packages, with the amount still to pay.
         FragmentTabOrderBinding unpaid = page(list, 1);
-        idleUntil(() -> unpaid.getViewModel().observableList.size() == count("unpaid"));
+        idleUntil(() -> unpaid.getViewModel().observableList.size() == count("1"));
         idleUntil(() -> unpaid.recyclerView.getChildCount() > 0);
         String row = shownText(unpaid.recyclerView.getChildAt(0));
         for (String text : new String[]{"陈记和田玉", "宝贝所属商家：陈记和田玉", "抢到宝贝：3", "待付金额：¥ 2300.5", "结算"}) {
