@@ -20,6 +20,7 @@ import com.obdavex.live.databinding.FragmentTabMeBinding;
 import com.obdavex.live.databinding.FragmentTabOrderBinding;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.main.me.MeViewModel;
+import com.obdavex.live.ui.order.customer.settlement.OrderSettlementActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 public class OrderListTest {
     static final String BUYER = "13900001301";
 
-    /** Signs the buyer in and returns the Me page's view model on the running main screen. */
-    static MeViewModel me(MainActivity main) {
+    /** The Me page's view model on the running main screen. */
+    public static MeViewModel me(MainActivity main) {
         Fragment me = meTab(main);
         return ((FragmentTabMeBinding) DataBindingUtil.getBinding(me.getView())).getViewModel();
     }
@@ -54,6 +55,32 @@ public class OrderListTest {
             n += buyer.equals("1301") && (status == null || pkgStatus.equals("\"" + status + "\"")) ? 1 : 0;
         }
         return n;
+    }
+
+    /**
+     * Signs the buyer in, opens the list from the Me page on 全部订单, goes to the tab and taps
+     * the package's row: its pay page.
+     */
+    public static OrderSettlementActivity openPackage(String pkgId, int tab) {
+        server();
+        logIn(BUYER);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        me(main).jumpOrderListCommand1.execute();
+        OrderListActivity list = launch(nextStarted(main));
+        ((TabLayout) list.findViewById(R.id.tabs)).getTabAt(tab).select();
+        OrderTabViewModel page = page(list, tab).getViewModel();
+        idleUntil(() -> row(page, pkgId) != null);
+        row(page, pkgId).jumpSettlementActivity.execute();
+        return launch(nextStarted(list));
+    }
+
+    private static OrderTabItemViewModel row(OrderTabViewModel page, String pkgId) {
+        for (OrderTabItemViewModel row : page.observableList) {
+            if (row.orderField.get().getId().equals(pkgId)) {
+                return row;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -1,0 +1,115 @@
+package com.obdavex.live.ui.order.customer.settlement;
+
+import static com.obdavex.live.app.AppTestSupport.clickText;
+import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.server;
+import static com.obdavex.live.app.AppTestSupport.shownText;
+import static com.obdavex.live.ui.order.customer.list.OrderListTest.openPackage;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.obdavex.live.databinding.ActivityOrderSettlementBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The buyer's pay page of an older order row: the package, ticking goods, paying them, the
+ * payment records and the copy rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderSettlementTest {
+
+    static ActivityOrderSettlementBinding binding(OrderSettlementActivity screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Opens the package from its tab and waits for its goods. */
+    static ActivityOrderSettlementBinding open(String pkgId, int tab) {
+        ActivityOrderSettlementBinding page = binding(openPackage(pkgId, tab));
+        idleUntil(() -> page.getViewModel().packageField.get() != null && page.recyclerView.getChildCount()
+                + page.recyclerView2.getChildCount() > 0);
+        return page;
+    }
+
+    static List<CheckBox> checkBoxes(View root, List<CheckBox> found) {
+        if (root instanceof CheckBox && root.getVisibility() == View.VISIBLE) {
+            found.add((CheckBox) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                checkBoxes(((ViewGroup) root).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /** The package's payment records on the server. */
+    static List<JsonObject> records(String pkgId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : server().store().table("pkg_pay_records")) {
+            if (e.getAsJsonObject().get("pkg_id").getAsString().equals(pkgId)) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    @Test
+    public void aRowOpensItsPackage() {
+        ActivityOrderSettlementBinding page = open("6304", 1);
+        idleUntil(() -> page.recyclerViewAlipay.getChildCount() > 0);
+        String shown = shownText(page.getRoot());
+        for (String text : new String[]{"订单号：PK203005010304", "所属商家：陈记和田玉",
+                "赵阿明  13900001301\n\n北京市朝阳区建国路88号", "商品编码：HT3330", "和田玉手把件", "¥ 600",
+                "支付方式：支付宝支付", "编号：XB2030050100401", "待支付：¥600", "应付：¥ 0"}) {
+            assertTrue(text + " in " + shown, shown.contains(text + "\n"));
+        }
+    }
+
+    @Test
+    public void tickingGoodsShowsTheirSum() {
+        ActivityOrderSettlementBinding page = open("6305", 1);
+        idleUntil(() -> page.recyclerView.getChildCount() == 3);
+        checkBoxes(page.recyclerView, new ArrayList<>()).get(0).performClick();
+        assertEquals("应付：¥ 1200.0", page.getViewModel().countMoney.get());
+        clickText((android.app.Activity) page.getRoot().getContext(), "全选");
+        assertEquals("应付：¥ 2300.5", page.getViewModel().countMoney.get());
+        assertTrue(shownText(page.getRoot()).contains("应付：¥ 2300.5\n"));
+    }
+
+    @Test
+    public void payingTickedGoodsLeavesAnUnpaidRecord() {
+        ActivityOrderSettlementBinding page = open("6305", 1);
+        int before = records("6305").size();
+        page.getViewModel().orderPayCommand.execute();
+        assertEquals("请选择要支付的商品", ShadowToast.getTextOfLatestToast());
+
+        idleUntil(() -> page.recyclerView.getChildCount() == 3);
+        checkBoxes(page.recyclerView, new ArrayList<>()).get(1).performClick();
+        page.getViewModel().orderPayCommand.execute();
+        idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        List<JsonObject> records = records("6305");
+        assertEquals(before + 1, records.size());
+        JsonObject record = records.get(records.size() - 1);
+        assertEquals("7332", record.get("order_ids").getAsString());
+        JsonObject order = server().store().find("pay_orders", "order_no", record.get("payment_no").getAsString());
+        assertEquals("0", order.get("status").getAsString());
+        assertEquals("300.5", order.get("money").getAsString());
+        idleUntil(() -> page.getViewModel().observableAlipayList.size() == before + 1);
+        assertFalse(shownText(page.getRoot()).contains("已支付"));
+    }
+}
