@@ -1,9 +1,11 @@
 package com.obdavex.live.ui.order.customer.settlement;
 
 import static com.obdavex.live.app.AppTestSupport.clickText;
+import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.shownText;
+import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static com.obdavex.live.ui.order.customer.list.OrderListTest.openPackage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -111,5 +113,41 @@ public class OrderSettlementTest {
         assertEquals("300.5", order.get("money").getAsString());
         idleUntil(() -> page.getViewModel().observableAlipayList.size() == before + 1);
         assertFalse(shownText(page.getRoot()).contains("已支付"));
+    }
+
+    @Test
+    public void receivingAShippedPackage() {
+        ActivityOrderSettlementBinding page = open("6306", 3);
+        assertTrue(shownText(page.getRoot()).contains("待收货\n"));
+        clickText((android.app.Activity) page.getRoot().getContext(), "确认收货");
+        idleUntil(() -> shownText(page.getRoot()).contains("已收货\n"));
+        assertEquals("4", server().store().find("order_pkgs", "id", "6306").get("status").getAsString());
+    }
+
+    /** The row of the record with the payment no in the Alipay records. */
+    static View recordRow(ActivityOrderSettlementBinding page, String paymentNo) {
+        for (int i = 0; i < page.recyclerViewAlipay.getChildCount(); i++) {
+            View row = page.recyclerViewAlipay.getChildAt(i);
+            if (shownText(row).contains("编号：" + paymentNo + "\n")) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aRecordIsPaidAgainOrDeleted() {
+        ActivityOrderSettlementBinding page = open("6304", 1);
+        idleUntil(() -> recordRow(page, "XB2030050100402") != null);
+        findText(recordRow(page, "XB2030050100401"), "支付").performClick();
+        idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", server().store().find("pay_orders", "order_no", "XB2030050100401").get("status").getAsString());
+
+        findText(recordRow(page, "XB2030050100402"), "删除").performClick();
+        waitForText((android.app.Activity) page.getRoot().getContext(), "是否确认删除");
+        clickText((android.app.Activity) page.getRoot().getContext(), "确定");
+        idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, server().store().find("pkg_pay_records", "id", "8402"));
+        idleUntil(() -> recordRow(page, "XB2030050100402") == null);
     }
 }
