@@ -11,6 +11,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -20,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obdavex.live.databinding.ActivityOrderSettlementBinding;
+import com.obdavex.mvvm.binding.command.BindingCommand;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,5 +152,21 @@ public class OrderSettlementTest {
         idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, server().store().find("pkg_pay_records", "id", "8402"));
         idleUntil(() -> recordRow(page, "XB2030050100402") == null);
+    }
+
+    @Test
+    public void copyRowsPutTheirTextOnTheClipboard() {
+        ActivityOrderSettlementBinding page = open("6304", 1);
+        OrderSettlementViewModel vm = page.getViewModel();
+        idleUntil(() -> vm.observableAlipayList.size() > 0);
+        ClipboardManager clipboard = (ClipboardManager) page.getRoot().getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        BindingCommand<?>[] copies = {vm.copyPkgNoCommand, vm.copyBankCommand, vm.copyAccountCommand,
+                vm.observableAlipayList.get(0).copyNOCommand, vm.observableList.get(0).copyCodeCommand};
+        String[] texts = {"PK203005010304", "中国银行乌鲁木齐分行", "6216610000002301", "XB2030050100401", "HT3330"};
+        for (int i = 0; i < copies.length; i++) {
+            copies[i].execute();
+            assertEquals("复制成功：" + texts[i], ShadowToast.getTextOfLatestToast());
+            assertEquals(texts[i], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        }
     }
 }
