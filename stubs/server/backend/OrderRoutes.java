@@ -200,6 +200,10 @@ class OrderRoutes {
         server.route("GET", "api/post/getPostInfo", r -> {
             JsonObject parcel = store.find("parcels", "post_code", r.param("post_code"));
             if (parcel == null) {
+                // The older order screens send a goods id, or an order (package) id: its first parcel.
+                parcel = store.find("parcels", "post_code", o.postCodeOf(r.param("post_code")));
+            }
+            if (parcel == null) {
                 return Reply.fail(FAIL, "暂无物流信息");
             }
             JsonObject data = new JsonObject();
@@ -675,6 +679,20 @@ class OrderRoutes {
             }
         }
         return Reply.ok("提交成功", null);
+    }
+
+    /** The post code of the goods with the id, or of the first shipped goods of the package with the id. */
+    private String postCodeOf(String id) {
+        JsonObject goods = store.find("order_goods", "id", id);
+        if (goods != null) {
+            return str(goods, "post_code");
+        }
+        for (JsonElement e : store.table("order_goods")) {
+            if (str(e.getAsJsonObject(), "pkg_id").equals(id) && !str(e.getAsJsonObject(), "post_code").isEmpty()) {
+                return str(e.getAsJsonObject(), "post_code");
+            }
+        }
+        return "";
     }
 
     private boolean canApply(JsonObject pkg, JsonObject goods) {

@@ -40,7 +40,7 @@ public class OrderListTest {
         return ((FragmentTabMeBinding) DataBindingUtil.getBinding(me.getView())).getViewModel();
     }
 
-    static FragmentTabOrderBinding page(OrderListActivity list, int position) {
+    public static FragmentTabOrderBinding page(OrderListActivity list, int position) {
         int pager = list.findViewById(R.id.viewPager).getId();
         Fragment tab = list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + position);
         return DataBindingUtil.getBinding(tab.getView());
@@ -57,24 +57,32 @@ public class OrderListTest {
         return n;
     }
 
-    /**
-     * Signs the buyer in, opens the list from the Me page on 全部订单, goes to the tab and taps
-     * the package's row: its pay page.
-     */
-    public static OrderSettlementActivity openPackage(String pkgId, int tab) {
+    /** Signs the buyer in and opens the list from the Me page (全部订单), then goes to the tab. */
+    public static OrderListActivity openList(int tab) {
         server();
         logIn(BUYER);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         me(main).jumpOrderListCommand1.execute();
         OrderListActivity list = launch(nextStarted(main));
         ((TabLayout) list.findViewById(R.id.tabs)).getTabAt(tab).select();
+        return list;
+    }
+
+    /** The tab's row of the package, once loaded. */
+    public static OrderTabItemViewModel row(OrderListActivity list, int tab, String pkgId) {
         OrderTabViewModel page = page(list, tab).getViewModel();
-        idleUntil(() -> row(page, pkgId) != null);
-        row(page, pkgId).jumpSettlementActivity.execute();
+        idleUntil(() -> find(page, pkgId) != null);
+        return find(page, pkgId);
+    }
+
+    /** The buyer taps the package's row on its tab: its pay page. */
+    public static OrderSettlementActivity openPackage(String pkgId, int tab) {
+        OrderListActivity list = openList(tab);
+        row(list, tab, pkgId).jumpSettlementActivity.execute();
         return launch(nextStarted(list));
     }
 
-    private static OrderTabItemViewModel row(OrderTabViewModel page, String pkgId) {
+    private static OrderTabItemViewModel find(OrderTabViewModel page, String pkgId) {
         for (OrderTabItemViewModel row : page.observableList) {
             if (row.orderField.get().getId().equals(pkgId)) {
                 return row;
