@@ -485,7 +485,9 @@ class OrderRoutes {
         boolean refundable = false;
         boolean toReturn = false;
         boolean deliverable = false;
+        boolean settleable = false;
         for (JsonObject g : goods) {
+            settleable |= canSettle(pkg, g);
             JsonObject as = afterSale(g);
             if (as == null) {
                 deliverable |= "paid".equals(state) && isEmpty(str(g, "post_code"));
@@ -522,6 +524,14 @@ class OrderRoutes {
         view.addProperty("show_finish_btn", !seller && "received".equals(state) && !openAfterSale);
         view.addProperty("deliver_after_sale_btn", !seller && toReturn);
         view.addProperty("show_deliver_btn", seller && deliverable);
+        // The older seller detail (BOrderDetailActivity): its live header, totals and 提现.
+        view.addProperty("show_settlement_btn", seller && settleable);
+        JsonObject live = store.find("sale_lives", "id", str(pkg, "live_id"));
+        view.addProperty("live_title", str(live, "live_title"));
+        view.addProperty("live_code", str(live, "live_code"));
+        view.addProperty("avatar_image", str(live, "cover_image"));
+        view.addProperty("no_payment_amount_format", "unpaid".equals(state) ? total : "0");
+        view.addProperty("should_all_amount_format", total);
         view.addProperty("check_after_sale_btn", seller && applied);
         view.addProperty("receive_after_sale_btn", seller && !applied && returned);
         view.addProperty("check_refund_btn", seller && !applied && !returned && refundable);
@@ -547,6 +557,8 @@ class OrderRoutes {
         view.add("all_total", g.get("price"));
         view.add("all_total_int", g.get("price"));
         view.addProperty("should_all_total_str", "¥" + str(g, "price"));
+        view.add("should_all_total", g.get("price"));
+        view.addProperty("is_can_settlement", seller && canSettle(pkg, g));
         view.add("post_code", g.get("post_code"));
         view.addProperty("status", statusCode(pkg));
         view.addProperty("status_desc", statusDesc(pkg));
@@ -693,6 +705,17 @@ class OrderRoutes {
             }
         }
         return "";
+    }
+
+    /**
+     * Goods the seller may put into settlement (SettlementRoutes): shipped, its package paid or
+     * later, without after-sale, not yet applied for or in a settlement package.
+     */
+    private boolean canSettle(JsonObject pkg, JsonObject g) {
+        String state = state(pkg);
+        return !"unpaid".equals(state) && !"cancelled".equals(state) && !isEmpty(str(g, "post_code"))
+                && afterSale(g) == null && isEmpty(str(g, "settle_pkg_id"))
+                && !(g.has("settle_applied") && g.get("settle_applied").getAsBoolean());
     }
 
     private boolean canApply(JsonObject pkg, JsonObject goods) {

@@ -55,14 +55,16 @@ public class BOrderDetailViewModel extends BaseViewModel {
     public ItemBinding<OrderSettlementItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_order_settlement);
     public ObservableBoolean isCheckAll = new ObservableBoolean(false);
     /**
-     * Copies the select-all state onto every item, including items whose isShowCheck is false,
-     * then recomputes the total.
+     * Copies the select-all state onto every item that shows a checkbox, then recomputes the
+     * total.
      */
     public BindingCommand<Boolean> checkAll = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             for (OrderSettlementItemViewModel viewModel : observableList) {
-                viewModel.isChecked.set(isCheckAll.get());
+                if (viewModel.isShowCheck.get()) {
+                    viewModel.isChecked.set(isCheckAll.get());
+                }
             }
             countSelectedMoney();
         }
@@ -145,13 +147,14 @@ public class BOrderDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * Returns the checked item ids, each followed by a comma: items 12 and 15 give "12,15,". An
-     * empty string means nothing is checked, and every caller treats it as no selection.
+     * Returns the ids of the checked items that show a checkbox, each followed by a comma: items 12
+     * and 15 give "12,15,". An empty string means nothing is checked, and every caller treats it
+     * as no selection.
      */
     public String getSelectedShopID(){
         String ids = "";
         for (OrderSettlementItemViewModel orderSettlementItemViewModel : observableList) {
-            if (orderSettlementItemViewModel.isChecked.get()){
+            if (orderSettlementItemViewModel.isChecked.get() && orderSettlementItemViewModel.isShowCheck.get()){
               ids += orderSettlementItemViewModel.shopField.get().getId() + ",";
             }
         }
@@ -254,13 +257,13 @@ public class BOrderDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * Sums the totals of the checked items and shows only the whole part: 12.5 and 3.8 sum to
+     * Sums the totals of the checked items that show a checkbox and shows only the whole part: 12.5 and 3.8 sum to
      * 16.3, shown as "提现：¥ 16".
      */
     public void countSelectedMoney(){
         double num = 0;
         for (OrderSettlementItemViewModel orderSettlementItemViewModel : observableList) {
-            if (orderSettlementItemViewModel.isChecked.get()){
+            if (orderSettlementItemViewModel.isChecked.get() && orderSettlementItemViewModel.isShowCheck.get()){
                 num += Double.parseDouble(orderSettlementItemViewModel.shopField.get().getShould_all_total());
             }
         }
