@@ -30,9 +30,11 @@ public class StubServer {
 
     private StubServer() {
         AccountRoutes.register(this);
-        HomeRoutes.register(this);
         SettlementRoutes.register(this);
         OrderRoutes.register(this);
+        HomeRoutes.register(this);
+        AddressRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */
