@@ -19,8 +19,8 @@ import java.util.List;
  * that result, with their records, totals and detail.
  *
  * State, seeded from settlement.json: order_goods of order_pkgs (shared with the order routes;
- * member_id is the buyer, status 1 unpaid to 5 finished; a package's live_id names its sale_lives
- * row), pay_orders (shared: order_no, entity_type, member_id, money, status "0"/"1"), plus on each goods settle_applied (put in by
+ * member_id is the buyer, state unpaid to finished, is_settled once all its goods are in
+ * settlement packages; a package's live_id names its sale_lives row), pay_orders (shared: order_no, entity_type, member_id, money, status "0"/"1"), plus on each goods settle_applied (put in by
  * applySettlement, taken out by removeItemFromPkg) and settle_pkg_id; settle_pkgs (status 1
  * 结算中, 2 已结算, 3 驳回; bank, fee_rate in percent); pkg_pay_records (a buyer's payment of
  * some goods of a package: payment_no is its pay_orders order_no, charge_channel 1 Alipay, 3 WeChat). Goods are settleable once shipped, while
@@ -209,6 +209,15 @@ class SettlementRoutes {
             for (JsonObject g : goods) {
                 g.addProperty("settle_applied", false);
                 g.addProperty("settle_pkg_id", id);
+            }
+            for (JsonObject g : goods) {
+                JsonObject order = s.pkgOf(g);
+                boolean settled = true;
+                for (JsonElement e : store.table("order_goods")) {
+                    JsonObject other = e.getAsJsonObject();
+                    settled &= !str(other, "pkg_id").equals(str(order, "id")) || !str(other, "settle_pkg_id").isEmpty();
+                }
+                order.addProperty("is_settled", settled ? "1" : "0");
             }
             return Reply.ok("提交成功", null);
         }));
@@ -565,8 +574,14 @@ class SettlementRoutes {
         return data;
     }
 
-    /** The order package's state by name; order_pkgs keeps it as a status code (1 to 5). */
+    /**
+     * The order package's state by name, as the order routes keep it; rows with only a status
+     * code (1 to 4, 5 while in after-sale, -1 cancelled) are read as those routes read them.
+     */
     private static String state(JsonObject pkg) {
+        if (pkg.has("state")) {
+            return str(pkg, "state");
+        }
         switch (str(pkg, "status")) {
             case "1":
                 return "unpaid";
@@ -575,9 +590,9 @@ class SettlementRoutes {
             case "3":
                 return "shipped";
             case "4":
-                return "received";
-            case "5":
                 return "finished";
+            case "5":
+                return "received";
             default:
                 return "cancelled";
         }

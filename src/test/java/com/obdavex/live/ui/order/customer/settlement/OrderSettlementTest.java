@@ -124,7 +124,7 @@ public class OrderSettlementTest {
         assertTrue(shownText(page.getRoot()).contains("待收货\n"));
         clickText((android.app.Activity) page.getRoot().getContext(), "确认收货");
         idleUntil(() -> shownText(page.getRoot()).contains("已收货\n"));
-        assertEquals("4", server().store().find("order_pkgs", "id", "6306").get("status").getAsString());
+        assertEquals("received", server().store().find("order_pkgs", "id", "6306").get("state").getAsString());
     }
 
     /** The row of the record with the payment no in the Alipay records. */
