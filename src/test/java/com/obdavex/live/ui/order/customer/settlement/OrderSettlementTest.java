@@ -3,6 +3,8 @@ package com.obdavex.live.ui.order.customer.settlement;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.launch;
+import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.shownText;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
@@ -13,6 +15,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -168,5 +172,19 @@ public class OrderSettlementTest {
             assertEquals("复制成功：" + texts[i], ShadowToast.getTextOfLatestToast());
             assertEquals(texts[i], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         }
+    }
+
+    @Test
+    public void pickingAnotherAddressChangesItForThePayment() {
+        ActivityOrderSettlementBinding page = open("6305", 1);
+        OrderSettlementActivity screen = (OrderSettlementActivity) page.getRoot().getContext();
+        page.getViewModel().jumpAddressManager.execute();
+        Intent intent = nextStarted(screen);
+        assertTrue(intent.getBooleanExtra("is_select", false));
+        Activity addresses = launch(intent);
+        clickText(addresses, "北京市海淀区中关村大街1号");
+        idleUntil(() -> "5302".equals(page.getViewModel().addressField.get().getId()));
+        assertEquals("赵阿明  13900001301\n\n北京市海淀区中关村大街1号", page.getViewModel().addressStrField.get());
+        assertEquals("5301", server().store().find("order_pkgs", "id", "6305").get("address_id").getAsString());
     }
 }
