@@ -33,6 +33,7 @@ public class StubServer {
         SettlementRoutes.register(this);
         OrderRoutes.register(this);
         HomeRoutes.register(this);
+        DepositRoutes.register(this);
         AddressRoutes.register(this);
         MineRoutes.register(this);
     }
