@@ -38,7 +38,7 @@ class AccountRoutes {
             } else {
                 member = memberByPhone(store, r.param("phone"));
             }
-            return Reply.ok("登录成功", session(store, member));
+            return Reply.ok("登录成功", session(store, member, r.token()));
         });
 
         // live: GET api/appMember/quickLogin4Direct?mobile&code
@@ -46,7 +46,9 @@ class AccountRoutes {
             if (!store.useSmsCode(r.param("mobile"), r.param("code"))) {
                 return Reply.fail(FAIL, "验证码错误");
             }
-            return Reply.ok("登录成功", session(store, memberByPhone(store, r.param("mobile"))));
+            JsonObject member = memberByPhone(store, r.param("mobile"));
+            LiveRoutes.linkPending(store, r.token(), member);
+            return Reply.ok("登录成功", session(store, member, r.token()));
         });
 
         // changbu: POST getUserInfo, the member of the User-Agent's token
@@ -74,12 +76,16 @@ class AccountRoutes {
 
         // changbu: POST getVersion {source, version}; live: GET api/appSystem/updateAppVersion (version in the User-Agent)
         server.route("POST", "getVersion", r -> {
-            // The latest changbu version; the same as the one sent when there is no update.
-            return Reply.ok("", store.object("versions").getAsJsonObject("changbu"));
+            // The latest changbu version: update "0" when it is newer than the one sent; its APK on this server.
+            JsonObject latest = store.object("versions").getAsJsonObject("changbu").deepCopy();
+            latest.addProperty("update", newer(latest.get("version").getAsString(), r.param("version")) ? "0" : "1");
+            latest.addProperty("url", "http://" + r.header("Host") + "/" + latest.get("url").getAsString());
+            return Reply.ok("", latest);
         });
         server.route("GET", "api/appSystem/updateAppVersion", r -> {
             JsonObject latest = store.object("versions").getAsJsonObject("live").deepCopy();
             latest.addProperty("update", newer(latest.get("version").getAsString(), r.appVersion()));
+            latest.addProperty("url", "http://" + r.header("Host") + "/" + latest.get("url").getAsString());
             return Reply.ok("", latest);
         });
 
@@ -147,8 +153,13 @@ class AccountRoutes {
         return member;
     }
 
-    /** A new session: the token and what the login screens store (changbu's token/userType, live's member fields). */
-    private static JsonObject session(Store store, JsonObject member) {
+    /**
+     * A new session: the token and what the login screens store (changbu's token/userType, live's
+     * member fields). The live app keeps the token of its start, sent in the User-Agent: it now
+     * belongs to the member too.
+     */
+    static JsonObject session(Store store, JsonObject member, String agentToken) {
+        store.bind(agentToken, member);
         JsonObject data = new JsonObject();
         data.addProperty("token", store.login(member));
         data.add("userType", member.get("user_type"));

@@ -16,9 +16,8 @@ import javax.imageio.ImageIO;
 /**
  * The live home and live list: the product feed, the lives by status with the carousel and the
  * member's deposit, and paying the member's deposit (a deposit order, then a pay-center order).
- * Seeds: livecore.json (products, lives, live_carousel, earnest_types, earnests). Orders to pay
- * are kept in "pay_orders" {order_no, entity_type, member_id, money, status}; whoever creates a
- * payable order adds its row there, and api/payCenter/payOrder answers for it.
+ * Seeds: livecore.json (home_products: the home feed, lives, live_carousel, earnest_types, earnests). A deposit's
+ * pay order goes into the pay center's "pay_orders" (OrderRoutes serves api/payCenter/*).
  */
 class HomeRoutes {
     static final int PAGE_SIZE = 6;
@@ -43,7 +42,7 @@ class HomeRoutes {
         // GET api/xbHome/productListData?page -> {data: [products of the page]}
         server.route("GET", "api/xbHome/productListData", r -> {
             JsonObject data = new JsonObject();
-            data.add("data", page(store.table("products"), r.param("page")));
+            data.add("data", page(store.table("home_products"), r.param("page")));
             return Reply.ok("", data);
         });
 
@@ -110,29 +109,12 @@ class HomeRoutes {
             payOrder.add("order_no", earnest.get("order_no"));
             payOrder.addProperty("entity_type", ENTITY_EARNEST);
             payOrder.add("member_id", member.get("id"));
-            payOrder.add("money", earnest.get("money"));
-            payOrder.addProperty("status", "0");
+            payOrder.add("amount", earnest.get("money"));
+            payOrder.addProperty("paid", false);
             store.table("pay_orders").add(payOrder);
             JsonObject data = new JsonObject();
             data.addProperty("entity_id", earnest.get("id").getAsString());
             data.add("order_no", earnest.get("order_no"));
-            return Reply.ok("", data);
-        });
-
-        // GET api/payCenter/payOrder?entity_type&order_no&pay_channel -> the Alipay order string of an unpaid order
-        server.route("GET", "api/payCenter/payOrder", r -> {
-            JsonObject member = store.member(r.token());
-            JsonObject order = store.find("pay_orders", "order_no", r.param("order_no"));
-            if (member == null || order == null || !order.get("member_id").getAsString().equals(member.get("id").getAsString())
-                    || !order.get("entity_type").getAsString().equals(r.param("entity_type"))) {
-                return Reply.fail(AccountRoutes.FAIL, "订单不存在");
-            }
-            if (!"0".equals(order.get("status").getAsString())) {
-                return Reply.fail(AccountRoutes.FAIL, "订单已支付");
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("pay_params", "out_trade_no=" + r.param("order_no") + "&total_amount="
-                    + order.get("money").getAsString() + "&pay_channel=" + r.param("pay_channel"));
             return Reply.ok("", data);
         });
     }

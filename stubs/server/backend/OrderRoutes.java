@@ -20,8 +20,8 @@ import java.util.List;
  * shipped / received / finished / cancelled, and the status code the Me page counts), order_goods (price, post_code of its parcel, after_sale_order_id),
  * order_payments (one per package), parcels (post_code, trace), after_sale_orders (stage
  * applied / approved / rejected / returned / received / refunded / refund_rejected), pay_orders
- * (the pay center's orders, as HomeRoutes keeps them: order_no, entity_type, member_id, money,
- * status "0" unpaid / "1" paid; HomeRoutes serves payOrder), images (uploads),
+ * (the pay center's orders: order_no, entity_type, entity_id, amount, pay_channel, paid; others
+ * add theirs, this class serves api/payCenter/*), images (uploads),
  * addresses (per member; type 2 is a merchant's return address), post_companies, after-sale types
  * and reasons. Success is Reply.ok (code 207 and returnCode 0).
  */
@@ -113,9 +113,9 @@ class OrderRoutes {
                 order.addProperty("entity_type", "18");
                 order.addProperty("entity_id", str(pkg, "id"));
                 order.addProperty("payment_id", str(payment, "id"));
-                order.add("member_id", o.member(r).get("id"));
-                order.addProperty("money", o.total(pkg));
-                order.addProperty("status", "0");
+                order.addProperty("amount", o.total(pkg));
+                order.addProperty("pay_channel", "");
+                order.addProperty("paid", false);
                 store.table("pay_orders").add(order);
                 JsonObject data = new JsonObject();
                 data.add("order_no", order.get("order_no"));
@@ -123,12 +123,28 @@ class OrderRoutes {
                 return Reply.ok("", data);
             });
         });
+        server.route("GET", "api/payCenter/payOrder", r -> {
+            JsonObject order = store.find("pay_orders", "order_no", r.param("order_no"));
+            if (order == null || !str(order, "entity_type").equals(r.param("entity_type"))) {
+                return Reply.fail(FAIL, "支付订单不存在");
+            }
+            if (order.get("paid").getAsBoolean()) {
+                return Reply.fail(FAIL, "订单已支付");
+            }
+            order.addProperty("pay_channel", r.param("pay_channel"));
+            JsonObject data = new JsonObject();
+            data.add("order_no", order.get("order_no"));
+            data.add("entity_id", order.get("entity_id"));
+            data.addProperty("pay_params", "out_trade_no=" + str(order, "order_no") + "&total_amount="
+                    + str(order, "amount") + "&pay_channel=" + r.param("pay_channel"));
+            return Reply.ok("", data);
+        });
         server.route("GET", "api/payCenter/checkPayStatus", r -> {
             JsonObject order = store.find("pay_orders", "order_no", r.param("order_no"));
             if (order == null || !str(order, "entity_type").equals(r.param("entity_type"))) {
                 return Reply.fail(FAIL, "支付订单不存在");
             }
-            return "1".equals(str(order, "status")) ? Reply.ok("支付成功", null) : Reply.fail(FAIL, "订单未支付");
+            return order.get("paid").getAsBoolean() ? Reply.ok("支付成功", null) : Reply.fail(FAIL, "订单未支付");
         });
 
         server.route("POST", "api/upload/image", r -> {
@@ -144,6 +160,8 @@ class OrderRoutes {
             data.add("id", image.get("id"));
             data.addProperty("full_path", "http://" + r.header("Host") + "/" + str(image, "path"));
             data.add("image_url", data.get("full_path"));
+            JsonObject member = store.member(r.token());
+            data.add("merchant_id", member == null ? null : member.get("merchant_id"));
             return Reply.ok("上传成功", data);
         });
         server.route("GET", "api/xbPaymentOrder/offlinePayment", r -> {

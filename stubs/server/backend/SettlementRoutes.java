@@ -20,7 +20,7 @@ import java.util.List;
  *
  * State, seeded from settlement.json: order_goods of order_pkgs (shared with the order routes;
  * member_id is the buyer, state unpaid to finished, is_settled once all its goods are in
- * settlement packages; a package's live_id names its sale_lives row), pay_orders (shared: order_no, entity_type, member_id, money, status "0"/"1"), plus on each goods settle_applied (put in by
+ * settlement packages; a package's live_id names its sale_lives row), pay_orders (the order routes' pay center: order_no, entity_type, amount, paid), plus on each goods settle_applied (put in by
  * applySettlement, taken out by removeItemFromPkg) and settle_pkg_id; settle_pkgs (status 1
  * 结算中, 2 已结算, 3 驳回; bank, fee_rate in percent); pkg_pay_records (a buyer's payment of
  * some goods of a package: payment_no is its pay_orders order_no, charge_channel 1 Alipay, 3 WeChat). Goods are settleable once shipped, while
@@ -82,9 +82,11 @@ class SettlementRoutes {
             JsonObject order = new JsonObject();
             order.addProperty("order_no", orderNo);
             order.addProperty("entity_type", "18");
-            order.addProperty("member_id", Integer.parseInt(member));
-            order.addProperty("money", plain(amount));
-            order.addProperty("status", "0");
+            order.addProperty("entity_id", str(pkg, "id"));
+            order.addProperty("payment_id", "");
+            order.addProperty("amount", plain(amount));
+            order.addProperty("pay_channel", r.param("pay_channel"));
+            order.addProperty("paid", false);
             store.table("pay_orders").add(order);
             JsonObject record = new JsonObject();
             record.addProperty("id", String.valueOf(store.nextId("pkg_pay_records")));
@@ -313,7 +315,7 @@ class SettlementRoutes {
 
     private boolean paid(JsonObject record) {
         JsonObject order = store.find("pay_orders", "order_no", str(record, "payment_no"));
-        return order != null && "1".equals(str(order, "status"));
+        return order != null && order.get("paid").getAsBoolean();
     }
 
     /** A buyer's package as BuyerShopBaseBean: pkg, goods by payment, address, live, merchant, records. */
@@ -372,7 +374,7 @@ class SettlementRoutes {
             JsonObject result = new JsonObject();
             result.add("id", record.get("id"));
             result.add("payment_no", record.get("payment_no"));
-            result.addProperty("pay_money", str(order, "money"));
+            result.addProperty("pay_money", str(order, "amount"));
             result.add("add_time", record.get("add_time"));
             result.add("charge_channel", record.get("charge_channel"));
             result.addProperty("status_desc", paid ? "已支付" : "待支付");

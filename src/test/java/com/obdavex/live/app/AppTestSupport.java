@@ -11,22 +11,26 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
-
+import androidx.core.content.FileProvider;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.mvvm.utils.SPUtils;
-
 import org.robolectric.Robolectric;
-
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
-
 import backend.StubServer;
+import com.obdavex.mvvm.utils.CBAppUtils;
+import com.torvatec.changbu.ui.main.CBMainActivity;
+import com.torvatec.changbu.ui.welcome.CBWelcomeActivity;
+import java.lang.reflect.Field;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 /**
  * What the jobs' tests share: one stand-in server for the whole run, the app pointed at it, and
@@ -47,28 +51,25 @@ public final class AppTestSupport {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("api.base.url", server.url());
         }
+        System.setProperty("api.base.url", server.url());
         RetrofitClient.newInstance();
+        try {
+            // As in a new process: the tap guards' static times start again, as the clock does in
+            // each test, and FileProvider forgets the roots of the previous test's folders.
+            Field last = CBAppUtils.class.getDeclaredField("lastTime");
+            last.setAccessible(true);
+            last.setLong(null, -1000);
+            Field click = DoubleUtils.class.getDeclaredField("lastClickTime");
+            click.setAccessible(true);
+            click.setLong(null, 0);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
-    }
-
-    /**
-     * Logs the seeded member with the phone in as the live login leaves it: the server's token
-     * in SP "token" (the User-Agent's), memberId and the profile keys; the client is rebuilt.
-     */
-    public static JsonObject logIn(String phone) {
-        JsonObject member = server().store().find("members", "phone", phone);
-        SPUtils sp = SPUtils.getInstance();
-        sp.put("token", server().store().login(member));
-        sp.put("memberId", member.get("id").getAsInt());
-        sp.put("user_avater", member.get("avatar").getAsString());
-        sp.put("user_nick_name", member.get("nick_name").getAsString());
-        sp.put("user_mobile", phone);
-        sp.put("user_identity", member.get("is_xb_merchant").getAsInt());
-        sp.put("user_merchant_id", member.get("merchant_id").getAsString());
-        RetrofitClient.newInstance();
-        return member;
     }
 
     /** Runs the main looper until the condition holds (an HTTP answer arrived), 10 s at most. */
@@ -116,45 +117,39 @@ public final class AppTestSupport {
         return null;
     }
 
+    /** The first shown text field under root whose hint is hint, or null. */
+    public static TextView findHint(View root, String hint) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getHint() != null && hint.contentEquals(((TextView) root).getHint())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findHint(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view, or the row or item around it that takes the tap (a label inside a row). */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** Waits until the activity shows text, and returns that view. */
     public static TextView waitForText(Activity activity, String text) {
         idleUntil(() -> findText(activity.getWindow().getDecorView(), text) != null);
         TextView view = findText(activity.getWindow().getDecorView(), text);
         assertNotNull(view);
         return view;
-    }
-
-    /** The live main screen, signed in, on its 我的 tab (the buyer and seller pages). */
-    public static MainActivity openLiveMe() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        clickText(main, "我的");
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
-    /** Starts, as the platform would, the activity that from asked for last; fails when none. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T startNext(Activity from) {
-        Intent intent = nextStarted(from);
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            T next = (T) Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return next;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Taps the shown text: the view, or its nearest clickable parent. */
-    public static void clickText(Activity activity, String text) {
-        View view = waitForText(activity, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertTrue(text + " is not clickable", view.isClickable());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the live main screen's bottom tab 我的 and returns its fragment (the Me page). */
@@ -197,5 +192,169 @@ public final class AppTestSupport {
             }
         }
         return text.toString();
+    }
+
+    /**
+     * Builds and shows the screen that the app started last (the next started intent), as the
+     * system would; fails when none was started.
+     */
+    public static <T extends Activity> T startNext() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            @SuppressWarnings("unchecked")
+            T activity = (T) Robolectric.buildActivity(screen, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Signs the member with the phone in to the live front end as its login screens do: the
+     * server gives the session a token, and the app stores it with the member keys the login code
+     * writes.
+     */
+    public static JsonObject loginLive(String phone) {
+        JsonObject member = server().store().find("members", "phone", phone);
+        SPUtils sp = SPUtils.getInstance();
+        sp.put("token", server().store().login(member));
+        sp.put("memberId", member.get("id").getAsInt());
+        sp.put("user_nick_name", member.get("nick_name").getAsString());
+        sp.put("user_avater", member.get("avatar").getAsString());
+        sp.put("user_mobile", phone);
+        sp.put("user_merchant_id", member.get("merchant_id").getAsString());
+        sp.put("user_identity", Integer.parseInt(member.get("is_xb_merchant").getAsString()));
+        RetrofitClient.newInstance();
+        return member;
+    }
+
+    /** The live main screen, signed in, on its 我的 tab (the buyer and seller pages). */
+    public static MainActivity openLiveMe() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickText(main, "我的");
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Taps the shown text: the view, or its nearest clickable parent. */
+    public static void clickText(Activity activity, String text) {
+        View view = waitForText(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue(text + " is not clickable", view.isClickable());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the shown text as a finger would: the first view showing it that is clickable or lies
+     * in a clickable view (a title with the same text in a bar is passed over).
+     */
+    public static void press(Activity activity, String text) {
+        idleUntil(() -> clickableWith(activity.getWindow().getDecorView(), text) != null);
+        clickableWith(activity.getWindow().getDecorView(), text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View clickableWith(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            for (View view = root; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                if (view.isClickable()) {
+                    return view;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = clickableWith(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Starts changbu from its launcher, consent given on an earlier launch, and returns the main
+     * screen that the splash opens.
+     */
+    public static CBMainActivity openChangbu() {
+        server();
+        SPUtils.getInstance().put("isFirstInstall", false);
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), CBWelcomeActivity.class.getName());
+        Robolectric.buildActivity(CBWelcomeActivity.class, intent).setup();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return startNext();
+    }
+
+    /**
+     * Signs the seeded member with the phone in to changbu as its login screens leave it: SP token
+     * (a server session of that member) and user_type.
+     */
+    public static JsonObject signInChangbu(String phone) {
+        JsonObject member = server().store().find("members", "phone", phone);
+        SPUtils.getInstance().put("token", server().store().login(member));
+        SPUtils.getInstance().put("user_type", member.get("user_type").getAsString());
+        RetrofitClient.newInstance();
+        return member;
+    }
+
+    /** Taps the shown icon with the description. */
+    public static void pressIcon(Activity activity, String description) {
+        ArrayList<View> icons = new ArrayList<>();
+        idleUntil(() -> {
+            activity.getWindow().getDecorView().findViewsWithText(icons, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return !icons.isEmpty();
+        });
+        icons.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the settings from the 我的 tab of a logged-in main screen. */
+    public static com.torvatec.changbu.ui.settings.CBSettingsActivity openSettings(CBMainActivity main) {
+        press(main, "我的");
+        pressIcon(main, "设置");
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return startNext();
+    }
+
+    /** Scrolls the list until a row shows text, and returns that row's view. */
+    public static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        idleUntil(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder != null && findText(holder.itemView, text) != null) {
+                    found[0] = holder.itemView;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The screen's view model (BaseActivity keeps it protected), to run a command a layout binds. */
+    @SuppressWarnings("unchecked")
+    public static <T> T viewModelOf(Activity activity) {
+        try {
+            java.lang.reflect.Field field = com.obdavex.mvvm.base.BaseActivity.class.getDeclaredField("viewModel");
+            field.setAccessible(true);
+            return (T) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

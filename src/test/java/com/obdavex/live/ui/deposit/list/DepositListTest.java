@@ -3,7 +3,7 @@ package com.obdavex.live.ui.deposit.list;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.meTab;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -40,7 +40,7 @@ public class DepositListTest {
     /** Signs the buyer in and returns the buyer page's view model once the deposit check is in. */
     public static BuyerViewModel buyerPage(String phone, MainActivity[] main, boolean due) {
         server();
-        logIn(phone);
+        loginLive(phone);
         main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
         meTab(main[0]);
         Fragment[] buyer = new Fragment[1];

@@ -3,7 +3,7 @@ package com.obdavex.live.ui.deposit.list;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.shownText;
@@ -33,7 +33,7 @@ public class DepositTest {
 
     static DepositActivity open() {
         server();
-        logIn(BUYER);
+        loginLive(BUYER);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         me(main).jumpDepositListCommand.execute();
         DepositActivity deposit = launch(nextStarted(main));

@@ -2,7 +2,7 @@ package com.obdavex.live.ui.main.me;
 
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
@@ -40,7 +40,7 @@ public class BusinessFragmentTest {
 
     private void openBusiness(String phone) {
         server();
-        logIn(phone);
+        loginLive(phone);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((View) waitForText(main, "我的").getParent().getParent()).performClick();
         ((View) waitForText(main, "我是卖家").getParent()).performClick();
@@ -139,6 +139,7 @@ public class BusinessFragmentTest {
     @Test
     public void entriesOpenTheirScreensWithTheirExtras() {
         openBusiness("13900001102");
+        idleUntil(() -> viewModel().is_can_access_shop);
         String[] orders = {"全部订单", "待付款", "待发货", "待收货", "已完成", "退款/售后"};
         for (int i = 0; i < orders.length; i++) {
             tap(orders[i]);
@@ -172,6 +173,7 @@ public class BusinessFragmentTest {
     @Test
     public void myStoreOpensTheMerchantsStore() {
         openBusiness("13900001102");
+        idleUntil(() -> viewModel().is_show_shop_mrg);
         tap("我的店铺");
         Intent store = nextStarted(main);
         assertEquals("StoreActivity", target(store));

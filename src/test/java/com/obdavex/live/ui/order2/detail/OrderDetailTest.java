@@ -8,6 +8,7 @@ import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static com.obdavex.live.ui.order2.list.OrderListTest.openBuyerDetail;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,7 +147,7 @@ public class OrderDetailTest {
             }
         }
         assertNotNull(payOrder);
-        assertEquals("0", payOrder.get("status").getAsString());
+        assertFalse(payOrder.get("paid").getAsBoolean());
         assertEquals("1", server().store().find("order_pkgs", "id", "6101").get("status").getAsString());
     }
 

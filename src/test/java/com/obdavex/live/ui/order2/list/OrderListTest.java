@@ -2,7 +2,7 @@ package com.obdavex.live.ui.order2.list;
 
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.startNext;
@@ -36,12 +36,12 @@ public class OrderListTest {
 
     /** The buyer's order list, opened from the Me page's entry for the tab. */
     static OrderBuyerListActivity openBuyerList(int tab) {
-        logIn(BUYER);
+        loginLive(BUYER);
         MainActivity main = openLiveMe();
         BuyerViewModel me = new ViewModelProvider(fragment(main, BuyerFragment.class, -1)).get(BuyerViewModel.class);
         new BindingCommand[]{me.jumpOrderListCommand, me.jumpOrderListCommand1, me.jumpOrderListCommand2,
                 me.jumpOrderListCommand3, me.jumpOrderListCommand4, me.jumpOrderListCommand5}[tab].execute();
-        return startNext(main);
+        return startNext();
     }
 
     /** The buyer's detail of the package, opened from its row on the list's tab for its status. */
@@ -51,7 +51,7 @@ public class OrderListTest {
         int tab = Integer.parseInt(status);
         OrderBuyerListActivity list = openBuyerList(tab);
         row(page(list, tab), pkgId).jumpDetailCommand.execute();
-        return startNext(list);
+        return startNext();
     }
 
     /** The view model of the list's page for the tab, once its first page has arrived. */
@@ -94,7 +94,7 @@ public class OrderListTest {
         int n = 0;
         for (JsonElement e : server().store().table("order_pkgs")) {
             JsonObject pkg = e.getAsJsonObject();
-            n += buyerId.equals(pkg.get("member_id").getAsString()) && status.equals(pkg.get("status").getAsString()) ? 1 : 0;
+            n += buyerId.equals(String.valueOf(pkg.get("member_id"))) && status.equals(pkg.get("status").getAsString()) ? 1 : 0;
         }
         return n;
     }
@@ -141,7 +141,7 @@ public class OrderListTest {
         OrderBuyerListActivity list = openBuyerList(3);
         OrderTabViewModel2 page = page(list, 3);
         clickText(list, "确认收货");
-        OrderDetailActivity detail = startNext(list);
+        OrderDetailActivity detail = startNext();
         assertEquals(page.observableList.get(0).shopField.get().getId(), detail.getIntent().getStringExtra("intent_id"));
         assertFalse(detail.getIntent().getBooleanExtra("intent_business_type", true));
         waitForText(detail, "确认收货");

@@ -2,7 +2,7 @@ package com.obdavex.live.ui.settlement.record;
 
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.meTab;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -34,7 +34,7 @@ public class SettlementRecordTest {
 
     private SettlementRecordActivity open() {
         server();
-        logIn("13900001302");
+        loginLive("13900001302");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment me = meTab(main);
         ((FragmentTabMeBinding) DataBindingUtil.getBinding(me.getView())).getViewModel().jumpSettlementRecordCommand.execute();

@@ -4,7 +4,7 @@ import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.shownText;
@@ -47,7 +47,7 @@ public class SettlementOrderTest {
     /** Signs the member in and opens the seller page (我的, 我是卖家) once its shop flags are in. */
     public static BusinessViewModel sellerPage(String phone, MainActivity[] main) {
         server();
-        logIn(phone);
+        loginLive(phone);
         main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((View) waitForText(main[0], "我的").getParent().getParent()).performClick();
         ((View) waitForText(main[0], "我是卖家").getParent()).performClick();

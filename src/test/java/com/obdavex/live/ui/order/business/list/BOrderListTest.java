@@ -2,7 +2,7 @@ package com.obdavex.live.ui.order.business.list;
 
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.shownText;
@@ -38,7 +38,7 @@ public class BOrderListTest {
     /** Signs the merchant in and opens the list from the Me page on the page of the index. */
     public static BOrderListActivity openList(int index) {
         server();
-        logIn(MERCHANT);
+        loginLive(MERCHANT);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         (index == 0 ? me(main).jumpBOrderListCommand1 : index == 1 ? me(main).jumpBOrderListCommand2
                 : me(main).jumpBOrderListCommand3).execute();

@@ -2,7 +2,7 @@ package com.obdavex.live.ui.order.customer.list;
 
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
-import static com.obdavex.live.app.AppTestSupport.logIn;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.meTab;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -60,7 +60,7 @@ public class OrderListTest {
     /** Signs the buyer in and opens the list from the Me page (全部订单), then goes to the tab. */
     public static OrderListActivity openList(int tab) {
         server();
-        logIn(BUYER);
+        loginLive(BUYER);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         me(main).jumpOrderListCommand1.execute();
         OrderListActivity list = launch(nextStarted(main));
@@ -94,7 +94,7 @@ public class OrderListTest {
     @Test
     public void tabsListTheBuyersPackagesByStatus() {
         server();
-        logIn(BUYER);
+        loginLive(BUYER);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         me(main).jumpOrderListCommand2.execute();
         OrderListActivity list = launch(nextStarted(main));

@@ -116,8 +116,8 @@ public class OrderSettlementTest {
         JsonObject record = records.get(records.size() - 1);
         assertEquals("7332", record.get("order_ids").getAsString());
         JsonObject order = server().store().find("pay_orders", "order_no", record.get("payment_no").getAsString());
-        assertEquals("0", order.get("status").getAsString());
-        assertEquals("300.5", order.get("money").getAsString());
+        assertFalse(order.get("paid").getAsBoolean());
+        assertEquals("300.5", order.get("amount").getAsString());
         idleUntil(() -> page.getViewModel().observableAlipayList.size() == before + 1);
         assertFalse(shownText(page.getRoot()).contains("已支付"));
     }
@@ -148,7 +148,7 @@ public class OrderSettlementTest {
         idleUntil(() -> recordRow(page, "XB2030050100402") != null);
         findText(recordRow(page, "XB2030050100401"), "支付").performClick();
         idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("0", server().store().find("pay_orders", "order_no", "XB2030050100401").get("status").getAsString());
+        assertFalse(server().store().find("pay_orders", "order_no", "XB2030050100401").get("paid").getAsBoolean());
 
         findText(recordRow(page, "XB2030050100402"), "删除").performClick();
         waitForText((android.app.Activity) page.getRoot().getContext(), "是否确认删除");

@@ -49,7 +49,7 @@ public class UploadVoucherTest {
         OrderDetailActivity detail = openBuyerDetail(pkgId);
         clickText(detail, "线下转账");
         clickText(detail, "已转账，上传凭证");
-        return startNext(detail);
+        return startNext();
     }
 
     /** Adds a photo as the user does: add tile, camera in the picture popup, the picker's answer. */
@@ -101,7 +101,7 @@ public class UploadVoucherTest {
         clickText(detail, "线下转账");
         waitForText(detail, "名称：老周珠宝有限公司");
         clickText(detail, "已转账，上传凭证");
-        UploadVoucherActivity voucher = startNext(detail);
+        UploadVoucherActivity voucher = startNext();
         assertEquals("8104", voucher.getIntent().getStringExtra("entity_id"));
 
         clickText(voucher, "提交");
