@@ -6,12 +6,14 @@ import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
+import static com.obdavex.live.app.AppTestSupport.row;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.shownText;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,6 +25,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabBusinessBinding;
+import com.obdavex.live.ui.bank.cards.BankCardsActivity;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.main.me.BusinessFragment;
 import com.obdavex.live.ui.main.me.BusinessViewModel;
@@ -144,7 +147,7 @@ public class SettlementOrderTest {
     }
 
     @Test
-    public void submittingTickedGoodsAsksTheFeeAndACard() {
+    public void submittingTickedGoodsWithACard() {
         SettlementOrderActivity centre = open(0);
         SettlementTabViewModel goods = tab(centre, 0);
         idleUntil(() -> goods.isShowBtn.get());
@@ -162,7 +165,23 @@ public class SettlementOrderTest {
         for (BigDecimal money : new BigDecimal[]{price, fee, price.subtract(fee)}) {
             assertTrue(popup, popup.contains("¥ " + money.stripTrailingZeros().toPlainString() + "\n"));
         }
-        findText(centre.getWindow().getDecorView().findViewById(R.id.text_submit), "提交").performClick();
+        centre.findViewById(R.id.text_submit).performClick();
         assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast());
+
+        // 到账银行卡: the card list in select mode; the picked card shows, and 提交 packages the goods.
+        centre.findViewById(R.id.account_layout).performClick();
+        Intent select = nextStarted(centre);
+        assertTrue(select.getBooleanExtra("select_type", false));
+        BankCardsActivity cards = launch(select);
+        ((View) findText(row(cards.findViewById(R.id.recyclerView), "吴小凤"), "编辑").getParent()).performClick();
+        idleUntil(() -> findText(centre.getWindow().getDecorView(), "6222020200113302") != null);
+        String goodsId = first.shopField.get().getId();
+        centre.findViewById(R.id.text_submit).performClick();
+        idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject pkg = server().store().find("settle_pkgs", "id",
+                server().store().find("order_goods", "id", goodsId).get("settle_pkg_id").getAsString());
+        assertEquals("1", pkg.get("status").getAsString());
+        assertEquals("6222020200113302", pkg.get("bank_card_number").getAsString());
+        idleUntil(() -> goods.observableList.stream().noneMatch(item -> item.shopField.get().getId().equals(goodsId)));
     }
 }
