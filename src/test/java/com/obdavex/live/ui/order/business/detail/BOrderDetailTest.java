@@ -46,7 +46,7 @@ public class BOrderDetailTest {
         BOrderListActivity list = openList(1);
         row(list, 1, pkgId).jumpSettlementActivity.execute();
         BOrderDetailActivity detail = launch(nextStarted(list));
-        idleUntil(() -> vm(detail).observableList.size() > 0);
+        idleUntil(() -> vm(detail).observableList.size() > 0 && !vm(detail).companyBeanList.isEmpty());
         return detail;
     }
 
