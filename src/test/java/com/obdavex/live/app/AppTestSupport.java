@@ -19,10 +19,12 @@ import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import backend.StubServer;
 import com.obdavex.mvvm.utils.CBAppUtils;
@@ -37,6 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * waiting for the main looper to deliver HTTP answers.
  */
 public final class AppTestSupport {
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
 
     private static StubServer server;
 
@@ -170,12 +173,33 @@ public final class AppTestSupport {
     public static <T extends Activity> T launch(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            T screen = (T) Robolectric.buildActivity(type, intent).setup().get();
+            T screen = (T) open(Robolectric.buildActivity(type, intent));
             shadowOf(Looper.getMainLooper()).idle();
             return screen;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static <A extends Activity> A open(ActivityController<A> controller) {
+        OPENED.add(controller);
+        return controller.setup().get();
+    }
+
+    /**
+     * Destroys the screens that openLiveMe, startNext and launch opened, newest first, as leaving
+     * them would: their view models stop listening to the app's RxBus, and answers or images that
+     * arrive late no longer lay out a window after the test. For a test class's @After.
+     */
+    public static void closeScreens() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = OPENED.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        OPENED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the shown TextViews under root, one a line, in layout order. */
@@ -205,7 +229,7 @@ public final class AppTestSupport {
         try {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             @SuppressWarnings("unchecked")
-            T activity = (T) Robolectric.buildActivity(screen, intent).setup().get();
+            T activity = (T) open(Robolectric.buildActivity(screen, intent));
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {
@@ -234,7 +258,7 @@ public final class AppTestSupport {
 
     /** The live main screen, signed in, on its 我的 tab (the buyer and seller pages). */
     public static MainActivity openLiveMe() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         clickText(main, "我的");
         shadowOf(Looper.getMainLooper()).idle();
         return main;
