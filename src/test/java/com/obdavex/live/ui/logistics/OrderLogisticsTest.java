@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.logistics;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
@@ -13,6 +14,7 @@ import android.app.Activity;
 import com.obdavex.live.ui.order.customer.list.OrderListActivity;
 import com.obdavex.live.ui.order.customer.settlement.OrderSettlementActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderLogisticsTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     @Test
     public void aShippedRowAndItsGoodsShowTheParcelTrace() {

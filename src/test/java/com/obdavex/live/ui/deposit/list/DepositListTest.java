@@ -1,5 +1,7 @@
 package com.obdavex.live.ui.deposit.list;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
+import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
@@ -24,9 +26,9 @@ import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.main.me.BuyerFragment;
 import com.obdavex.live.ui.main.me.BuyerViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,11 +39,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DepositListTest {
 
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
+
     /** Signs the buyer in and returns the buyer page's view model once the deposit check is in. */
     public static BuyerViewModel buyerPage(String phone, MainActivity[] main, boolean due) {
         server();
         loginLive(phone);
-        main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main[0] = openLiveMe();
         meTab(main[0]);
         Fragment[] buyer = new Fragment[1];
         idleUntil(() -> {
@@ -70,10 +77,13 @@ public class DepositListTest {
         return launch(nextStarted(main[0]));
     }
 
-    static DepositTabViewModel tab(DepositListActivity list, int position) {
+    static DepositTabFragment page(DepositListActivity list, int position) {
         int pager = list.findViewById(R.id.viewPager).getId();
-        Fragment page = list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + position);
-        return new ViewModelProvider(page).get(DepositTabViewModel.class);
+        return (DepositTabFragment) list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + position);
+    }
+
+    static DepositTabViewModel tab(DepositListActivity list, int position) {
+        return new ViewModelProvider(page(list, position)).get(DepositTabViewModel.class);
     }
 
     @Test
@@ -105,6 +115,8 @@ public class DepositListTest {
             }
         }
         assertTrue(deduction.entity.get().isIs_can_appeal());
+        // The reason picker is built once the reasons have arrived.
+        idleUntil(() -> page(list, 0).pickerView != null);
         deduction.onAppealCommand.execute();
         clickText(list, "已按时付款");
         clickText(list, "确定");

@@ -1,5 +1,7 @@
 package com.obdavex.live.ui.deposit.list;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
+import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
@@ -17,9 +19,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obdavex.live.ui.main.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,12 +31,17 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DepositTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
     public static final String BUYER = "13900001311";
 
     static DepositActivity open() {
         server();
         loginLive(BUYER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openLiveMe();
         me(main).jumpDepositListCommand.execute();
         DepositActivity deposit = launch(nextStarted(main));
         idleUntil(() -> vm(deposit).observableList.size() > 0);

@@ -1,5 +1,7 @@
 package com.obdavex.live.ui.settlement.record;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
+import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
@@ -21,9 +23,9 @@ import com.obdavex.live.databinding.FragmentTabSettlementBinding;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.settlement.detail.RecordDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -32,10 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettlementRecordTest {
 
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
+
     private SettlementRecordActivity open() {
         server();
         loginLive("13900001302");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openLiveMe();
         Fragment me = meTab(main);
         ((FragmentTabMeBinding) DataBindingUtil.getBinding(me.getView())).getViewModel().jumpSettlementRecordCommand.execute();
         return launch(nextStarted(main));

@@ -1,5 +1,7 @@
 package com.obdavex.live.ui.settlement2.list;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
+import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
@@ -31,9 +33,9 @@ import com.obdavex.live.ui.main.me.BusinessFragment;
 import com.obdavex.live.ui.main.me.BusinessViewModel;
 import com.obdavex.live.ui.settlement2.detail.SettlementOrderDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,13 +47,18 @@ import java.math.BigDecimal;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementOrderTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
     static final String MERCHANT = "13900001303";
 
     /** Signs the member in and opens the seller page (我的, 我是卖家) once its shop flags are in. */
     public static BusinessViewModel sellerPage(String phone, MainActivity[] main) {
         server();
         loginLive(phone);
-        main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main[0] = openLiveMe();
         ((View) waitForText(main[0], "我的").getParent().getParent()).performClick();
         ((View) waitForText(main[0], "我是卖家").getParent()).performClick();
         Fragment[] business = new Fragment[1];

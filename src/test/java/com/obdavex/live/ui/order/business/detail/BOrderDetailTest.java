@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.order.business.detail;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
@@ -27,6 +28,7 @@ import com.obdavex.live.R;
 import com.obdavex.live.ui.order.business.list.BOrderListActivity;
 import com.obdavex.live.ui.order.customer.settlement.OrderSettlementItemViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BOrderDetailTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     /** The merchant opens the package from the list page of status 2 (待发货). */
     static BOrderDetailActivity open(String pkgId) {

@@ -1,5 +1,7 @@
 package com.obdavex.live.ui.order.business.list;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
+import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
@@ -22,9 +24,9 @@ import com.obdavex.live.databinding.FragmentTabBOrderBinding;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.mvvm.bus.RxBus;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -33,13 +35,18 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BOrderListTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
     public static final String MERCHANT = "13900001302";
 
     /** Signs the merchant in and opens the list from the Me page on the page of the index. */
     public static BOrderListActivity openList(int index) {
         server();
         loginLive(MERCHANT);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openLiveMe();
         (index == 0 ? me(main).jumpBOrderListCommand1 : index == 1 ? me(main).jumpBOrderListCommand2
                 : me(main).jumpBOrderListCommand3).execute();
         return launch(nextStarted(main));

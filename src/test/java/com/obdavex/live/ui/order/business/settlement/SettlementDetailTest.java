@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.order.business.settlement;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
@@ -20,6 +21,7 @@ import com.obdavex.live.bean.BOrderTabRefreshBean;
 import com.obdavex.live.ui.order.business.list.BOrderListActivity;
 import com.obdavex.mvvm.bus.RxBus;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +38,11 @@ import io.reactivex.disposables.Disposable;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementDetailTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     private BOrderListActivity list;
 

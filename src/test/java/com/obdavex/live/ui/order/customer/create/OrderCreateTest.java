@@ -1,12 +1,15 @@
 package com.obdavex.live.ui.order.customer.create;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.shownText;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,9 +18,10 @@ import androidx.databinding.DataBindingUtil;
 import com.obdavex.live.databinding.ActivityOrderCreateBinding;
 import com.obdavex.live.ui.address.manager.AddressManagerActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -27,9 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OrderCreateTest {
 
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
+
     @Test
     public void sampleGoodsQuantitiesAndTheAddressRow() {
-        OrderCreateActivity screen = Robolectric.buildActivity(OrderCreateActivity.class).setup().get();
+        OrderCreateActivity screen = launch(new Intent(RuntimeEnvironment.getApplication(), OrderCreateActivity.class));
         ActivityOrderCreateBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(3, binding.getViewModel().observableList.size());
         idleUntil(() -> binding.recyclerView.getChildCount() > 0);

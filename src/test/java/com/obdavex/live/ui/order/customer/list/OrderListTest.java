@@ -1,5 +1,7 @@
 package com.obdavex.live.ui.order.customer.list;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
+import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
@@ -22,9 +24,9 @@ import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.main.me.MeViewModel;
 import com.obdavex.live.ui.order.customer.settlement.OrderSettlementActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -32,6 +34,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
     static final String BUYER = "13900001301";
 
     /** The Me page's view model on the running main screen. */
@@ -61,7 +68,7 @@ public class OrderListTest {
     public static OrderListActivity openList(int tab) {
         server();
         loginLive(BUYER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openLiveMe();
         me(main).jumpOrderListCommand1.execute();
         OrderListActivity list = launch(nextStarted(main));
         ((TabLayout) list.findViewById(R.id.tabs)).getTabAt(tab).select();
@@ -95,7 +102,7 @@ public class OrderListTest {
     public void tabsListTheBuyersPackagesByStatus() {
         server();
         loginLive(BUYER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openLiveMe();
         me(main).jumpOrderListCommand2.execute();
         OrderListActivity list = launch(nextStarted(main));
         TabLayout tabs = list.findViewById(R.id.tabs);

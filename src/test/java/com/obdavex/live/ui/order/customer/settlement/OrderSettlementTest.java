@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.order.customer.settlement;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
@@ -28,6 +29,7 @@ import com.google.gson.JsonObject;
 import com.obdavex.live.databinding.ActivityOrderSettlementBinding;
 import com.obdavex.mvvm.binding.command.BindingCommand;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +44,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSettlementTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     static ActivityOrderSettlementBinding binding(OrderSettlementActivity screen) {
         return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
