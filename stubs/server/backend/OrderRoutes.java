@@ -220,6 +220,10 @@ class OrderRoutes {
         server.route("GET", "api/post/getPostInfo", r -> {
             JsonObject parcel = store.find("parcels", "post_code", r.param("post_code"));
             if (parcel == null) {
+                // The older order screens send a goods id, or an order (package) id: its first parcel.
+                parcel = store.find("parcels", "post_code", o.postCodeOf(r.param("post_code")));
+            }
+            if (parcel == null) {
                 return Reply.fail(FAIL, "暂无物流信息");
             }
             JsonObject data = new JsonObject();
@@ -488,7 +492,9 @@ class OrderRoutes {
         boolean refundable = false;
         boolean toReturn = false;
         boolean deliverable = false;
+        boolean settleable = false;
         for (JsonObject g : goods) {
+            settleable |= canSettle(pkg, g);
             JsonObject as = afterSale(g);
             if (as == null) {
                 deliverable |= "paid".equals(state) && isEmpty(str(g, "post_code"));
@@ -525,6 +531,14 @@ class OrderRoutes {
         view.addProperty("show_finish_btn", !seller && "received".equals(state) && !openAfterSale);
         view.addProperty("deliver_after_sale_btn", !seller && toReturn);
         view.addProperty("show_deliver_btn", seller && deliverable);
+        // The older seller detail (BOrderDetailActivity): its live header, totals and 提现.
+        view.addProperty("show_settlement_btn", seller && settleable);
+        JsonObject live = store.find("sale_lives", "id", str(pkg, "live_id"));
+        view.addProperty("live_title", str(live, "live_title"));
+        view.addProperty("live_code", str(live, "live_code"));
+        view.addProperty("avatar_image", str(live, "cover_image"));
+        view.addProperty("no_payment_amount_format", "unpaid".equals(state) ? total : "0");
+        view.addProperty("should_all_amount_format", total);
         view.addProperty("check_after_sale_btn", seller && applied);
         view.addProperty("receive_after_sale_btn", seller && !applied && returned);
         view.addProperty("check_refund_btn", seller && !applied && !returned && refundable);
@@ -550,6 +564,8 @@ class OrderRoutes {
         view.add("all_total", g.get("price"));
         view.add("all_total_int", g.get("price"));
         view.addProperty("should_all_total_str", "¥" + str(g, "price"));
+        view.add("should_all_total", g.get("price"));
+        view.addProperty("is_can_settlement", seller && canSettle(pkg, g));
         view.add("post_code", g.get("post_code"));
         view.addProperty("status", statusCode(pkg));
         view.addProperty("status_desc", statusDesc(pkg));
@@ -683,6 +699,31 @@ class OrderRoutes {
             sync(store.find("order_pkgs", "id", str(step[1], "pkg_id")));
         }
         return Reply.ok("提交成功", null);
+    }
+
+    /** The post code of the goods with the id, or of the first shipped goods of the package with the id. */
+    private String postCodeOf(String id) {
+        JsonObject goods = store.find("order_goods", "id", id);
+        if (goods != null) {
+            return str(goods, "post_code");
+        }
+        for (JsonElement e : store.table("order_goods")) {
+            if (str(e.getAsJsonObject(), "pkg_id").equals(id) && !str(e.getAsJsonObject(), "post_code").isEmpty()) {
+                return str(e.getAsJsonObject(), "post_code");
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Goods the seller may put into settlement (SettlementRoutes): shipped, its package paid or
+     * later, without after-sale, not yet applied for or in a settlement package.
+     */
+    private boolean canSettle(JsonObject pkg, JsonObject g) {
+        String state = state(pkg);
+        return !"unpaid".equals(state) && !"cancelled".equals(state) && !isEmpty(str(g, "post_code"))
+                && afterSale(g) == null && isEmpty(str(g, "settle_pkg_id"))
+                && !(g.has("settle_applied") && g.get("settle_applied").getAsBoolean());
     }
 
     private boolean canApply(JsonObject pkg, JsonObject goods) {

@@ -33,10 +33,11 @@ public class StubServer {
         ChangbuRoutes.register(this);
         LiveRoutes.register(this);
         HomeRoutes.register(this);
+        SettlementRoutes.register(this);
         OrderRoutes.register(this);
         ShopRoutes.register(this);
         ChatRoutes.register(this);
-        SettlementRoutes.register(this);
+        DepositRoutes.register(this);
         AddressRoutes.register(this);
         BankCardRoutes.register(this);
         MineRoutes.register(this);

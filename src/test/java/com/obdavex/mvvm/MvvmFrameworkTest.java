@@ -1,5 +1,6 @@
 package com.obdavex.mvvm;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -28,6 +29,7 @@ import com.obdavex.mvvm.http.ResponseThrowable;
 import com.obdavex.mvvm.utils.RxUtils;
 
 import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +54,11 @@ import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class MvvmFrameworkTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     @BeforeClass
     public static void mapTestLayout() throws Exception {

@@ -10,6 +10,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppApplicationTest {
+
+    @After
+    public void closeScreensOpened() {
+        AppTestSupport.closeScreens();
+    }
 
     @Test
     public void manifestApplicationBootsAndSetsRefreshDefaults() {

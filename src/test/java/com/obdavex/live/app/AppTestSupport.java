@@ -6,6 +6,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.test.platform.app.InstrumentationRegistry;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -39,8 +45,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * waiting for the main looper to deliver HTTP answers.
  */
 public final class AppTestSupport {
-
     private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
+
+    /** The screens that this test's application created and has not destroyed. */
+    private static final List<Activity> CREATED = new ArrayList<>();
+
+    private static Application watched;
 
     private static StubServer server;
 
@@ -57,6 +67,7 @@ public final class AppTestSupport {
             }
         }
         System.setProperty("api.base.url", server.url());
+        watchScreens();
         RetrofitClient.newInstance();
         try {
             // As in a new process: the tap guards' static times start again, as the clock does in
@@ -74,6 +85,47 @@ public final class AppTestSupport {
             throw new IllegalStateException(e);
         }
         return server;
+    }
+
+    /** Keeps CREATED for the test's application, which is new in each test. */
+    private static void watchScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == watched) {
+            return;
+        }
+        watched = app;
+        CREATED.clear();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                CREATED.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                CREATED.remove(activity);
+            }
+        });
     }
 
     /** Runs the main looper until the condition holds (an HTTP answer arrived), 30 s at most. */
@@ -174,12 +226,46 @@ public final class AppTestSupport {
     public static <T extends Activity> T launch(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            T screen = (T) Robolectric.buildActivity(type, intent).setup().get();
+            T screen = (T) open(Robolectric.buildActivity(type, intent));
             shadowOf(Looper.getMainLooper()).idle();
             return screen;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static <A extends Activity> A open(ActivityController<A> controller) {
+        OPENED.add(controller);
+        return controller.setup().get();
+    }
+
+    /**
+     * Destroys the screens that openLiveMe, startNext and launch opened, then any other screen
+     * still alive, newest first, as leaving them would: their view models stop listening to the app's RxBus, and answers or images that
+     * arrive late no longer lay out a window after the test. For a test class's @After.
+     */
+    public static void closeScreens() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = OPENED.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        OPENED.clear();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (int i = CREATED.size() - 1; i >= 0; i--) {
+            Activity activity = CREATED.get(i);
+            Lifecycle.State state = ((LifecycleOwner) activity).getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+                instrumentation.callActivityOnPause(activity);
+            }
+            if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                instrumentation.callActivityOnStop(activity);
+            }
+            instrumentation.callActivityOnDestroy(activity);
+        }
+        CREATED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the shown TextViews under root, one a line, in layout order. */
@@ -242,27 +328,6 @@ public final class AppTestSupport {
         clickText(main, "我的");
         shadowOf(Looper.getMainLooper()).idle();
         return main;
-    }
-
-    private static <A extends Activity> A open(ActivityController<A> controller) {
-        OPENED.add(controller);
-        return controller.setup().get();
-    }
-
-    /**
-     * Destroys the screens that openLiveMe and startNext opened, newest first, as leaving them
-     * would: their view models stop listening to the app's RxBus, so a later test's events reach
-     * only its own screens. For a test class's @After.
-     */
-    public static void closeScreens() {
-        for (int i = OPENED.size() - 1; i >= 0; i--) {
-            ActivityController<? extends Activity> controller = OPENED.get(i);
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
-        OPENED.clear();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the shown text: the view, or its nearest clickable parent. */

@@ -1,5 +1,6 @@
 package com.obdavex.live.http;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -35,6 +36,11 @@ import java.util.concurrent.Callable;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
     private static final String PHONE = "13800000001";
     private StubServer server;
 

@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.advert;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -16,6 +17,7 @@ import com.obdavex.live.ui.login.LoginActivity;
 import com.obdavex.live.ui.welcome.WelcomeActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,11 @@ import org.robolectric.shadows.ShadowApplication;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     @Test
     public void skipOpensLoginOnce() {

@@ -1,5 +1,6 @@
 package com.obdavex.xim.ui.chat;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
@@ -64,6 +65,11 @@ import backend.ChatRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveChatTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     @After
     public void dropSocket() {

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.homepage;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import com.google.gson.JsonElement;
 import com.torvatec.changbu.ui.post.detail.CBPostDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +28,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CBPersonalHomepageActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     @Test
     public void headerAndOwnPostsByStateAndRowOpensDetail() {

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.main;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -20,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.torvatec.changbu.ui.login.sms.CBSMSLoginActivity;
 import com.torvatec.changbu.ui.main.home.CBHomeFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CBMainActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     @Test
     public void loggedOutTabsAskForLoginAndBackTwiceCloses() {

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.notice;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
@@ -18,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.obdavex.live.databinding.CbNoticeListBinding;
 import com.torvatec.changbu.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CBNoticeActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     @Test
     public void noticesListPagedAndBecomeRead() {

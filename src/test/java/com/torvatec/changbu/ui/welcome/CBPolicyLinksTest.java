@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.welcome;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findHint;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.press;
@@ -22,6 +23,7 @@ import com.torvatec.changbu.ui.main.CBMainActivity;
 import com.obdavex.live.app.AppTestSupport;
 import com.torvatec.changbu.ui.settings.CBSettingsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CBPolicyLinksTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     private static void assertBrowserOpened(String title) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.welcome;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,6 +53,11 @@ import io.reactivex.schedulers.TestScheduler;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CBWelcomeActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     /** Runs the splash's delay; the test moves its clock. */
     private final TestScheduler clock = new TestScheduler();

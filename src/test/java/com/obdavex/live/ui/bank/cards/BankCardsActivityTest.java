@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.bank.cards;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
@@ -23,6 +24,7 @@ import com.obdavex.live.ui.bank.add.BankCardAddActivity;
 import com.obdavex.mvvm.bus.RxBus;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,11 @@ import io.reactivex.disposables.Disposable;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardsActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     private static final String OWNER_PHONE = "13900001102";
 

@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.main.activity;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.openLiveMe;
@@ -20,6 +21,7 @@ import com.obdavex.mvvm.LoginPost;
 import com.obdavex.mvvm.bus.RxBus;
 import com.obdavex.mvvm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,11 @@ import org.robolectric.shadows.ShadowApplication;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     private static MainActivity open() {
         server();

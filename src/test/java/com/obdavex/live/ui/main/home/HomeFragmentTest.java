@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.main.home;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
@@ -22,6 +23,7 @@ import com.obdavex.live.ui.shop.detail.ShopDetailActivity;
 import com.obdavex.live.ui.webview.BrowserActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     private MainActivity main;
     private Fragment home;

@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.main.me;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
@@ -22,6 +23,7 @@ import com.obdavex.live.databinding.FragmentTabBusinessBinding;
 
 import com.obdavex.live.ui.main.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessFragmentTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     private MainActivity main;
     private Fragment business;

@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.main.me;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
@@ -33,6 +34,7 @@ import com.obdavex.live.ui.order2.list.OrderBuyerListActivity;
 import com.obdavex.live.ui.settings.SettingsActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +49,11 @@ import java.io.ByteArrayOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyerFragmentTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     private MainActivity main;
     private Fragment buyer;

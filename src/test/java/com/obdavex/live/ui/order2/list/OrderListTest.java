@@ -124,7 +124,7 @@ public class OrderListTest {
         int n = 0;
         for (JsonElement e : server().store().table("order_pkgs")) {
             JsonObject pkg = e.getAsJsonObject();
-            n += buyerId.equals(pkg.get("member_id").getAsString()) && status.equals(pkg.get("status").getAsString()) ? 1 : 0;
+            n += buyerId.equals(String.valueOf(pkg.get("member_id"))) && status.equals(pkg.get("status").getAsString()) ? 1 : 0;
         }
         return n;
     }

@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.schedule.create;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.findHint;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
@@ -24,6 +25,7 @@ import com.obdavex.live.R;
 import com.obdavex.live.ui.schedule.image.CoverImageActivity;
 import com.obdavex.live.ui.schedule.list.LiveScheduleActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ScheduleCreateActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     /** Opened as a row's 编辑 does (edit_id), by seller 1601. */
     private ScheduleCreateActivity edit(String id) {

@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.schedule.detail;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
@@ -17,6 +18,7 @@ import com.obdavex.live.R;
 import com.obdavex.live.ui.shop.create.ShopCreateActivity;
 import com.obdavex.live.ui.shop.list.ShopManageActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ScheduleDetailActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     /** Opened as a list row does (intent_id, intent_is_history), by seller 1601. */
     private ScheduleDetailActivity open(String id) {

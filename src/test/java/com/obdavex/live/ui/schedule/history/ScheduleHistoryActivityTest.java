@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.schedule.history;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
@@ -15,6 +16,7 @@ import android.view.View;
 import com.obdavex.live.ui.schedule.detail.ScheduleDetailActivity;
 import com.obdavex.live.ui.schedule.list.LiveScheduleViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ScheduleHistoryActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     @Test
     public void listsEndedSchedulesByPageAndOpensTheirDetail() {

@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.schedule.list;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
@@ -29,6 +30,7 @@ import com.obdavex.live.ui.schedule.history.ScheduleHistoryActivity;
 import com.obdavex.live.ui.shop.select.CommoditySelectActivity;
 import com.obdavex.mvvm.bus.RxBus;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +47,11 @@ import io.reactivex.disposables.Disposable;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class LiveScheduleActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     /** Opened as the seller page's 直播管理 entry does (no extras), by seller 1601. */
     private LiveScheduleActivity open() {

@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.shop.cart;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obdavex.live.R;
 import com.obdavex.live.ui.shop.settlement.ShoppingSettlementActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ShoppingCartActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     /** Opened as the buyer page's cart command does (no extras). */
     private ShoppingCartActivity open(String phone, String shown) {

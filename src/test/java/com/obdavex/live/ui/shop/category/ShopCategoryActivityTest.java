@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.shop.category;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
@@ -14,6 +15,7 @@ import android.content.Intent;
 
 import com.obdavex.live.ui.shop.create.ShopCreateActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopCategoryActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     /** Opened as the live product list's "录入商品" does, for live 3001, by the seller. */
     private ShopCategoryActivity open() {

@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.shop.detail;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -22,6 +23,7 @@ import com.obdavex.live.ui.shop.settlement.ShoppingSettlementActivity;
 import com.obdavex.live.ui.store.StoreActivity;
 import com.obdavex.xim.ui.chat.LiveChatActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     /** Opens the detail of the product as the home rows and the store grid do, signed in as the buyer. */
     private ShopDetailActivity open(String phone, String skuId, String title) {

@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.shop.pool;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -25,6 +26,7 @@ import com.obdavex.live.ui.shop.category.ShopCategoryActivity;
 import com.obdavex.live.ui.shop.create.ShopCreateActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,11 @@ import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommodityPoolActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     /** Opened by the seller as the business page's "店铺商品" does; the first tab shows its first row. */
     private CommodityPoolActivity open() {
@@ -138,7 +145,7 @@ public class CommodityPoolActivityTest {
         tapImage(activity, "搜索");
         assertEquals("关键词不能为空", ShadowToast.getTextOfLatestToast());
         search(activity, "平安扣", "卫氏/白玉平安扣");
-        assertEquals(0, rows(activity, "2"));
+        idleUntil(() -> rows(activity, "2") == 0);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.obdavex.live.ui.shop.settlement;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -28,6 +29,7 @@ import com.obdavex.live.ui.address.manager.AddressManagerActivity;
 import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
 import com.obdavex.mvvm.bus.RxBus;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingSettlementActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     /** Opened as its callers open it: cart ids, a sku id (online) or a live product id (live). */
     private ShoppingSettlementActivity open(String phone, String ids, String flag, String shown) {

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.login.sms;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findHint;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
@@ -31,6 +32,7 @@ import com.obdavex.mvvm.utils.SPUtils;
 import com.torvatec.changbu.ui.main.CBMainActivity;
 import com.torvatec.changbu.ui.main.business.trip.CBTripBusinessFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +50,11 @@ import io.reactivex.schedulers.TestScheduler;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CBSMSLoginActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     static CBSMSLoginActivity openFrom(CBMainActivity main) {
         press(main, "我的");

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.main.home;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.openChangbu;
@@ -28,6 +29,7 @@ import com.torvatec.changbu.ui.main.CBMainActivity;
 import com.torvatec.changbu.ui.notice.CBNoticeActivity;
 import com.torvatec.changbu.ui.post.create.CBPostCreateNewActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CBHomeFragmentTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     static CBHomeFragment home(CBMainActivity main) {
         return (CBHomeFragment) main.getSupportFragmentManager().findFragmentByTag("0");

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.member.original;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
@@ -23,6 +24,7 @@ import com.torvatec.changbu.ui.login.sms.CBSMSLoginActivity;
 import com.torvatec.changbu.ui.main.CBMainActivity;
 import com.torvatec.changbu.ui.post.detail.CBPostDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CBOriginalFragmentTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     /** The home page of the tab, after tapping it. */
     static CbOriginalBinding page(CBMainActivity main, String tab, String tag) {

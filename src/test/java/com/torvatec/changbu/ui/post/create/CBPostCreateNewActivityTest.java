@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.post.create;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -22,6 +23,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.torvatec.changbu.R;
 import com.torvatec.changbu.view.RichEditor;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,11 @@ import java.util.regex.Pattern;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CBPostCreateNewActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     /** Taps the view and answers the picture selector that opens with a picture of the test. */
     static void pick(CBPostCreateNewActivity screen, int button) throws Exception {

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.post.detail;
 
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
@@ -21,6 +22,7 @@ import android.widget.CheckBox;
 import com.google.gson.JsonObject;
 import com.torvatec.changbu.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CBPostDetailActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
 
     /** The detail as a post row opens it. */
     static CBPostDetailActivity open(String id, boolean fromDownTab, boolean fromHomepage) {
