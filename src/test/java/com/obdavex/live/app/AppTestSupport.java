@@ -185,24 +185,29 @@ public final class AppTestSupport {
         return null;
     }
 
-    /**
-     * Starts changbu from its launcher, consent given on an earlier launch, and returns the main
-     * screen that the splash opens.
-     */
-    public static CBMainActivity openChangbu() {
+    /** Starts changbu from its launcher, as a new process: its splash. */
+    public static CBWelcomeActivity launchChangbu() {
         server();
         try {
-            // As in a new process: the tap guard's static time starts again, as the clock does in each test.
+            // The tap guard's static time starts again, as the clock does in each test.
             Field last = CBAppUtils.class.getDeclaredField("lastTime");
             last.setAccessible(true);
             last.setLong(null, -1000);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        SPUtils.getInstance().put("isFirstInstall", false);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), CBWelcomeActivity.class.getName());
-        Robolectric.buildActivity(CBWelcomeActivity.class, intent).setup();
+        return Robolectric.buildActivity(CBWelcomeActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Starts changbu from its launcher, consent given on an earlier launch, and returns the main
+     * screen that the splash opens.
+     */
+    public static CBMainActivity openChangbu() {
+        SPUtils.getInstance().put("isFirstInstall", false);
+        launchChangbu();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return startNext();
     }
