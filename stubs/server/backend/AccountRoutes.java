@@ -32,7 +32,8 @@ class AccountRoutes {
                     return Reply.fail(FAIL, "登录失败，请重试");
                 }
             } else if (r.param("verifyCode") == null) {
-                return Reply.fail(FAIL, "请输入验证码");
+                // the quick login: the phone alone
+                member = memberByPhone(store, r.param("phone"));
             } else if (!store.useSmsCode(r.param("phone"), r.param("verifyCode"))) {
                 return Reply.fail(FAIL, "验证码错误");
             } else {

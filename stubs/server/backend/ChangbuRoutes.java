@@ -1,27 +1,128 @@
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Changbu's own start and account endpoints beyond AccountRoutes: the APK of the latest version.
- * Seed: changbu.json.
+ * Changbu's own account endpoints beyond AccountRoutes: the member's base info and profile edits,
+ * the car brands and colours, articles by code and the APK of the latest version.
+ * Success is Reply.ok (code 207). Seed: changbu.json (members, follows, car_brands, car_colors,
+ * articles).
  */
 class ChangbuRoutes {
+    /** Article codes that the app reads as lists (CBPublicBean); the others are one article. */
+    private static final List<String> LIST_CODES = Arrays.asList("CAROUSEL", "HOMEPAGETEXT");
+    /** setUserInfo's text fields -> where they are kept: on the member, or on its car ("car."). */
+    private static final String[][] PROFILE_FIELDS = {
+            {"nickname", "nick_name"}, {"phone", "phone"}, {"sex", "sex"}, {"inviteCode", "invite_code"},
+            {"model", "car.model"}, {"brandName", "car.brand_name"}, {"color", "car.color"}, {"license", "car.license"}};
 
     static void register(StubServer server) {
         Store store = server.store();
+        store.load("changbu.json");
+
+        // POST getBaseInfo: the token's member for the 我的 tab, fields as strings
+        server.route("POST", "getBaseInfo", r -> {
+            JsonObject member = store.member(r.token());
+            if (member == null) {
+                return Reply.fail(AccountRoutes.FAIL, "请先登录");
+            }
+            String id = member.get("id").getAsString();
+            JsonObject provider = store.find("members", "id", text(member, "provider_id"));
+            JsonObject info = new JsonObject();
+            info.addProperty("id", id);
+            info.addProperty("picture", text(member, "avatar"));
+            info.addProperty("nickname", text(member, "nick_name"));
+            info.addProperty("sex", text(member, "sex"));
+            info.addProperty("concern", String.valueOf(count(store, "follows", id)));
+            info.addProperty("forum", String.valueOf(count(store, "forums", id)));
+            info.addProperty("serviceProvider", provider == null ? "" : text(provider, "nick_name"));
+            info.addProperty("authentication", "1".equals(text(member, "authentication")) ? "1" : "0");
+            return Reply.ok("", info);
+        });
+
+        // POST getCarBase -> {brand: [{name}], color: [{color}]}
+        server.route("POST", "getCarBase", r -> {
+            JsonObject data = new JsonObject();
+            data.add("brand", store.table("car_brands"));
+            data.add("color", store.table("car_colors"));
+            return Reply.ok("", data);
+        });
+
+        // POST setUserInfo, multipart with one part: a picture / carPhoto file, or one text field
+        server.route("POST", "setUserInfo", r -> {
+            JsonObject member = store.member(r.token());
+            if (member == null) {
+                return Reply.fail(AccountRoutes.FAIL, "请先登录");
+            }
+            JsonObject car = member.getAsJsonObject("car");
+            String files = "http://" + r.header("Host") + "/";
+            if (r.files.containsKey("picture")) {
+                member.addProperty("avatar", files + store.saveFile(r.files.get("picture")));
+                return Reply.ok("设置成功", null);
+            }
+            if (r.files.containsKey("carPhoto")) {
+                car.addProperty("photo", files + store.saveFile(r.files.get("carPhoto")));
+                return Reply.ok("设置成功", null);
+            }
+            for (String[] field : PROFILE_FIELDS) {
+                String value = r.param(field[0]);
+                if (value != null) {
+                    if ("sex".equals(field[0])) {
+                        value = "1".equals(value) ? "男" : "女";
+                    }
+                    boolean onCar = field[1].startsWith("car.");
+                    (onCar ? car : member).addProperty(onCar ? field[1].substring(4) : field[1], value);
+                    return Reply.ok("设置成功", null);
+                }
+            }
+            return Reply.fail(AccountRoutes.FAIL, "没有要修改的资料");
+        });
+
+        // POST getArticle {code}: each asked code (comma-separated) -> its article, or its list
+        server.route("POST", "getArticle", r -> {
+            JsonObject data = new JsonObject();
+            for (String code : r.param("code").split(",")) {
+                JsonArray rows = new JsonArray();
+                for (JsonElement row : store.table("articles")) {
+                    if (code.equals(row.getAsJsonObject().get("code").getAsString())) {
+                        rows.add(row);
+                    }
+                }
+                data.add(code, LIST_CODES.contains(code) ? rows : rows.size() == 0 ? null : rows.get(0));
+            }
+            return Reply.ok("", data);
+        });
 
         // GET apk/changbu.apk: the latest changbu version's package (getVersion's url)
         server.route("GET", "apk/changbu.apk", r -> {
             JsonObject latest = store.object("versions").getAsJsonObject("changbu");
             return Reply.bytes("application/vnd.android.package-archive", apk(latest.get("version").getAsString()));
         });
+    }
+
+    /** The field as text; "" when unset. */
+    private static String text(JsonObject row, String field) {
+        JsonElement value = row.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The rows of the table that belong to the member (member_id). */
+    private static int count(Store store, String table, String memberId) {
+        int n = 0;
+        for (JsonElement row : store.table(table)) {
+            n += memberId.equals(text(row.getAsJsonObject(), "member_id")) ? 1 : 0;
+        }
+        return n;
     }
 
     /** A package holding the version's name, as the release build would. */

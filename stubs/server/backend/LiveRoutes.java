@@ -81,13 +81,13 @@ class LiveRoutes {
         server.route("GET", "api/memberCancel/getCancelReasonList",
                 r -> Reply.ok("", store.object("cancel").get("reasons")));
 
-        // POST logOff: the member of the token is cancelled, its third-party accounts let go
+        // POST logOff: the member of the token is removed, its third-party accounts let go
         server.route("POST", "logOff", r -> {
             JsonObject member = store.member(r.token());
             if (member == null) {
                 return Reply.fail(AccountRoutes.FAIL, "请先登录");
             }
-            member.addProperty("cancelled", true);
+            store.table("members").remove(member);
             for (JsonElement row : store.table("union_accounts")) {
                 if (row.getAsJsonObject().get("member_id").getAsInt() == member.get("id").getAsInt()) {
                     row.getAsJsonObject().addProperty("member_id", 0);

@@ -6,11 +6,16 @@ import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.Observer;
 
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+import cn.jiguang.verifysdk.api.VerifyListener;
+
 import com.torvatec.changbu.R;
+import com.torvatec.changbu.bean.CBPostJVerifyLoginToken;
 import com.obdavex.live.databinding.CbActivityLoginBinding;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.live.utils.StatusBarUtil;
 import com.obdavex.mvvm.base.BaseActivity;
+import com.obdavex.mvvm.bus.RxBus;
 import com.obdavex.mvvm.utils.ToastUtils;
 
 public class CBLoginActivity extends BaseActivity<CbActivityLoginBinding, CBLoginViewModel> {
@@ -36,6 +41,13 @@ public class CBLoginActivity extends BaseActivity<CbActivityLoginBinding, CBLogi
         viewModel.jgLogin.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer mterial) {
+                JVerificationInterface.loginAuth(mContext, new VerifyListener() {
+                    @Override
+                    public void onResult(int code, String content, String operator) {
+                        RxBus.getDefault().post(new CBPostJVerifyLoginToken(content, code == 6000));
+                        finish();
+                    }
+                });
             }
         });
 

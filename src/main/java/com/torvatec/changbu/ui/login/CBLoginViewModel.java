@@ -44,13 +44,14 @@ public class CBLoginViewModel extends BaseViewModel {
 
     /**
      * These two commands switch between service-provider login (userType 2) and car-owner login
-     * (userType 1). The login request itself sends phoneNumField.
+     * (userType 1), putting that test phone into phoneNumField, which the login request sends.
      */
     public BindingCommand numClickCommand1 = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             userType = 2;
             phoneNum = "13010101010";
+            phoneNumField.set(phoneNum);
             ToastUtils.showShort("服务商登录");
         }
     });
@@ -59,6 +60,7 @@ public class CBLoginViewModel extends BaseViewModel {
         public void call() {
             userType = 1;
             phoneNum = "13888888888";
+            phoneNumField.set(phoneNum);
             ToastUtils.showShort("车主登录");
 
         }

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
+import androidx.lifecycle.Observer;
+
 import com.torvatec.changbu.R;
 import com.obdavex.live.databinding.CbWebBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -36,6 +38,17 @@ public class CBWebActivity extends BaseActivity<CbWebBinding, CBWebViewModel> {
         super.initData();
         // getWebData sends requestType, so initView must have set it before this call.
         viewModel.getWebData();
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.webData.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                binding.webView.loadData(s, "text/html", "utf-8");
+            }
+        });
     }
 
     @SuppressLint("SetJavaScriptEnabled")

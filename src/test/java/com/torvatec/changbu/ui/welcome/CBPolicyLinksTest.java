@@ -2,6 +2,7 @@ package com.torvatec.changbu.ui.welcome;
 
 import static com.obdavex.live.app.AppTestSupport.findHint;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.launchChangbu;
 import static com.obdavex.live.app.AppTestSupport.press;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.startNext;
@@ -24,7 +25,6 @@ import com.torvatec.changbu.ui.settings.CBSettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,8 +44,7 @@ public class CBPolicyLinksTest {
 
     @Test
     public void policyLinksOpenTheBrowser() {
-        server();
-        CBWelcomeActivity welcome = Robolectric.buildActivity(CBWelcomeActivity.class).setup().get();
+        CBWelcomeActivity welcome = launchChangbu();
         waitForText(welcome, "同意");
         TextView content = welcome.findViewById(com.torvatec.changbu.R.id.tv_content);
         Spanned text = (Spanned) content.getText();

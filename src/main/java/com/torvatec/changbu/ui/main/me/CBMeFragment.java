@@ -14,7 +14,6 @@ import androidx.lifecycle.Observer;
 import com.torvatec.changbu.R;
 import com.torvatec.changbu.WxUtil;
 import com.obdavex.live.databinding.CbMeBinding;
-import com.obdavex.live.ui.shop.create.ShopCreateActivity;
 import com.obdavex.live.utils.StatusBarUtil;
 import com.obdavex.mvvm.AppConstants;
 import com.obdavex.mvvm.base.BaseFragment;
@@ -80,7 +79,7 @@ public class CBMeFragment extends BaseFragment<CbMeBinding,CBMeViewModel> {
         viewModel.weChatSharingEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                new XPopup.Builder(ShopCreateActivity.context)
+                new XPopup.Builder(getContext())
                         .popupPosition(PopupPosition.Bottom)
                         .asCustom(new sharePopup(getContext()))
                         .show();
