@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonObject;
 import com.obdavex.live.http.RetrofitClient;
 import com.obdavex.mvvm.utils.CBAppUtils;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
@@ -189,10 +192,15 @@ public final class AppTestSupport {
     public static CBWelcomeActivity launchChangbu() {
         server();
         try {
-            // The tap guard's static time starts again, as the clock does in each test.
+            // Statics a new process starts without, kept by the test JVM: the tap guard's time (the
+            // clock starts again in each test) and FileProvider's roots (each test has its own
+            // data folder).
             Field last = CBAppUtils.class.getDeclaredField("lastTime");
             last.setAccessible(true);
             last.setLong(null, -1000);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
