@@ -1,26 +1,21 @@
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
  * Changbu's own account endpoints beyond AccountRoutes: the member's base info and profile edits,
- * the car brands and colours, articles by code and the APK of the latest version.
- * Success is Reply.ok (code 207). Seed: changbu.json (members, follows, car_brands, car_colors,
- * articles).
+ * the car brands and colours, and the APK of the latest version. Follows (concerns) and posts
+ * (forums) are ForumRoutes' tables. Success is Reply.ok (code 207). Seed: changbu.json (members,
+ * concerns, car_brands, car_colors, the ABOUTUS article).
  */
 class ChangbuRoutes {
-    /** Article codes that the app reads as lists (CBPublicBean); the others are one article. */
-    private static final List<String> LIST_CODES = Arrays.asList("CAROUSEL", "HOMEPAGETEXT");
     /** setUserInfo's text fields -> where they are kept: on the member, or on its car ("car."). */
     private static final String[][] PROFILE_FIELDS = {
             {"nickname", "nick_name"}, {"phone", "phone"}, {"sex", "sex"}, {"inviteCode", "invite_code"},
@@ -43,8 +38,8 @@ class ChangbuRoutes {
             info.addProperty("picture", text(member, "avatar"));
             info.addProperty("nickname", text(member, "nick_name"));
             info.addProperty("sex", text(member, "sex"));
-            info.addProperty("concern", String.valueOf(count(store, "follows", id)));
-            info.addProperty("forum", String.valueOf(count(store, "forums", id)));
+            info.addProperty("concern", String.valueOf(count(store, "concerns", "member_id", id)));
+            info.addProperty("forum", String.valueOf(count(store, "forums", "account_id", id)));
             info.addProperty("serviceProvider", provider == null ? "" : text(provider, "nick_name"));
             info.addProperty("authentication", "1".equals(text(member, "authentication")) ? "1" : "0");
             return Reply.ok("", info);
@@ -88,21 +83,6 @@ class ChangbuRoutes {
             return Reply.fail(AccountRoutes.FAIL, "没有要修改的资料");
         });
 
-        // POST getArticle {code}: each asked code (comma-separated) -> its article, or its list
-        server.route("POST", "getArticle", r -> {
-            JsonObject data = new JsonObject();
-            for (String code : r.param("code").split(",")) {
-                JsonArray rows = new JsonArray();
-                for (JsonElement row : store.table("articles")) {
-                    if (code.equals(row.getAsJsonObject().get("code").getAsString())) {
-                        rows.add(row);
-                    }
-                }
-                data.add(code, LIST_CODES.contains(code) ? rows : rows.size() == 0 ? null : rows.get(0));
-            }
-            return Reply.ok("", data);
-        });
-
         // GET apk/changbu.apk: the latest changbu version's package (getVersion's url)
         server.route("GET", "apk/changbu.apk", r -> {
             JsonObject latest = store.object("versions").getAsJsonObject("changbu");
@@ -116,11 +96,11 @@ class ChangbuRoutes {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    /** The rows of the table that belong to the member (member_id). */
-    private static int count(Store store, String table, String memberId) {
+    /** The rows of the table whose field is the member's id. */
+    private static int count(Store store, String table, String field, String memberId) {
         int n = 0;
         for (JsonElement row : store.table(table)) {
-            n += memberId.equals(text(row.getAsJsonObject(), "member_id")) ? 1 : 0;
+            n += memberId.equals(text(row.getAsJsonObject(), field)) ? 1 : 0;
         }
         return n;
     }

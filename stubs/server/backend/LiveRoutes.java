@@ -9,7 +9,8 @@ import java.util.UUID;
  * The live front end's start, third-party sign-in, profile and cancellation endpoints: the start
  * token and ad, WeChat / Alipay sign-in (an account not yet tied to a phone waits on the token
  * until quickLogin4Direct ties it), the member's nickname and avatar, image upload, the
- * cancellation notice and reasons, and the cancellation itself (POST logOff, changbu's too).
+ * cancellation notice and reasons, the cancellation itself (POST logOff, changbu's too) and the
+ * update package.
  * Seed: live.json (start_image, union_accounts, cancel).
  */
 class LiveRoutes {
@@ -33,6 +34,11 @@ class LiveRoutes {
             data.add("data", store.object("start_image"));
             return Reply.ok("", data);
         });
+
+        // The live app's update package (updateAppVersion's url); built here, so signed by no one
+        server.route("GET", "app/changbu-live.apk", r -> Reply.bytes("application/vnd.android.package-archive",
+                ("changbu live " + store.object("versions").getAsJsonObject("live").get("version").getAsString())
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8)));
 
         server.route("GET", "api/appMember/unionLogin4Wechat", r -> unionLogin(store, r, "wechat"));
         server.route("GET", "api/appMember/unionLogin4Alipay", r -> unionLogin(store, r, "alipay"));
@@ -61,32 +67,18 @@ class LiveRoutes {
             return Reply.ok("设置成功", null);
         });
 
-        // POST api/upload/image, part "image" -> {id, full_path, merchant_id}; the file is served back
-        server.route("POST", "api/upload/image", r -> {
-            Request.Upload image = r.files.get("image");
-            if (image == null) {
-                return Reply.fail(AccountRoutes.FAIL, "请选择图片");
-            }
-            JsonObject row = new JsonObject();
-            row.addProperty("id", store.nextId("images"));
-            row.addProperty("full_path", "http://" + r.header("Host") + "/" + store.saveFile(image));
-            JsonObject member = store.member(r.token());
-            row.add("merchant_id", member == null ? null : member.get("merchant_id"));
-            store.table("images").add(row);
-            return Reply.ok("上传成功", row);
-        });
-
         server.route("GET", "api/memberCancel/getCancelNotice",
                 r -> Reply.ok("", store.object("cancel").get("notice").getAsString()));
         server.route("GET", "api/memberCancel/getCancelReasonList",
                 r -> Reply.ok("", store.object("cancel").get("reasons")));
 
-        // POST logOff: the member of the token is removed, its third-party accounts let go
+        // POST logOff: the member of the token is cancelled and removed, its third-party accounts let go
         server.route("POST", "logOff", r -> {
             JsonObject member = store.member(r.token());
             if (member == null) {
                 return Reply.fail(AccountRoutes.FAIL, "请先登录");
             }
+            member.addProperty("cancelled", true);
             store.table("members").remove(member);
             for (JsonElement row : store.table("union_accounts")) {
                 if (row.getAsJsonObject().get("member_id").getAsInt() == member.get("id").getAsInt()) {

@@ -1,6 +1,7 @@
 package com.obdavex.live.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,26 +11,26 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
+import androidx.fragment.app.Fragment;
 import androidx.core.content.FileProvider;
-
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.obdavex.live.http.RetrofitClient;
-import com.obdavex.mvvm.utils.CBAppUtils;
+import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.mvvm.utils.SPUtils;
-import com.torvatec.changbu.ui.main.CBMainActivity;
-import com.torvatec.changbu.ui.welcome.CBWelcomeActivity;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.Map;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
-
 import backend.StubServer;
+import com.obdavex.mvvm.utils.CBAppUtils;
+import com.torvatec.changbu.ui.main.CBMainActivity;
+import com.torvatec.changbu.ui.welcome.CBWelcomeActivity;
+import java.lang.reflect.Field;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 /**
  * What the jobs' tests share: one stand-in server for the whole run, the app pointed at it, and
@@ -53,6 +54,21 @@ public final class AppTestSupport {
         }
         System.setProperty("api.base.url", server.url());
         RetrofitClient.newInstance();
+        try {
+            // As in a new process: the tap guards' static times start again, as the clock does in
+            // each test, and FileProvider forgets the roots of the previous test's folders.
+            Field last = CBAppUtils.class.getDeclaredField("lastTime");
+            last.setAccessible(true);
+            last.setLong(null, -1000);
+            Field click = DoubleUtils.class.getDeclaredField("lastClickTime");
+            click.setAccessible(true);
+            click.setLong(null, 0);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 
@@ -74,6 +90,12 @@ public final class AppTestSupport {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Waits until the activity has started another one, and returns (and takes) that intent. */
+    public static Intent nextStarted(Activity activity) {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The first shown view under root whose text is text, or null. */
@@ -114,6 +136,14 @@ public final class AppTestSupport {
         return null;
     }
 
+    /** Taps the view, or the row or item around it that takes the tap (a label inside a row). */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** Waits until the activity shows text, and returns that view. */
     public static TextView waitForText(Activity activity, String text) {
         idleUntil(() -> findText(activity.getWindow().getDecorView(), text) != null);
@@ -122,17 +152,61 @@ public final class AppTestSupport {
         return view;
     }
 
+    /** Taps the live main screen's bottom tab 我的 and returns its fragment (the Me page). */
+    public static Fragment meTab(MainActivity main) {
+        View tab = waitForText(main, "我的");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment me = main.getSupportFragmentManager().findFragmentByTag("2");
+        assertNotNull(me);
+        return me;
+    }
+
+    /** Starts the screen that the intent names, as the platform would, and returns it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            T screen = (T) Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of the shown TextViews under root, one a line, in layout order. */
+    public static String shownText(View root) {
+        StringBuilder text = new StringBuilder();
+        if (root.getVisibility() == View.VISIBLE) {
+            if (root instanceof TextView) {
+                text.append(((TextView) root).getText()).append('\n');
+            }
+            if (root instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                    text.append(shownText(((ViewGroup) root).getChildAt(i)));
+                }
+            }
+        }
+        return text.toString();
+    }
+
     /**
      * Builds and shows the screen that the app started last (the next started intent), as the
      * system would; fails when none was started.
      */
     public static <T extends Activity> T startNext() {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
         try {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             @SuppressWarnings("unchecked")
             T activity = (T) Robolectric.buildActivity(screen, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -140,20 +214,41 @@ public final class AppTestSupport {
     }
 
     /**
-     * Signs the member with the phone in as the live login screens do: the server gives the
-     * session a token, and the app stores it with the profile keys the login code writes.
+     * Signs the member with the phone in to the live front end as its login screens do: the
+     * server gives the session a token, and the app stores it with the member keys the login code
+     * writes.
      */
-    public static JsonObject loginAs(String phone) {
+    public static JsonObject loginLive(String phone) {
         JsonObject member = server().store().find("members", "phone", phone);
         SPUtils sp = SPUtils.getInstance();
         sp.put("token", server().store().login(member));
         sp.put("memberId", member.get("id").getAsInt());
         sp.put("user_nick_name", member.get("nick_name").getAsString());
         sp.put("user_avater", member.get("avatar").getAsString());
-        sp.put("user_mobile", member.get("phone").getAsString());
+        sp.put("user_mobile", phone);
+        sp.put("user_merchant_id", member.get("merchant_id").getAsString());
         sp.put("user_identity", Integer.parseInt(member.get("is_xb_merchant").getAsString()));
         RetrofitClient.newInstance();
         return member;
+    }
+
+    /** The live main screen, signed in, on its 我的 tab (the buyer and seller pages). */
+    public static MainActivity openLiveMe() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickText(main, "我的");
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Taps the shown text: the view, or its nearest clickable parent. */
+    public static void clickText(Activity activity, String text) {
+        View view = waitForText(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue(text + " is not clickable", view.isClickable());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -188,22 +283,10 @@ public final class AppTestSupport {
         return null;
     }
 
-    /** Starts changbu from its launcher, as a new process: its splash. */
+    /** Starts changbu from its launcher, as a new process (the tab last chosen is the first): its splash. */
     public static CBWelcomeActivity launchChangbu() {
         server();
-        try {
-            // Statics a new process starts without, kept by the test JVM: the tap guard's time (the
-            // clock starts again in each test) and FileProvider's roots (each test has its own
-            // data folder).
-            Field last = CBAppUtils.class.getDeclaredField("lastTime");
-            last.setAccessible(true);
-            last.setLong(null, -1000);
-            Field roots = FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
-            ((Map<?, ?>) roots.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        CBMainActivity.currentIndex = 0;
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), CBWelcomeActivity.class.getName());
         return Robolectric.buildActivity(CBWelcomeActivity.class, intent).setup().get();
@@ -230,5 +313,42 @@ public final class AppTestSupport {
         SPUtils.getInstance().put("user_type", member.get("user_type").getAsString());
         RetrofitClient.newInstance();
         return member;
+    }
+
+    /** Taps the shown icon with the description. */
+    public static void pressIcon(Activity activity, String description) {
+        ArrayList<View> icons = new ArrayList<>();
+        idleUntil(() -> {
+            activity.getWindow().getDecorView().findViewsWithText(icons, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return !icons.isEmpty();
+        });
+        icons.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the settings from the 我的 tab of a logged-in main screen. */
+    public static com.torvatec.changbu.ui.settings.CBSettingsActivity openSettings(CBMainActivity main) {
+        press(main, "我的");
+        pressIcon(main, "设置");
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return startNext();
+    }
+
+    /** Scrolls the list until a row shows text, and returns that row's view. */
+    public static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        idleUntil(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder != null && findText(holder.itemView, text) != null) {
+                    found[0] = holder.itemView;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 }

@@ -4,6 +4,7 @@ import static com.obdavex.live.app.AppTestSupport.findHint;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.openChangbu;
+import static com.obdavex.live.app.AppTestSupport.openSettings;
 import static com.obdavex.live.app.AppTestSupport.press;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.signInChangbu;
@@ -25,7 +26,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.torvatec.changbu.ui.login.sms.CBSMSLoginActivity;
 import com.torvatec.changbu.ui.main.CBMainActivity;
-import com.torvatec.changbu.ui.main.me.CBMeFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +54,7 @@ public class CBSettingsActivityTest {
     private static CBSettingsActivity open(String phone) {
         signInChangbu(phone);
         main = openChangbu();
-        return CBMeFragmentTest.openSettings(main);
+        return openSettings(main);
     }
 
     private static JsonObject member(String phone) {

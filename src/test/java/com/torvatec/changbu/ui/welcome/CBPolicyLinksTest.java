@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.obdavex.live.ui.webview.BrowserActivity;
 import com.torvatec.changbu.ui.login.sms.CBSMSLoginActivity;
 import com.torvatec.changbu.ui.main.CBMainActivity;
-import com.torvatec.changbu.ui.main.me.CBMeFragmentTest;
+import com.obdavex.live.app.AppTestSupport;
 import com.torvatec.changbu.ui.settings.CBSettingsActivity;
 
 import org.junit.Test;
@@ -74,7 +74,7 @@ public class CBPolicyLinksTest {
         press(login, "登录");
         idleUntil(login::isFinishing);
         waitForText(main, "指派"); // the provider's tabs
-        CBSettingsActivity settings = CBMeFragmentTest.openSettings(main);
+        CBSettingsActivity settings = AppTestSupport.openSettings(main);
         for (String title : new String[]{"隐私权政策", "用户协议", "营业执照公示"}) {
             press(settings, title);
             assertBrowserOpened(title);

@@ -26,7 +26,7 @@ import com.obdavex.live.ui.loginbinding.LoginBindingActivity;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.torvatec.changbu.R;
-import com.torvatec.changbu.ui.main.me.CBMeFragmentTest;
+import com.obdavex.live.app.AppTestSupport;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.torvatec.changbu.ui.main.CBMainActivity;
 import com.torvatec.changbu.ui.main.business.trip.CBTripBusinessFragment;
@@ -163,9 +163,9 @@ public class CBSMSLoginActivityTest {
 
         EditText password = login.findViewById(R.id.etPassword);
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
-        CBMeFragmentTest.pressIcon(login, "显示密码");
+        AppTestSupport.pressIcon(login, "显示密码");
         assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
-        CBMeFragmentTest.pressIcon(login, "显示密码");
+        AppTestSupport.pressIcon(login, "显示密码");
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
 
         press(login, "账号登录");
@@ -175,7 +175,7 @@ public class CBSMSLoginActivityTest {
         TextView phone = findHint(screen, "请输入手机号");
         phone.setText("13800000001");
         phone.requestFocus();
-        CBMeFragmentTest.pressIcon(login, "清除");
+        AppTestSupport.pressIcon(login, "清除");
         assertEquals("", phone.getText().toString());
     }
 }

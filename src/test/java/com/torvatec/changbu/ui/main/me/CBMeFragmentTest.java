@@ -4,8 +4,8 @@ import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.openChangbu;
 import static com.obdavex.live.app.AppTestSupport.press;
+import static com.obdavex.live.app.AppTestSupport.pressIcon;
 import static com.obdavex.live.app.AppTestSupport.signInChangbu;
-import static com.obdavex.live.app.AppTestSupport.startNext;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.torvatec.changbu.ui.follow.CBFollowActivity;
@@ -36,25 +35,6 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CBMeFragmentTest {
-
-    /** Taps the shown icon with the description. */
-    public static void pressIcon(Activity activity, String description) {
-        ArrayList<View> icons = new ArrayList<>();
-        idleUntil(() -> {
-            activity.getWindow().getDecorView().findViewsWithText(icons, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            return !icons.isEmpty();
-        });
-        icons.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens the settings from the 我的 tab of a logged-in main screen. */
-    public static CBSettingsActivity openSettings(CBMainActivity main) {
-        press(main, "我的");
-        pressIcon(main, "设置");
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return startNext();
-    }
 
     private static String nextScreen() {
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
