@@ -373,16 +373,22 @@ public final class AppTestSupport {
         return null;
     }
 
+    /** Starts changbu from its launcher, as a new process (the tab last chosen is the first): its splash. */
+    public static CBWelcomeActivity launchChangbu() {
+        server();
+        CBMainActivity.currentIndex = 0;
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), CBWelcomeActivity.class.getName());
+        return Robolectric.buildActivity(CBWelcomeActivity.class, intent).setup().get();
+    }
+
     /**
      * Starts changbu from its launcher, consent given on an earlier launch, and returns the main
      * screen that the splash opens.
      */
     public static CBMainActivity openChangbu() {
-        server();
         SPUtils.getInstance().put("isFirstInstall", false);
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), CBWelcomeActivity.class.getName());
-        Robolectric.buildActivity(CBWelcomeActivity.class, intent).setup();
+        launchChangbu();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return startNext();
     }
