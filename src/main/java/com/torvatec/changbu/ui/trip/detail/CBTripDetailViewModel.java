@@ -200,6 +200,7 @@ public class CBTripDetailViewModel extends BaseViewModel {
                                 descField.set(responseHistory.getData().getExplain());
                                 voucherField.set(responseHistory.getData().getVoucher());
                                 List<CBTripOrderBean>listData=responseHistory.getData().getCar();
+                                carListData.clear();
                                 carListData.addAll(listData);
                                 // All three lists are cleared before rebuilding, so a repeated
                                 // refresh replaces rows instead of adding a second copy.
@@ -401,6 +402,8 @@ public class CBTripDetailViewModel extends BaseViewModel {
                             //成功
                             BaseResponse<List<CBEnumBean>>responseHistory=
                                     new Gson().fromJson(json, new TypeToken<BaseResponse<List<CBEnumBean>>>() {}.getType());
+                            enumBeans.clear();
+                            licenseEnums.clear();
                             enumBeans.addAll(responseHistory.getData());
                             // One license string is added per entry in enumBeans, in the same
                             // order.
