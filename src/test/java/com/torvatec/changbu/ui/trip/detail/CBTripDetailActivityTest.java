@@ -104,7 +104,7 @@ public class CBTripDetailActivityTest {
         }
         CBTripDetailViewModel vm = viewModelOf(detail);
         idleUntil(() -> vm.licenseEnums.size() == 5);
-        assertEquals("http://" + server().url().substring(7) + "files/seed/banner-1.png", vm.observableList3.get(0).url.get());
+        assertEquals(server().url() + "files/seed/banner-1.png", vm.observableList3.get(0).url.get());
         assertFalse(vm.observableList3.get(1).isShowField.get());
         assertFalse(vm.isShowUpload.get());
     }
