@@ -80,7 +80,6 @@ class TripRoutes {
             data.addProperty("weddingDate", str(trip, "weddingDate"));
             data.addProperty("explain", str(trip, "explain"));
             data.addProperty("voucher", url(r, str(trip, "voucher")));
-            data.addProperty("stateName", trip.get("state").getAsInt() == 2 ? "已指派" : "未指派");
             JsonArray cars = new JsonArray();
             for (JsonObject car : cars(store, trip)) {
                 JsonObject driver = store.find("members", "id", str(car, "member_id"));
@@ -197,7 +196,6 @@ class TripRoutes {
                 return Reply.fail(FAIL, "行程不存在");
             }
             JsonObject data = new JsonObject();
-            data.addProperty("weddingDate", str(trip(store, car), "weddingDate"));
             data.addProperty("explain", str(trip(store, car), "explain"));
             data.addProperty("stateName", stateName(car));
             return Reply.ok("", data);
