@@ -6,6 +6,7 @@ import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.openChangbu;
 import static com.obdavex.live.app.AppTestSupport.openSettings;
+import static com.obdavex.live.app.AppTestSupport.viewModelOf;
 import static com.obdavex.live.app.AppTestSupport.press;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.signInChangbu;
@@ -61,7 +62,10 @@ public class CBSettingsActivityTest {
     private static CBSettingsActivity open(String phone) {
         signInChangbu(phone);
         main = openChangbu();
-        return openSettings(main);
+        CBSettingsActivity settings = openSettings(main);
+        // The brand and colour pickers are built when the car base arrives.
+        idleUntil(() -> ((CBSettingsViewModel) viewModelOf(settings)).pickerColorView != null);
+        return settings;
     }
 
     private static JsonObject member(String phone) {

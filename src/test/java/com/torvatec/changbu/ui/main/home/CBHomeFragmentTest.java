@@ -117,6 +117,9 @@ public class CBHomeFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(CBPostCreateNewActivity.class.getName(), nextStarted().getComponent().getClassName());
 
+        // The first marquee answer must be in before the refresh, or it may land after it.
+        TextView lamp = root.findViewById(R.id.textLamp);
+        idleUntil(() -> lamp.getText().toString().contains("文明出行"));
         JsonObject line = new JsonObject();
         line.addProperty("code", "HOMEPAGETEXT");
         line.addProperty("title", "今日路况良好");
