@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obdavex.live.databinding.ActivityLivePlayBindingImpl;
 import com.obdavex.live.databinding.ActivityAddAddressBindingImpl;
 import com.obdavex.live.databinding.ActivityAddressManagerBindingImpl;
 import com.obdavex.live.databinding.ActivityAdvertBindingImpl;
@@ -471,6 +472,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ITEMTABSHOP = 140;
 
+  private static final int LAYOUT_ACTIVITYLIVEPLAY = 141;
+
   /**
    * Capacity 140 matches the 140 puts in the static block, so the backing arrays never grow. Keys
    * are R.layout ids. If the same key were put twice, only the later internal id would be kept.
@@ -622,6 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the 140th entry. The table must hold exactly the layouts that have a case in one of
     // the helpers and a tag string in InnerLayoutIdLookup.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tab_shop, LAYOUT_ITEMTABSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_play, LAYOUT_ACTIVITYLIVEPLAY);
   }
 
   /**
@@ -1508,6 +1512,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_tab_shop is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYLIVEPLAY: {
+        if ("layout/activity_live_play_0".equals(tag)) {
+          return new ActivityLivePlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_play is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id in this helper's range that has no case.
     return null;
@@ -1822,6 +1832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tab_live_list_0", R.layout.item_tab_live_list);
       // This is the 140th entry, matching the 140 internal ids and the capacity requested above.
       sKeys.put("layout/item_tab_shop_0", R.layout.item_tab_shop);
+      sKeys.put("layout/activity_live_play_0", R.layout.activity_live_play);
     }
   }
 }

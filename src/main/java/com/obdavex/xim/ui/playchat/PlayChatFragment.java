@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.obdavex.live.utils.PopupDialogUtils;
 import com.obdavex.mvvm.base.BaseActivity;
 import com.obdavex.mvvm.base.BaseFragment;
 import com.obdavex.mvvm.binding.command.BindingConsumer;
@@ -114,12 +115,13 @@ public class PlayChatFragment extends BaseFragment<FragmentPlayChatBinding, Play
     @Override
     public void initData() {
         super.initData();
-        // If a socket is already registered under "fy_play_im", it is reused and only history is
-        // loaded. Otherwise requestNetWork is expected to answer through initWsEvent, which opens
-        // a new connection in initChatClient.
+        // If a socket is already registered under "fy_play_im", it is reused with this fragment's
+        // listener added and only history is loaded. Otherwise requestNetWork is expected to
+        // answer through initWsEvent, which opens a new connection in initChatClient.
         if (WebSocketHandler.getWebSocket("fy_play_im") != null) {
             viewModel.requestHistory(viewModel.uid, room_id);
             webSocketManager = WebSocketHandler.getWebSocket("fy_play_im");
+            webSocketManager.addListener(socketListener);
         } else {
             viewModel.requestNetWork(viewModel.uid);
             viewModel.requestHistory(viewModel.uid, room_id);
@@ -203,16 +205,22 @@ public class PlayChatFragment extends BaseFragment<FragmentPlayChatBinding, Play
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // A value of 1 starts a card-shop purchase through RxBus. Any other value opens the bid
-        // popup by feeding the current auctionField into joinAuctionEvent.
+        // The pay confirmation comes first. On confirm, a value of 1 starts a card-shop purchase
+        // through RxBus; any other value opens the bid popup by feeding the current auctionField
+        // into joinAuctionEvent.
         viewModel.payPopupEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer data) {
-                if (data == 1) {
-                    RxBus.getDefault().post(new LiveCardShopBuyBean(viewModel.cardShopField.get()));
-                } else {
-                    viewModel.joinAuctionEvent.setValue(viewModel.auctionField.get());
-                }
+                PopupDialogUtils.showPayConfirm(getActivity(), "确认要抢购此商品吗？", "抢购/竞拍的商品需要您在24小时内完成支付，超时未支付会自动取消订单，并扣取您的保证金", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (data == 1) {
+                            RxBus.getDefault().post(new LiveCardShopBuyBean(viewModel.cardShopField.get()));
+                        } else {
+                            viewModel.joinAuctionEvent.setValue(viewModel.auctionField.get());
+                        }
+                    }
+                });
             }
         });
         // The popup reads the win state from auctionField, not from isWin.

@@ -2,6 +2,7 @@ package com.obdavex.xim.ui.playchat;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
@@ -136,7 +137,7 @@ public class PlayChatViewModel extends BaseViewModel {
         @Override
         public void call() {
             // This sends the current input for uid in room_id and then closes the soft keyboard.
-            // The input text is left in inputContent.
+            // The input is cleared once the server took the line.
             requestIMSend("0", uid, room_id, nickName.get(), inputContent.get());
             closeSoftKeyboardEvent.call();
         }
@@ -190,7 +191,9 @@ public class PlayChatViewModel extends BaseViewModel {
     public BindingCommand jumpOrderInfoCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            RxBus.getDefault().post(new JumpSettlementBean(auctionField.get().getOrder_pkg_id()));
+            if (auctionField.get() != null && !TextUtils.isEmpty(auctionField.get().getOrder_pkg_id())) {
+                RxBus.getDefault().post(new JumpSettlementBean(auctionField.get().getOrder_pkg_id()));
+            }
         }
     });
 
@@ -579,10 +582,12 @@ public class PlayChatViewModel extends BaseViewModel {
                         Type type = new TypeToken<BaseResponse>() {}.getType();
                         sendBaseResponse = gson1.fromJson(s, type);
 
-                        // A successful send gives no feedback. Only a non-zero returnCode shows a
+                        // A successful send empties the input. A non-zero returnCode shows a
                         // toast.
                         if(sendBaseResponse.getReturnCode() != 0) {
                             ToastUtils.showShort(sendBaseResponse.getMessage());
+                        } else {
+                            inputContent.set("");
                         }
 
                     }

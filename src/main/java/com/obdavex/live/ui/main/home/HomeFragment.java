@@ -1,5 +1,10 @@
 package com.obdavex.live.ui.main.home;
 
+import android.Manifest;
+import com.obdavex.live.ui.main.live.play.LivePlayActivity;
+import com.obdavex.mvvm.utils.ToastUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -190,6 +195,19 @@ public class HomeFragment extends BaseFragment<FragmentTabHomeBinding, HomeViewM
     }
 
     private void requestPermissions(String id) {
+        RxPermissions rxPermissions = new RxPermissions(getActivity());
+        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean aBoolean) throws Exception {
+                if (aBoolean) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString(LivePlayActivity.INTENT_LIVE_ID, id);
+                    startActivity(LivePlayActivity.class, bundle);
+                } else {
+                    ToastUtils.showShort("权限被拒绝");
+                }
+            }
+        });
     }
 
 

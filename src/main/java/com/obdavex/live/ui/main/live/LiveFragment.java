@@ -1,5 +1,9 @@
 package com.obdavex.live.ui.main.live;
 
+import android.Manifest;
+import com.obdavex.live.ui.main.live.play.LivePlayActivity;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -232,6 +236,19 @@ public class LiveFragment extends BaseFragment<FragmentTabLiveBinding, LiveViewM
     }
 
     private void requestPermissions(String live_id, String liveStatus) {
+        RxPermissions rxPermissions = new RxPermissions(getActivity());
+        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean aBoolean) throws Exception {
+                if (aBoolean) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString(LivePlayActivity.INTENT_LIVE_ID, live_id);
+                    startActivity(LivePlayActivity.class, bundle);
+                } else {
+                    ToastUtils.showShort("权限被拒绝");
+                }
+            }
+        });
     }
 
     /**
