@@ -33,9 +33,10 @@ import java.util.concurrent.CountDownLatch;
  * State, seeded from liveroom.json: live_products {id, live_id, sku_id, sale_price, on_shelf},
  * products (ShopRoutes' rows), bid_products {id, live_id, live_product_id, min_price,
  * markup_range, expire_at, ended, winner_id, order_pkg_id}, bid_records {id, bid_product_id,
- * member_id, price}, room_messages {id, rid, type, user_name, content}, im_users {token, uid,
- * rid}. The winner's package goes into OrderRoutes' order_pkgs / order_goods / order_payments
- * and the pay center's pay_orders. Raw-body callers read code 207, typed ones returnCode 0.
+ * member_id, price}, room_messages {id, rid, type, user_name, content}, im_users {token, uid}
+ * (a socket's member) and room_members {uid, rid} (the room the member joined last). The
+ * winner's package goes into OrderRoutes' order_pkgs / order_goods / order_payments and the pay
+ * center's pay_orders. Raw-body callers read code 207, typed ones returnCode 0.
  */
 public class LiveRoomRoutes {
     static final int FAIL = 1;
@@ -238,7 +239,6 @@ public class LiveRoomRoutes {
             JsonObject user = new JsonObject();
             user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
             user.addProperty("uid", r.param("uid"));
-            user.addProperty("rid", "");
             store.table("im_users").add(user);
             JsonObject data = new JsonObject();
             data.add("token", user.get("token"));
@@ -251,11 +251,13 @@ public class LiveRoomRoutes {
             if (member == null || live(store, r.param("rid")) == null) {
                 return Reply.fail(FAIL, "直播间不存在");
             }
-            for (JsonElement e : store.table("im_users")) {
-                if (str(e.getAsJsonObject(), "uid").equals(r.param("uid"))) {
-                    e.getAsJsonObject().addProperty("rid", r.param("rid"));
-                }
+            JsonObject joined = store.find("room_members", "uid", r.param("uid"));
+            if (joined == null) {
+                joined = new JsonObject();
+                joined.addProperty("uid", r.param("uid"));
+                store.table("room_members").add(joined);
             }
+            joined.addProperty("rid", r.param("rid"));
             rooms.pushExcept(r.param("rid"), r.param("uid"), 1, "", str(member, "nick_name"));
             List<JsonObject> lines = new ArrayList<>();
             for (JsonElement e : store.table("room_messages")) {
@@ -528,7 +530,8 @@ public class LiveRoomRoutes {
         String text = Reply.GSON.toJson(frame);
         for (WebSocket conn : socket().getConnections()) {
             JsonObject user = store.find("im_users", "token", conn.getAttachment());
-            if (user != null && conn.isOpen() && rid.equals(str(user, "rid")) && !str(user, "uid").equals(uid)) {
+            JsonObject joined = user == null ? null : store.find("room_members", "uid", str(user, "uid"));
+            if (joined != null && conn.isOpen() && rid.equals(str(joined, "rid")) && !str(user, "uid").equals(uid)) {
                 conn.send(text);
             }
         }

@@ -32,12 +32,13 @@ public class WebSocketHandler {
     }
 
     /**
-     * Closes and forgets the connection kept under this name.
+     * Closes and forgets the connection kept under this name; whoever holds it may reconnect it,
+     * its listeners still listening.
      */
     public static synchronized void removeWebSocket(String key) {
         WebSocketManager manager = sockets.remove(key);
         if (manager != null) {
-            manager.destroy();
+            manager.close();
         }
     }
 }

@@ -87,14 +87,22 @@ public class WebSocketManager {
     }
 
     /**
-     * Closes without telling the listeners and lets them go (the handler forgot this connection).
+     * Closes without telling the listeners; they stay for a later reconnect (the handler forgot
+     * this connection, but its holder may connect it again).
      */
-    synchronized void destroy() {
+    synchronized void close() {
         if (socket != null) {
             socket.close(1000, null);
             socket = null;
         }
         connected = false;
+    }
+
+    /**
+     * Closes without telling the listeners and lets them go (a new connection replaced this one).
+     */
+    synchronized void destroy() {
+        close();
         listeners.clear();
     }
 
