@@ -183,12 +183,13 @@ public class LiveRoomRoutes {
             return Reply.ok("设置成功", null);
         });
 
-        // the auction (by id, or the live's latest) as the caller sees it
+        // the auction (by id, or the live's running one) as the caller sees it
         server.route("GET", "api/bidProduct/getProductInfoByIdOrLiveId", r -> {
             JsonObject bid = null;
             for (JsonElement e : store.table("bid_products")) {
                 JsonObject b = e.getAsJsonObject();
-                if (str(b, "id").equals(r.param("id")) || (empty(r.param("id")) && str(b, "live_id").equals(r.param("live_id")))) {
+                if (str(b, "id").equals(r.param("id")) || (empty(r.param("id"))
+                        && str(b, "live_id").equals(r.param("live_id")) && !b.get("ended").getAsBoolean())) {
                     bid = b;
                 }
             }

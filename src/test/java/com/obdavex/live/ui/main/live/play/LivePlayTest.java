@@ -87,6 +87,13 @@ public class LivePlayTest {
         // another member comes in
         get("13700001904", "im/pcJoin?uid=1904&rid=4103");
         waitForText(room, "小绿  来了");
+
+        // into another room while this one's socket still lives: the new room reuses it and hears it
+        LivePlayActivity next = launch(new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class)
+                .putExtra(LivePlayActivity.INTENT_LIVE_ID, "3901"));
+        connected("3901", "1901");
+        LiveRoomRoutes.of(server()).notice("3901", "欢迎新朋友");
+        waitForText(next, "系统消息：欢迎新朋友");
     }
 
     @Test
