@@ -93,8 +93,9 @@ public class PlayChatTest {
 
     @Test
     public void bid() {
-        LivePlayActivity room = enter("13700001901", "3902");
+        // the auction runs before the member comes in: the room shows it on entering
         String id = auction();
+        LivePlayActivity room = enter("13700001901", "3902");
         try {
             View card = card(room);
             findText(card, "出价").performClick();
