@@ -21,6 +21,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -57,11 +59,14 @@ public class CBSettingsActivityTest {
 
     private static CBMainActivity main;
 
-    /** Signs the member in, starts changbu and opens the settings from the 我的 tab. */
+    /** Signs the member in, starts changbu and opens the settings from the 我的 tab, its pickers built. */
     private static CBSettingsActivity open(String phone) {
         signInChangbu(phone);
         main = openChangbu();
-        return openSettings(main);
+        CBSettingsActivity settings = openSettings(main);
+        CBSettingsViewModel shown = new ViewModelProvider(settings).get(CBSettingsViewModel.class);
+        idleUntil(() -> shown.pickerSexView != null && shown.pickerBrandView != null && shown.pickerColorView != null);
+        return settings;
     }
 
     private static JsonObject member(String phone) {
