@@ -453,4 +453,52 @@ public final class AppTestSupport {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Opens 我的 → 我是卖家 on the live main screen and returns the seller page's view model (its
+     * shop flags arrive later: idle until the one the test needs).
+     */
+    public static com.obdavex.live.ui.main.me.BusinessViewModel sellerPage(MainActivity main) {
+        clickText(main, "我是卖家");
+        Fragment[] seller = new Fragment[1];
+        idleUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.obdavex.live.ui.main.me.BusinessFragment && f.isResumed()) {
+                    seller[0] = f;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return androidx.databinding.DataBindingUtil.<com.obdavex.live.databinding.FragmentTabBusinessBinding>getBinding(
+                seller[0].getView()).getViewModel();
+    }
+
+    /**
+     * Picks a picture from the album as a user does: the camera and storage are granted, open taps
+     * what shows the screen's picture popup, 从相册选择 opens the picker, and the picker returns a new
+     * file of that name (its bytes are returned) to the screen.
+     */
+    public static byte[] pickFromAlbum(Activity screen, Runnable open, String name) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open.run();
+        View album = waitForText(screen, "从相册选择");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the picker ignores taps in the first 600 ms of its clock
+        tap(album);
+        Intent picker = nextStarted(screen);
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        byte[] bytes = ("picture " + name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        try {
+            java.nio.file.Files.write(file.toPath(), bytes);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(file.getPath(), "image/jpeg");
+        media.setCompressPath(file.getPath());
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, com.luck.picture.lib.basic.PictureSelector.putIntentResult(result));
+        return bytes;
+    }
 }
