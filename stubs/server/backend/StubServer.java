@@ -43,6 +43,7 @@ public class StubServer {
         MineRoutes.register(this);
         ForumRoutes.register(this);
         ScheduleRoutes.register(this);
+        StoreRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */

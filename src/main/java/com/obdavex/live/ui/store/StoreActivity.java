@@ -65,12 +65,12 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding, StoreViewM
         binding.refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                refreshLayout.finishRefresh();
+                viewModel.onRefreshCommand.execute();
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                refreshLayout.finishLoadMore();
+                viewModel.onLoadMoreCommand.execute();
             }
 
             @Override
