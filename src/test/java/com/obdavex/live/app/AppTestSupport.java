@@ -474,6 +474,17 @@ public final class AppTestSupport {
                 seller[0].getView()).getViewModel();
     }
 
+    /** Signs the seller in and opens its store as the seller page's 我的店铺 does (manage mode). */
+    public static com.obdavex.live.ui.store.StoreActivity openMyStore(String phone) {
+        server();
+        loginLive(phone);
+        MainActivity main = openLiveMe();
+        com.obdavex.live.ui.main.me.BusinessViewModel seller = sellerPage(main);
+        idleUntil(() -> seller.is_show_shop_mrg);
+        clickText(main, "我的店铺");
+        return startNext();
+    }
+
     /**
      * Picks a picture from the album as a user does: the camera and storage are granted, open taps
      * what shows the screen's picture popup, 从相册选择 opens the picker, and the picker returns a new

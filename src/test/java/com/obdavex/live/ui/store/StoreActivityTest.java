@@ -6,11 +6,10 @@ import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
-import static com.obdavex.live.app.AppTestSupport.openLiveMe;
+import static com.obdavex.live.app.AppTestSupport.openMyStore;
 import static com.obdavex.live.app.AppTestSupport.pickFromAlbum;
 import static com.obdavex.live.app.AppTestSupport.pressIcon;
 import static com.obdavex.live.app.AppTestSupport.row;
-import static com.obdavex.live.app.AppTestSupport.sellerPage;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.startNext;
 import static com.obdavex.live.app.AppTestSupport.tap;
@@ -28,8 +27,6 @@ import com.google.gson.JsonObject;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BuyerShopBaseBean;
 import com.obdavex.live.ui.address.manager.AddressManagerActivity;
-import com.obdavex.live.ui.main.activity.MainActivity;
-import com.obdavex.live.ui.main.me.BusinessViewModel;
 import com.obdavex.live.ui.shop.detail.ShopDetailActivity;
 import com.obdavex.live.ui.store.member.StoreMemberActivity;
 import com.obdavex.live.ui.store.setting.StoreSettingActivity;
@@ -53,17 +50,6 @@ public class StoreActivityTest {
     @After
     public void closeScreensOpened() {
         closeScreens();
-    }
-
-    /** The seller's own store, opened from the seller page. */
-    static StoreActivity openMyStore(String phone) {
-        server();
-        loginLive(phone);
-        MainActivity main = openLiveMe();
-        BusinessViewModel seller = sellerPage(main);
-        idleUntil(() -> seller.is_show_shop_mrg);
-        clickText(main, "我的店铺");
-        return startNext();
     }
 
     /** The store of a product's seller, as a buyer enters it from the product. */
