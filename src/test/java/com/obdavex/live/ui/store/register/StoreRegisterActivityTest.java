@@ -1,0 +1,78 @@
+package com.obdavex.live.ui.store.register;
+
+import static com.obdavex.live.app.AppTestSupport.clickText;
+import static com.obdavex.live.app.AppTestSupport.closeScreens;
+import static com.obdavex.live.app.AppTestSupport.findHint;
+import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
+import static com.obdavex.live.app.AppTestSupport.openLiveMe;
+import static com.obdavex.live.app.AppTestSupport.pickFromAlbum;
+import static com.obdavex.live.app.AppTestSupport.pressIcon;
+import static com.obdavex.live.app.AppTestSupport.sellerPage;
+import static com.obdavex.live.app.AppTestSupport.server;
+import static com.obdavex.live.app.AppTestSupport.startNext;
+import static com.obdavex.live.app.AppTestSupport.viewModelOf;
+import static com.obdavex.live.app.AppTestSupport.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.obdavex.live.ui.main.activity.MainActivity;
+import com.obdavex.live.ui.main.me.BusinessViewModel;
+import com.obdavex.live.ui.store.StoreActivity;
+import com.obdavex.mvvm.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Registering a store from the seller page (a member who paid the shop deposit and has no store). */
+@RunWith(RobolectricTestRunner.class)
+public class StoreRegisterActivityTest {
+
+    @After
+    public void closeScreensOpened() {
+        closeScreens();
+    }
+
+    @Test
+    public void registeredStoreOpensInManageMode() {
+        server();
+        JsonObject member = loginLive("13800001504");
+        MainActivity main = openLiveMe();
+        BusinessViewModel seller = sellerPage(main);
+        idleUntil(() -> seller.is_can_create_shop);
+        clickText(main, "我的店铺");
+        clickText(main, "注册店铺");
+        StoreRegisterActivity register = startNext();
+        clickText(register, "提交");
+        assertEquals("头像不能为空", ShadowToast.getTextOfLatestToast());
+
+        pickFromAlbum(register, () -> pressIcon(register, "店铺头像"), "logo.jpg");
+        StoreRegisterViewModel form = viewModelOf(register);
+        idleUntil(() -> !form.imageId.isEmpty());
+        View root = register.getWindow().getDecorView();
+        findHint(root, "店铺名称").setText("新人玉坊");
+        findHint(root, "姓名").setText("钱新人");
+        findHint(root, "手机号").setText("13800001504");
+        clickText(register, "提交");
+        assertEquals("地址不能为空", ShadowToast.getTextOfLatestToast());
+        findHint(root, "详细地址").setText("苏州市姑苏区玉器街5号");
+        clickText(register, "提交");
+
+        idleUntil(() -> "注册成功".equals(ShadowToast.getTextOfLatestToast()));
+        String merchantId = member.get("merchant_id").getAsString();
+        assertEquals(merchantId, SPUtils.getInstance().getString("user_merchant_id"));
+        JsonObject merchant = server().store().find("merchants", "id", merchantId);
+        assertTrue(merchant.get("avatar_image").getAsString().endsWith("/logo.jpg"));
+        assertEquals("苏州市姑苏区玉器街5号", server().store().find("addresses", "id",
+                merchant.get("address_id").getAsString()).get("receive_address").getAsString());
+        StoreActivity store = startNext();
+        assertTrue(store.getIntent().getBooleanExtra(StoreActivity.INTENT_IS_MANAGE, false));
+        waitForText(store, "新人玉坊");
+    }
+}
