@@ -117,6 +117,10 @@ public class CBHomeFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(CBPostCreateNewActivity.class.getName(), nextStarted().getComponent().getClassName());
 
+        CbHomeBinding binding = DataBindingUtil.getBinding(root);
+        WebView page = binding.frameLayout.findViewById(R.id.webView);
+        // the first answers are in
+        idleUntil(() -> binding.textLamp.getText().length() > 0 && shadowOf(page).getLastLoadData() != null);
         JsonObject line = new JsonObject();
         line.addProperty("code", "HOMEPAGETEXT");
         line.addProperty("title", "今日路况良好");
@@ -125,10 +129,8 @@ public class CBHomeFragmentTest {
         server().store().table("articles").add(line);
         notice.addProperty("content", "<p>刷新后的公告</p>");
         try {
-            CbHomeBinding binding = DataBindingUtil.getBinding(root);
             binding.getViewModel().onRefreshCommand.execute();
             idleUntil(() -> binding.textLamp.getText().toString().contains("今日路况良好"));
-            WebView page = binding.frameLayout.findViewById(R.id.webView);
             idleUntil(() -> shadowOf(page).getLastLoadData() != null
                     && shadowOf(page).getLastLoadData().data.contains("刷新后的公告"));
         } finally {
