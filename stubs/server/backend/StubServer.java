@@ -44,6 +44,7 @@ public class StubServer {
         ForumRoutes.register(this);
         ScheduleRoutes.register(this);
         LiveRoomRoutes.register(this);
+        StoreRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */
