@@ -24,6 +24,8 @@ class ScheduleRoutes {
     static void register(StubServer server) {
         Store store = server.store();
         store.load("schedule.json");
+        store.load("seller.json");
+        registerLiveProducts(server);
 
         server.route("GET", "api/xbLiveSchedule/listData", r -> {
             JsonObject member = store.member(r.token());
@@ -179,6 +181,92 @@ class ScheduleRoutes {
             }
             return Reply.ok("", page);
         });
+    }
+
+    /**
+     * What a seller does with the live products of an own live: the schedule detail's calls
+     * (api/liveProduct/*, typed callers) and the goods screen's (api/xbLiveProduct/*, raw-body
+     * callers) act on the same live_products rows; bidProduct/* puts one up for auction.
+     */
+    static void registerLiveProducts(StubServer server) {
+        Store store = server.store();
+
+        server.route("GET", "api/liveProduct/xbChangePrice", r -> changePrice(store, r));
+        server.route("GET", "api/xbLiveProduct/xbChangePrice", r -> changePrice(store, r));
+        server.route("GET", "api/liveProduct/OnShelfXb", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "1")));
+        server.route("GET", "api/liveProduct/offShelfXb", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "0")));
+        server.route("GET", "api/xbLiveProduct/onShelfXbLiveProduct", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "1")));
+        server.route("GET", "api/xbLiveProduct/offShelfXbLiveProduct", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "0")));
+        server.route("GET", "api/xbLiveProduct/delXbProductFromLive", r -> ownLiveProducts(store, r, lp -> store.table("live_products").remove(lp)));
+
+        server.route("GET", "api/bidProduct/bidProductMarkupRange", r -> Reply.ok("", store.table("markup_ranges")));
+        server.route("GET", "api/bidProduct/addProductToBid", r -> {
+            JsonObject lp = ownLiveProduct(store, r, r.param("live_product_id"));
+            if (lp == null) {
+                return Reply.fail(FAIL, "商品不存在");
+            }
+            String price = r.param("min_price");
+            if (empty(price) || !price.matches("\\d+(\\.\\d+)?")) {
+                return Reply.fail(FAIL, "请输入价格");
+            }
+            if (empty(r.param("time")) || !r.param("time").matches("[1-9]\\d*")) {
+                return Reply.fail(FAIL, "请选择时间");
+            }
+            String range = empty(r.param("markup_range")) ? store.table("markup_ranges").get(0).getAsString() : r.param("markup_range");
+            lp.addProperty("is_biding", true);
+            lp.addProperty("min_price", price);
+            lp.addProperty("bid_seconds", Integer.parseInt(r.param("time")));
+            lp.addProperty("markup_range", range);
+            return Reply.ok("设置成功", null);
+        });
+        server.route("GET", "api/bidProduct/cancelBidProduct", r -> {
+            JsonObject lp = ownLiveProduct(store, r, r.param("live_product_id"));
+            if (lp == null) {
+                return Reply.fail(FAIL, "商品不存在");
+            }
+            lp.addProperty("is_biding", false);
+            return Reply.ok("取消成功", null);
+        });
+    }
+
+    private interface Change {
+        void apply(JsonObject liveProduct);
+    }
+
+    private static Reply changePrice(Store store, Request r) {
+        JsonObject lp = ownLiveProduct(store, r, r.param("live_product_id"));
+        if (lp == null) {
+            return Reply.fail(FAIL, "商品不存在");
+        }
+        String price = r.param("sale_price");
+        if (empty(price) || !price.matches("\\d+(\\.\\d+)?")) {
+            return Reply.fail(FAIL, "请输入价格");
+        }
+        lp.addProperty("sale_price", price);
+        return Reply.ok("修改成功", null);
+    }
+
+    private static Reply ownLiveProducts(Store store, Request r, Change change) {
+        List<JsonObject> rows = new ArrayList<>();
+        String ids = r.param("live_product_ids");
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            JsonObject lp = ownLiveProduct(store, r, id.trim());
+            if (lp == null) {
+                return Reply.fail(FAIL, "商品不存在");
+            }
+            rows.add(lp);
+        }
+        if (rows.isEmpty()) {
+            return Reply.fail(FAIL, "请选择商品");
+        }
+        rows.forEach(change::apply);
+        return Reply.ok("操作成功", null);
+    }
+
+    /** The live product when its live belongs to the caller's merchant, else null. */
+    static JsonObject ownLiveProduct(Store store, Request r, String id) {
+        JsonObject lp = store.find("live_products", "id", id);
+        return lp == null || own(store, r, ShopRoutes.str(lp, "live_id")) == null ? null : lp;
     }
 
     static List<JsonObject> liveProducts(Store store, String liveId) {

@@ -1,6 +1,10 @@
 package com.obdavex.live.ui.schedule.detail;
 
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
+import static com.obdavex.live.app.AppTestSupport.findHint;
+import static com.obdavex.live.app.AppTestSupport.findText;
+import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
@@ -14,7 +18,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 import com.obdavex.live.R;
+import com.obdavex.live.ui.order.business.detail.BOrderDetailActivity;
 import com.obdavex.live.ui.shop.create.ShopCreateActivity;
 import com.obdavex.live.ui.shop.list.ShopManageActivity;
 
@@ -27,6 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import android.os.Looper;
+
+import static org.robolectric.Shadows.shadowOf;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ScheduleDetailActivityTest {
@@ -38,7 +50,11 @@ public class ScheduleDetailActivityTest {
 
     /** Opened as a list row does (intent_id, intent_is_history), by seller 1601. */
     private ScheduleDetailActivity open(String id) {
-        loginLive("13800001601");
+        return open("13800001601", id);
+    }
+
+    private ScheduleDetailActivity open(String phone, String id) {
+        loginLive(phone);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScheduleDetailActivity.class)
                 .putExtra("intent_id", id).putExtra("intent_is_history", false);
         return Robolectric.buildActivity(ScheduleDetailActivity.class, intent).setup().get();
@@ -87,5 +103,85 @@ public class ScheduleDetailActivityTest {
         clickText(activity, "已付款商品");
         waitForText(activity, "已付款");
         waitForText(activity, "方氏珠宝");
+    }
+
+    /** Seller 1611's live 3621, each test on its own live product. */
+    private static JsonObject liveProduct(String id) {
+        return server().store().find("live_products", "id", id);
+    }
+
+    /** Taps the label in the row of the product with the code, once the row shows it. */
+    private static void tapInRow(ScheduleDetailActivity activity, String code, String label) {
+        idleUntil(() -> inRow(activity, code, label) != null);
+        inRow(activity, code, label).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View inRow(ScheduleDetailActivity activity, String code, String label) {
+        View row = findText(activity.getWindow().getDecorView(), "商品编码：" + code);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row == null ? null : findText(row, label);
+    }
+
+    @Test
+    public void changePriceSetsTheLiveProductsPrice() {
+        ScheduleDetailActivity activity = open("13800001611", "3621");
+        tapInRow(activity, "KJ5611", "改价");
+        findHint(activity.getWindow().getDecorView(), "请输入价格").setText("1234");
+        clickText(activity, "确定");
+        idleUntil(() -> "1234".equals(liveProduct("7611").get("sale_price").getAsString()));
+        waitForText(activity, "¥1234");
+    }
+
+    @Test
+    public void auctionSendsItsMinutesInSeconds() {
+        ScheduleDetailActivity activity = open("13800001611", "3621");
+        tapInRow(activity, "KJ5612", "发起竞拍");
+        clickText(activity, "确定");
+        assertEquals("时间不能为0", ShadowToast.getTextOfLatestToast());
+        clickText(activity, "竞拍时长");
+        clickText(activity, "5分");
+        clickText(activity, "确定");
+        waitForText(activity, "5分钟");
+        findHint(activity.getWindow().getDecorView(), "请输入起拍价").setText("500");
+        clickText(activity, "确定");
+        idleUntil(() -> liveProduct("7612").get("is_biding").getAsBoolean());
+        assertEquals(300, liveProduct("7612").get("bid_seconds").getAsInt());
+        assertEquals("500", liveProduct("7612").get("min_price").getAsString());
+    }
+
+    @Test
+    public void cancelAuctionAfterConfirming() {
+        ScheduleDetailActivity activity = open("13800001611", "3621");
+        tapInRow(activity, "KJ5614", "取消竞拍");
+        waitForText(activity, "是否确认取消拍卖");
+        clickText(activity, "确定");
+        idleUntil(() -> !liveProduct("7614").get("is_biding").getAsBoolean());
+        idleUntil(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void shelfPutsOnAndTakesOff() {
+        ScheduleDetailActivity activity = open("13800001611", "3621");
+        tapInRow(activity, "KJ5613", "上架");
+        idleUntil(() -> "1".equals(liveProduct("7613").get("on_shelf").getAsString()));
+        idleUntil(() -> "上架完成".equals(ShadowToast.getTextOfLatestToast()));
+        tapInRow(activity, "KJ5613", "下架");
+        idleUntil(() -> "0".equals(liveProduct("7613").get("on_shelf").getAsString()));
+        idleUntil(() -> "下架完成".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void paidOrderRowOpensTheOrderDetailOfThatTab() {
+        ScheduleDetailActivity activity = open("3601");
+        clickText(activity, "已付款商品");
+        waitForText(activity, "方氏珠宝");
+        clickText(activity, "结算");
+        Intent detail = nextStarted(activity);
+        assertEquals(BOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("6601", detail.getStringExtra("id"));
+        assertEquals(3, detail.getIntExtra("intent_index", 0));
     }
 }
