@@ -199,6 +199,24 @@ class ScheduleRoutes {
         server.route("GET", "api/xbLiveProduct/offShelfXbLiveProduct", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "0")));
         server.route("GET", "api/xbLiveProduct/delXbProductFromLive", r -> ownLiveProducts(store, r, lp -> store.table("live_products").remove(lp)));
 
+        // the goods source's 加入排期: an own product into an own live, once
+        server.route("GET", "api/liveProduct/addLiveProductToXb", r -> {
+            if (own(store, r, r.param("live_id")) == null) {
+                return Reply.fail(FAIL, "直播不存在");
+            }
+            JsonObject product = store.find("products", "id", r.param("sku_id"));
+            if (product == null || !ShopRoutes.isOwner(store.member(r.token()), product)) {
+                return Reply.fail(FAIL, "无权操作该商品");
+            }
+            if (!ShopRoutes.str(product, "sku_code").equals(r.param("sku_code"))) {
+                return Reply.fail(FAIL, "商品编码有误");
+            }
+            if (!addToLive(store, r.param("live_id"), product)) {
+                return Reply.fail(FAIL, "商品已在直播中");
+            }
+            return Reply.ok("加入成功", null);
+        });
+
         server.route("GET", "api/bidProduct/bidProductMarkupRange", r -> Reply.ok("", store.table("markup_ranges")));
         server.route("GET", "api/bidProduct/addProductToBid", r -> {
             JsonObject lp = ownLiveProduct(store, r, r.param("live_product_id"));
@@ -227,6 +245,24 @@ class ScheduleRoutes {
             lp.addProperty("is_biding", false);
             return Reply.ok("取消成功", null);
         });
+    }
+
+    /** Adds the product to the live at its price, unless the live holds it already. */
+    static boolean addToLive(Store store, String liveId, JsonObject product) {
+        for (JsonObject lp : liveProducts(store, liveId)) {
+            if (ShopRoutes.str(lp, "sku_id").equals(ShopRoutes.str(product, "id"))) {
+                return false;
+            }
+        }
+        JsonObject lp = new JsonObject();
+        lp.addProperty("id", String.valueOf(store.nextId("live_products")));
+        lp.addProperty("live_id", liveId);
+        lp.add("sku_id", product.get("id"));
+        lp.add("sale_price", product.get("sale_price_to_xb"));
+        lp.addProperty("on_shelf", "0");
+        lp.addProperty("is_biding", false);
+        store.table("live_products").add(lp);
+        return true;
     }
 
     private interface Change {

@@ -183,6 +183,21 @@ class ShopRoutes {
             return Reply.ok("", data);
         });
 
+        // the member's merchant's products, paged (the goods source's 我的商品)
+        server.route("GET", "api/xbProduct/listDataForMy", r -> {
+            JsonObject member = store.member(r.token());
+            if (member == null) {
+                return Reply.fail(FAIL, "请先登录");
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : store.table("products")) {
+                if (isOwner(member, e.getAsJsonObject())) {
+                    rows.add(shopRow(store, member, e.getAsJsonObject()));
+                }
+            }
+            return Reply.ok("", page(rows, r.param("page")));
+        });
+
         // the owner's product actions
         server.route("GET", "api/xbProduct/onShelfToShop", r -> owned(store, r, r.param("sku_ids"), p -> p.addProperty("is_onshelf_shop", "1")));
         server.route("GET", "api/xbProduct/downShelfFromShop", r -> owned(store, r, r.param("sku_ids"), p -> p.addProperty("is_onshelf_shop", "0")));
@@ -200,6 +215,15 @@ class ShopRoutes {
 
     private interface Change {
         void apply(JsonObject product);
+    }
+
+    static JsonArray page(List<JsonObject> rows, String page) {
+        int p = empty(page) ? 1 : Integer.parseInt(page);
+        JsonArray data = new JsonArray();
+        for (int i = (p - 1) * PAGE_SIZE; i < Math.min(rows.size(), p * PAGE_SIZE); i++) {
+            data.add(rows.get(i));
+        }
+        return data;
     }
 
     private static Reply owned(Store store, Request r, String skuIds, Change change) {
@@ -467,7 +491,7 @@ class ShopRoutes {
         return null;
     }
 
-    private static boolean isOwner(JsonObject member, JsonObject product) {
+    static boolean isOwner(JsonObject member, JsonObject product) {
         return member != null && !empty(str(member, "merchant_id")) && str(member, "merchant_id").equals(str(product, "merchant_id"));
     }
 

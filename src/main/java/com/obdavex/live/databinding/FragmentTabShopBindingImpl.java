@@ -128,6 +128,7 @@ public class FragmentTabShopBindingImpl extends FragmentTabShopBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 viewModelObservableList = viewModel.observableList;
+                viewModelItemShopListBinding = viewModel.itemShopListBinding;
             }
             updateRegistration(0, viewModelObservableList);
         }
@@ -136,7 +137,6 @@ public class FragmentTabShopBindingImpl extends FragmentTabShopBinding {
                 viewModelJumpAddressManager = viewModel.jumpAddressManager;
                 viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                 viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                viewModelItemShopListBinding = viewModel.itemShopListBinding;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -50,13 +50,15 @@ public class ShopManageActivity extends BaseActivity<ActivityShopManageBinding, 
         BaseFragmentPagerAdapter pagerAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager()
                 , pagerFragment(), pagerTitleString());
         binding.viewPager.setAdapter(pagerAdapter);
+        binding.tabs.setupWithViewPager(binding.viewPager);
     }
 
     protected List<Fragment> pagerFragment() {
         List<Fragment> fragments = new ArrayList<>();
 
-        // Status 2 reaches ShopTabFragment as the "index" argument and becomes
-        // ShopTabViewModel.index.
+        // The status reaches ShopTabFragment as the "index" argument and becomes
+        // ShopTabViewModel.index: 1 all goods, 2 my goods.
+        fragments.add(createFragment(1));
         fragments.add(createFragment(2));
 
         return fragments;

@@ -41,11 +41,14 @@ public class ShopTabItemViewModel extends ItemViewModel<ShopTabViewModel> {
 
     private BaseResponse baseResponse;
 
+    // the code without the row's "商品编码：" prefix, for copying and sending
+    private String skuCode;
+
 
     public BindingCommand copyCodeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ClipboardUtils.doCopy(shopField.get().getSku_code());
+            ClipboardUtils.doCopy(skuCode);
             ToastUtils.showShort("复制成功");
         }
     });
@@ -71,9 +74,10 @@ public class ShopTabItemViewModel extends ItemViewModel<ShopTabViewModel> {
     public ShopTabItemViewModel(@NonNull ShopTabViewModel viewModel, ShopBean bean) {
         super(viewModel);
         shopField.set(bean);
-        // The bean is rewritten in place. sku_code gets the "商品编码：" prefix, and the price becomes,
-        // e.g., "99" → "¥ 99". copyCodeCommand and requestOnShelfShop both read the prefixed
-        // sku_code.
+        // The bean is rewritten in place for the row. sku_code gets the "商品编码：" prefix, and the
+        // price becomes, e.g., "99" → "¥ 99". copyCodeCommand and requestOnShelfShop use the raw
+        // code kept in skuCode.
+        skuCode = bean.getSku_code();
         shopField.get().setSku_code("商品编码：" + shopField.get().getSku_code());
         shopField.get().setSale_price_to_xb("¥ " + shopField.get().getSale_price_to_xb());
 
@@ -85,7 +89,7 @@ public class ShopTabItemViewModel extends ItemViewModel<ShopTabViewModel> {
     public void requestOnShelfShop() {
         // viewModel.live_id must already be set by ShopTabFragment.initData; this item takes it
         // from its parent.
-        RetrofitClient.getAllApi().requestAddSchedule(shopField.get().getSku_id(), viewModel.live_id.get(), shopField.get().getSku_code())
+        RetrofitClient.getAllApi().requestAddSchedule(shopField.get().getSku_id(), viewModel.live_id.get(), skuCode)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
