@@ -198,6 +198,152 @@ class ShopRoutes {
             return Reply.ok("", page(rows, r.param("page")));
         });
 
+        // the product form: a row per field (new, or the own product's values), its images
+        server.route("GET", "api/xbProduct/toEditForPropsNew", r -> {
+            JsonObject member = store.member(r.token());
+            if (member == null || empty(str(member, "merchant_id"))) {
+                return Reply.fail(FAIL, "请先注册店铺");
+            }
+            JsonObject product = null;
+            if (!empty(r.param("sku_id"))) {
+                product = store.find("products", "id", r.param("sku_id"));
+                if (product == null || !isOwner(member, product)) {
+                    return Reply.fail(FAIL, "无权操作该商品");
+                }
+            }
+            String category = product == null ? r.param("category_2_id") : str(product, "category_2_id");
+            JsonArray form = new JsonArray();
+            form.add(field(product, "text", "spu_name", "商品名称", "请输入商品名称", true));
+            form.add(field(product, "text", "brand_name", "品牌", "请输入品牌", false));
+            form.add(field(product, "scan", "sku_code", "商品编码", "扫码录入商品编码", true));
+            JsonObject level = field(product, "select", "quality_level", "品质", "请选择品质", true);
+            level.add("options", store.table("quality_levels"));
+            JsonObject chosen = product == null ? null : store.find("quality_levels", "id", str(product, "quality_level"));
+            level.addProperty("value_name", chosen == null ? "" : str(chosen, "name"));
+            form.add(level);
+            form.add(field(product, "textarea", "flaw_desc", "瑕疵描述", "请输入瑕疵描述", false));
+            form.add(field(product, "text", "sale_price_to_xb", "售价", "请输入售价", true));
+            form.add(field(product, "switch", "is_onshelf_shop", "上架到店铺", "", false));
+            // the category picked before the form comes hidden; without one the form asks for it
+            JsonObject categoryRow;
+            if (empty(category)) {
+                categoryRow = field(null, "select", "category_2_id", "分类", "请选择分类", true);
+                JsonArray options = new JsonArray();
+                for (JsonElement e : store.table("categories")) {
+                    for (JsonElement c : e.getAsJsonObject().getAsJsonArray("child")) {
+                        JsonObject option = new JsonObject();
+                        option.add("id", c.getAsJsonObject().get("id"));
+                        option.addProperty("name", str(e.getAsJsonObject(), "name") + "/" + str(c.getAsJsonObject(), "name"));
+                        options.add(option);
+                    }
+                }
+                categoryRow.add("options", options);
+            } else {
+                categoryRow = field(null, "hidden", "category_2_id", "", "", false);
+                categoryRow.addProperty("value", category);
+            }
+            form.add(categoryRow);
+            if (product != null) {
+                form.add(field(product, "hidden", "sku_id", "", "", false));
+            }
+            JsonArray images = new JsonArray();
+            if (product != null && product.has("image_ids")) {
+                for (JsonElement id : product.getAsJsonArray("image_ids")) {
+                    JsonObject image = new JsonObject();
+                    image.add("id", id);
+                    image.addProperty("img_url", "http://" + r.header("Host") + "/" + str(store.find("images", "id", id.getAsString()), "path"));
+                    image.addProperty("is_cover", id.getAsString().equals(str(product, "cover_image_id")) ? 1 : 0);
+                    images.add(image);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("form", form);
+            data.add("images", images);
+            return Reply.ok("", data);
+        });
+
+        // saves the form: a new product of the member's merchant, or the own product by sku_id;
+        // with live_id it joins that live
+        server.route("GET", "api/xbProduct/saveProductNew", r -> {
+            JsonObject member = store.member(r.token());
+            if (member == null || empty(str(member, "merchant_id"))) {
+                return Reply.fail(FAIL, "请先注册店铺");
+            }
+            String[][] required = {{"spu_name", "商品名称"}, {"sku_code", "商品编码"}, {"quality_level", "品质"},
+                    {"sale_price_to_xb", "售价"}, {"main_image_ids", "商品图片"}};
+            for (String[] key : required) {
+                if (empty(r.param(key[0]))) {
+                    return Reply.fail(FAIL, key[1] + "不能为空");
+                }
+            }
+            if (!r.param("sale_price_to_xb").matches("\\d+(\\.\\d+)?")) {
+                return Reply.fail(FAIL, "售价有误");
+            }
+            String category1 = null;
+            for (JsonElement e : store.table("categories")) {
+                for (JsonElement c : e.getAsJsonObject().getAsJsonArray("child")) {
+                    if (str(c.getAsJsonObject(), "id").equals(r.param("category_2_id"))) {
+                        category1 = str(e.getAsJsonObject(), "id");
+                    }
+                }
+            }
+            if (category1 == null) {
+                return Reply.fail(FAIL, "请选择分类");
+            }
+            List<String> imageIds = ids(r.param("main_image_ids"));
+            for (String id : imageIds) {
+                if (store.find("images", "id", id) == null) {
+                    return Reply.fail(FAIL, "图片不存在");
+                }
+            }
+            String cover = imageIds.contains(r.param("cover_image_id")) ? r.param("cover_image_id") : imageIds.get(0);
+            JsonObject live = null;
+            if (!empty(r.param("live_id"))) {
+                live = ScheduleRoutes.own(store, r, r.param("live_id"));
+                if (live == null) {
+                    return Reply.fail(FAIL, "直播不存在");
+                }
+            }
+            JsonObject product;
+            if (empty(r.param("sku_id"))) {
+                product = new JsonObject();
+                product.addProperty("id", String.valueOf(store.nextId("products")));
+                product.addProperty("merchant_id", str(member, "merchant_id"));
+                product.addProperty("ori_price_to_xb", "0");
+                product.addProperty("is_xb", "1");
+                store.table("products").add(product);
+            } else {
+                product = store.find("products", "id", r.param("sku_id"));
+                if (product == null || !isOwner(member, product)) {
+                    return Reply.fail(FAIL, "无权操作该商品");
+                }
+            }
+            for (String key : new String[]{"spu_name", "brand_name", "sku_code", "quality_level", "flaw_desc", "sale_price_to_xb", "category_2_id"}) {
+                product.addProperty(key, r.param(key) == null ? "" : r.param(key));
+            }
+            product.addProperty("category_1_id", category1);
+            product.addProperty("is_onshelf_shop", "1".equals(r.param("is_onshelf_shop")) ? "1" : "0");
+            // the cover first: lists show the first image
+            JsonArray ids = new JsonArray();
+            JsonArray images = new JsonArray();
+            ids.add(cover);
+            for (String id : imageIds) {
+                if (!id.equals(cover)) {
+                    ids.add(id);
+                }
+            }
+            for (JsonElement id : ids) {
+                images.add(str(store.find("images", "id", id.getAsString()), "path"));
+            }
+            product.add("image_ids", ids);
+            product.add("images", images);
+            product.addProperty("cover_image_id", cover);
+            if (live != null) {
+                ScheduleRoutes.addToLive(store, str(live, "id"), product);
+            }
+            return Reply.ok("提交成功", null);
+        });
+
         // the owner's product actions
         server.route("GET", "api/xbProduct/onShelfToShop", r -> owned(store, r, r.param("sku_ids"), p -> p.addProperty("is_onshelf_shop", "1")));
         server.route("GET", "api/xbProduct/downShelfFromShop", r -> owned(store, r, r.param("sku_ids"), p -> p.addProperty("is_onshelf_shop", "0")));
@@ -215,6 +361,20 @@ class ShopRoutes {
 
     private interface Change {
         void apply(JsonObject product);
+    }
+
+    /** A row of the product form, with the product's value when it has one. */
+    private static JsonObject field(JsonObject product, String type, String name, String title, String placeholder, boolean required) {
+        JsonObject row = new JsonObject();
+        row.addProperty("type", type);
+        row.addProperty("name", name);
+        row.addProperty("title", title);
+        row.addProperty("placeholder", placeholder);
+        row.addProperty("is_required", required ? "1" : "0");
+        row.addProperty("value", "sku_id".equals(name) ? str(product, "id") : str(product, name));
+        row.addProperty("value_name", "");
+        row.addProperty("readonly", false);
+        return row;
     }
 
     static JsonArray page(List<JsonObject> rows, String page) {
