@@ -199,6 +199,85 @@ class ScheduleRoutes {
         server.route("GET", "api/xbLiveProduct/offShelfXbLiveProduct", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "0")));
         server.route("GET", "api/xbLiveProduct/delXbProductFromLive", r -> ownLiveProducts(store, r, lp -> store.table("live_products").remove(lp)));
 
+        // the goods screen: the live's products (keyed by the live product's id), paged, by
+        // keywords or one live product
+        server.route("GET", "api/xbLiveProduct/queryLiveProduct2Xb", r -> {
+            if (own(store, r, r.param("live_id")) == null) {
+                return Reply.fail(FAIL, "直播不存在");
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject lp : liveProducts(store, r.param("live_id"))) {
+                JsonObject product = store.find("products", "id", ShopRoutes.str(lp, "sku_id"));
+                if (!empty(r.param("live_product_id")) && !r.param("live_product_id").equals(ShopRoutes.str(lp, "id"))
+                        || !matches(product, r.param("keywords"))) {
+                    continue;
+                }
+                boolean onShelf = "1".equals(ShopRoutes.str(lp, "on_shelf"));
+                boolean biding = lp.has("is_biding") && lp.get("is_biding").getAsBoolean();
+                JsonObject row = goodsRow(store, product);
+                row.add("id", lp.get("id"));
+                row.add("live_product_id", lp.get("id"));
+                row.add("live_id", lp.get("live_id"));
+                row.add("sale_price_to_xb", lp.get("sale_price"));
+                row.addProperty("status_str", biding ? "拍卖中" : onShelf ? "已上架" : "未上架");
+                row.addProperty("bid_btn", onShelf);
+                row.addProperty("is_biding", biding);
+                row.addProperty("on_shelf_btn", !onShelf);
+                row.addProperty("down_shelf_btn", onShelf);
+                row.addProperty("del_btn", !onShelf && !biding);
+                row.addProperty("change_price_btn", !biding);
+                rows.add(row);
+            }
+            return Reply.ok("", ShopRoutes.page(rows, r.param("page")));
+        });
+
+        // the goods screen's select mode: the member's products not yet in the live
+        server.route("GET", "api/xbLiveProduct/queryProduct4XbNeedJoin", r -> {
+            if (own(store, r, r.param("live_id")) == null) {
+                return Reply.fail(FAIL, "直播不存在");
+            }
+            List<String> held = new ArrayList<>();
+            for (JsonObject lp : liveProducts(store, r.param("live_id"))) {
+                held.add(ShopRoutes.str(lp, "sku_id"));
+            }
+            JsonObject member = store.member(r.token());
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : store.table("products")) {
+                JsonObject product = e.getAsJsonObject();
+                if (ShopRoutes.isOwner(member, product) && !held.contains(ShopRoutes.str(product, "id"))
+                        && matches(product, r.param("keywords"))) {
+                    JsonObject row = goodsRow(store, product);
+                    row.add("id", product.get("id"));
+                    row.add("sale_price_to_xb", product.get("sale_price_to_xb"));
+                    row.addProperty("status_str", "未加入直播");
+                    rows.add(row);
+                }
+            }
+            return Reply.ok("", ShopRoutes.page(rows, r.param("page")));
+        });
+
+        server.route("GET", "api/xbLiveProduct/addXbProductToLive", r -> {
+            if (own(store, r, r.param("live_id")) == null) {
+                return Reply.fail(FAIL, "直播不存在");
+            }
+            List<JsonObject> products = new ArrayList<>();
+            String ids = r.param("sku_ids");
+            for (String id : ids == null ? new String[0] : ids.split(",")) {
+                JsonObject product = store.find("products", "id", id.trim());
+                if (product == null || !ShopRoutes.isOwner(store.member(r.token()), product)) {
+                    return Reply.fail(FAIL, "无权操作该商品");
+                }
+                products.add(product);
+            }
+            if (products.isEmpty()) {
+                return Reply.fail(FAIL, "请选择商品");
+            }
+            for (JsonObject product : products) {
+                addToLive(store, r.param("live_id"), product);
+            }
+            return Reply.ok("添加成功", null);
+        });
+
         // the goods source's 加入排期: an own product into an own live, once
         server.route("GET", "api/liveProduct/addLiveProductToXb", r -> {
             if (own(store, r, r.param("live_id")) == null) {
@@ -245,6 +324,33 @@ class ScheduleRoutes {
             lp.addProperty("is_biding", false);
             return Reply.ok("取消成功", null);
         });
+    }
+
+    /** A product as the goods screen's rows read it (ShopBean). */
+    private static JsonObject goodsRow(Store store, JsonObject product) {
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"sku_code", "spu_name", "brand_name", "flaw_desc"}) {
+            row.add(key, product.get(key));
+        }
+        row.add("sku_id", product.get("id"));
+        JsonObject level = store.find("quality_levels", "id", ShopRoutes.str(product, "quality_level"));
+        row.addProperty("quality_level", level == null ? "" : ShopRoutes.str(level, "name"));
+        for (JsonElement e : store.table("categories")) {
+            for (JsonElement c : e.getAsJsonObject().getAsJsonArray("child")) {
+                if (ShopRoutes.str(c.getAsJsonObject(), "id").equals(ShopRoutes.str(product, "category_2_id"))) {
+                    row.add("category_1_name", e.getAsJsonObject().get("name"));
+                    row.add("category_2_name", c.getAsJsonObject().get("name"));
+                }
+            }
+        }
+        JsonArray images = product.has("images") ? product.getAsJsonArray("images") : new JsonArray();
+        row.addProperty("full_cover_image_url", images.size() > 0 ? images.get(0).getAsString() : "");
+        return row;
+    }
+
+    private static boolean matches(JsonObject product, String keywords) {
+        return empty(keywords) || (ShopRoutes.str(product, "brand_name") + ShopRoutes.str(product, "spu_name")
+                + ShopRoutes.str(product, "sku_code")).contains(keywords);
     }
 
     /** Adds the product to the live at its price, unless the live holds it already. */
