@@ -14,7 +14,9 @@ import java.util.List;
  * code) and schedule.json's platform cover_images; a schedule's live products (live_products) and
  * its orders (order_pkgs with its live_id) fill the detail screen. The list holds the merchant's schedules not yet
  * ended, the history the ended ones, paged. Raw-body callers read code 207, the form's typed
- * callers returnCode 0.
+ * callers returnCode 0. registerLiveProducts serves what a seller does with an own live's
+ * products (price, shelf, auction with markup_ranges, add, remove); seller.json seeds seller
+ * 1611 with lives 3621 and 3622 and their products.
  */
 class ScheduleRoutes {
     static final int FAIL = 1;

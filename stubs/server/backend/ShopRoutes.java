@@ -16,7 +16,9 @@ import java.util.List;
  * shop), categories, quality_levels, cart_items per member, addresses per member, live_products,
  * merchants' offline_accounts, a member's deposit_due flag. Checkout creates unpaid packages as
  * OrderRoutes keeps them (order_pkgs, order_goods, order_payments) and their pay center order
- * (pay_orders, paid by OrderRoutes' pay center only when the billing service says so).
+ * (pay_orders, paid by OrderRoutes' pay center only when the billing service says so). The
+ * seller's product form (toEditForPropsNew, saveProductNew) keeps a product's uploaded images
+ * (OrderRoutes' images table) as image_ids, the cover first.
  * All answers are raw-body callers' (code 207).
  */
 class ShopRoutes {
