@@ -43,6 +43,7 @@ public class StubServer {
         MineRoutes.register(this);
         ForumRoutes.register(this);
         ScheduleRoutes.register(this);
+        LiveRoomRoutes.register(this);
         StoreRoutes.register(this);
     }
 
