@@ -15,7 +15,7 @@ import java.util.List;
  * its orders (order_pkgs with its live_id) fill the detail screen. The list holds the merchant's schedules not yet
  * ended, the history the ended ones, paged. Raw-body callers read code 207, the form's typed
  * callers returnCode 0. registerLiveProducts serves what a seller does with an own live's
- * products (price, shelf, auction with markup_ranges, add, remove); seller.json seeds seller
+ * products (price, shelf, add, remove, auction markup_ranges and cancel); seller.json seeds seller
  * 1611 with lives 3621 and 3622 and their products.
  */
 class ScheduleRoutes {
@@ -188,7 +188,7 @@ class ScheduleRoutes {
     /**
      * What a seller does with the live products of an own live: the schedule detail's calls
      * (api/liveProduct/*, typed callers) and the goods screen's (api/xbLiveProduct/*, raw-body
-     * callers) act on the same live_products rows; bidProduct/* puts one up for auction.
+     * callers) act on the same live_products rows; bidProduct/cancelBidProduct ends its auction.
      */
     static void registerLiveProducts(StubServer server) {
         Store store = server.store();
@@ -197,8 +197,6 @@ class ScheduleRoutes {
         server.route("GET", "api/xbLiveProduct/xbChangePrice", r -> changePrice(store, r));
         server.route("GET", "api/liveProduct/OnShelfXb", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "1")));
         server.route("GET", "api/liveProduct/offShelfXb", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "0")));
-        server.route("GET", "api/xbLiveProduct/onShelfXbLiveProduct", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "1")));
-        server.route("GET", "api/xbLiveProduct/offShelfXbLiveProduct", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "0")));
         server.route("GET", "api/xbLiveProduct/delXbProductFromLive", r -> ownLiveProducts(store, r, lp -> store.table("live_products").remove(lp)));
 
         // the goods screen: the live's products (keyed by the live product's id), paged, by
@@ -299,31 +297,22 @@ class ScheduleRoutes {
         });
 
         server.route("GET", "api/bidProduct/bidProductMarkupRange", r -> Reply.ok("", store.table("markup_ranges")));
-        server.route("GET", "api/bidProduct/addProductToBid", r -> {
-            JsonObject lp = ownLiveProduct(store, r, r.param("live_product_id"));
-            if (lp == null) {
-                return Reply.fail(FAIL, "商品不存在");
-            }
-            String price = r.param("min_price");
-            if (empty(price) || !price.matches("\\d+(\\.\\d+)?")) {
-                return Reply.fail(FAIL, "请输入价格");
-            }
-            if (empty(r.param("time")) || !r.param("time").matches("[1-9]\\d*")) {
-                return Reply.fail(FAIL, "请选择时间");
-            }
-            String range = empty(r.param("markup_range")) ? store.table("markup_ranges").get(0).getAsString() : r.param("markup_range");
-            lp.addProperty("is_biding", true);
-            lp.addProperty("min_price", price);
-            lp.addProperty("bid_seconds", Integer.parseInt(r.param("time")));
-            lp.addProperty("markup_range", range);
-            return Reply.ok("设置成功", null);
-        });
+        // the goods screen's shelf (xbLiveProduct/on|offShelfXbLiveProduct) and the start of an
+        // auction (bidProduct/addProductToBid) are LiveRoomRoutes', which tells the room
         server.route("GET", "api/bidProduct/cancelBidProduct", r -> {
             JsonObject lp = ownLiveProduct(store, r, r.param("live_product_id"));
             if (lp == null) {
                 return Reply.fail(FAIL, "商品不存在");
             }
             lp.addProperty("is_biding", false);
+            // the running auction (LiveRoomRoutes' bid_products) ends without a winner
+            for (JsonElement e : store.table("bid_products")) {
+                JsonObject bid = e.getAsJsonObject();
+                if (ShopRoutes.str(bid, "live_product_id").equals(ShopRoutes.str(lp, "id")) && !bid.get("ended").getAsBoolean()) {
+                    bid.addProperty("ended", true);
+                    bid.addProperty("cancelled", true);
+                }
+            }
             return Reply.ok("取消成功", null);
         });
     }

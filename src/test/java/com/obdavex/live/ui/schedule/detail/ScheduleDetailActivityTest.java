@@ -10,6 +10,7 @@ import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -20,6 +21,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obdavex.live.R;
 import com.obdavex.live.ui.order.business.detail.BOrderDetailActivity;
@@ -105,6 +107,17 @@ public class ScheduleDetailActivityTest {
         waitForText(activity, "方氏珠宝");
     }
 
+    /** The auction of the live product (LiveRoomRoutes' bid_products), the last one started. */
+    public static JsonObject auctionOf(String liveProductId) {
+        JsonObject found = null;
+        for (JsonElement e : server().store().table("bid_products")) {
+            if (liveProductId.equals(e.getAsJsonObject().get("live_product_id").getAsString())) {
+                found = e.getAsJsonObject();
+            }
+        }
+        return found;
+    }
+
     /** Seller 1611's live 3621, each test on its own live product. */
     private static JsonObject liveProduct(String id) {
         return server().store().find("live_products", "id", id);
@@ -148,8 +161,9 @@ public class ScheduleDetailActivityTest {
         findHint(activity.getWindow().getDecorView(), "请输入起拍价").setText("500");
         clickText(activity, "确定");
         idleUntil(() -> liveProduct("7612").get("is_biding").getAsBoolean());
-        assertEquals(300, liveProduct("7612").get("bid_seconds").getAsInt());
-        assertEquals("500", liveProduct("7612").get("min_price").getAsString());
+        long seconds = (auctionOf("7612").get("expire_at").getAsLong() - System.currentTimeMillis()) / 1000;
+        assertTrue("ends in 5 minutes, not " + seconds + " s", seconds > 240 && seconds <= 300);
+        assertEquals("500", auctionOf("7612").get("min_price").getAsString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.obdavex.live.ui.schedule.detail.ScheduleDetailActivityTest.auctionOf;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -189,10 +190,12 @@ public class CommoditySelectActivityTest {
         waitForText(activity, "50元");
         clickText(activity, "确定");
         idleUntil(() -> liveProduct("7622").get("is_biding").getAsBoolean());
-        assertEquals(300, liveProduct("7622").get("bid_seconds").getAsInt());
-        assertEquals("50", liveProduct("7622").get("markup_range").getAsString());
-        assertEquals("900", liveProduct("7622").get("min_price").getAsString());
-        tapInRow(activity, "KJ5612", "取消竞拍");
+        JsonObject auction = auctionOf("7622");
+        long seconds = (auction.get("expire_at").getAsLong() - System.currentTimeMillis()) / 1000;
+        assertTrue(seconds > 240 && seconds <= 300);
+        assertEquals("50", auction.get("markup_range").getAsString());
+        assertEquals("900", auction.get("min_price").getAsString());
+        idleUntil(() -> inRow(activity, "KJ5612", "取消竞拍") != null);
     }
 
     @Test
