@@ -14,7 +14,9 @@ import java.util.List;
  * code) and schedule.json's platform cover_images; a schedule's live products (live_products) and
  * its orders (order_pkgs with its live_id) fill the detail screen. The list holds the merchant's schedules not yet
  * ended, the history the ended ones, paged. Raw-body callers read code 207, the form's typed
- * callers returnCode 0.
+ * callers returnCode 0. registerLiveProducts serves what a seller does with an own live's
+ * products (price, shelf, add, remove, auction markup_ranges and cancel); seller.json seeds seller
+ * 1611 with lives 3621 and 3622 and their products.
  */
 class ScheduleRoutes {
     static final int FAIL = 1;
@@ -24,6 +26,8 @@ class ScheduleRoutes {
     static void register(StubServer server) {
         Store store = server.store();
         store.load("schedule.json");
+        store.load("seller.json");
+        registerLiveProducts(server);
 
         server.route("GET", "api/xbLiveSchedule/listData", r -> {
             JsonObject member = store.member(r.token());
@@ -179,6 +183,223 @@ class ScheduleRoutes {
             }
             return Reply.ok("", page);
         });
+    }
+
+    /**
+     * What a seller does with the live products of an own live: the schedule detail's calls
+     * (api/liveProduct/*, typed callers) and the goods screen's (api/xbLiveProduct/*, raw-body
+     * callers) act on the same live_products rows; bidProduct/cancelBidProduct ends its auction.
+     */
+    static void registerLiveProducts(StubServer server) {
+        Store store = server.store();
+
+        server.route("GET", "api/liveProduct/xbChangePrice", r -> changePrice(store, r));
+        server.route("GET", "api/xbLiveProduct/xbChangePrice", r -> changePrice(store, r));
+        server.route("GET", "api/liveProduct/OnShelfXb", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "1")));
+        server.route("GET", "api/liveProduct/offShelfXb", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "0")));
+        server.route("GET", "api/xbLiveProduct/delXbProductFromLive", r -> ownLiveProducts(store, r, lp -> store.table("live_products").remove(lp)));
+
+        // the goods screen: the live's products (keyed by the live product's id), paged, by
+        // keywords or one live product
+        server.route("GET", "api/xbLiveProduct/queryLiveProduct2Xb", r -> {
+            if (own(store, r, r.param("live_id")) == null) {
+                return Reply.fail(FAIL, "直播不存在");
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject lp : liveProducts(store, r.param("live_id"))) {
+                JsonObject product = store.find("products", "id", ShopRoutes.str(lp, "sku_id"));
+                if (!empty(r.param("live_product_id")) && !r.param("live_product_id").equals(ShopRoutes.str(lp, "id"))
+                        || !matches(product, r.param("keywords"))) {
+                    continue;
+                }
+                boolean onShelf = "1".equals(ShopRoutes.str(lp, "on_shelf"));
+                boolean biding = lp.has("is_biding") && lp.get("is_biding").getAsBoolean();
+                JsonObject row = goodsRow(store, product);
+                row.add("id", lp.get("id"));
+                row.add("live_product_id", lp.get("id"));
+                row.add("live_id", lp.get("live_id"));
+                row.add("sale_price_to_xb", lp.get("sale_price"));
+                row.addProperty("status_str", biding ? "拍卖中" : onShelf ? "已上架" : "未上架");
+                row.addProperty("bid_btn", onShelf);
+                row.addProperty("is_biding", biding);
+                row.addProperty("on_shelf_btn", !onShelf);
+                row.addProperty("down_shelf_btn", onShelf);
+                row.addProperty("del_btn", !onShelf && !biding);
+                row.addProperty("change_price_btn", !biding);
+                rows.add(row);
+            }
+            return Reply.ok("", ShopRoutes.page(rows, r.param("page")));
+        });
+
+        // the goods screen's select mode: the member's products not yet in the live
+        server.route("GET", "api/xbLiveProduct/queryProduct4XbNeedJoin", r -> {
+            if (own(store, r, r.param("live_id")) == null) {
+                return Reply.fail(FAIL, "直播不存在");
+            }
+            List<String> held = new ArrayList<>();
+            for (JsonObject lp : liveProducts(store, r.param("live_id"))) {
+                held.add(ShopRoutes.str(lp, "sku_id"));
+            }
+            JsonObject member = store.member(r.token());
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : store.table("products")) {
+                JsonObject product = e.getAsJsonObject();
+                if (ShopRoutes.isOwner(member, product) && !held.contains(ShopRoutes.str(product, "id"))
+                        && matches(product, r.param("keywords"))) {
+                    JsonObject row = goodsRow(store, product);
+                    row.add("id", product.get("id"));
+                    row.add("sale_price_to_xb", product.get("sale_price_to_xb"));
+                    row.addProperty("status_str", "未加入直播");
+                    rows.add(row);
+                }
+            }
+            return Reply.ok("", ShopRoutes.page(rows, r.param("page")));
+        });
+
+        server.route("GET", "api/xbLiveProduct/addXbProductToLive", r -> {
+            if (own(store, r, r.param("live_id")) == null) {
+                return Reply.fail(FAIL, "直播不存在");
+            }
+            List<JsonObject> products = new ArrayList<>();
+            String ids = r.param("sku_ids");
+            for (String id : ids == null ? new String[0] : ids.split(",")) {
+                JsonObject product = store.find("products", "id", id.trim());
+                if (product == null || !ShopRoutes.isOwner(store.member(r.token()), product)) {
+                    return Reply.fail(FAIL, "无权操作该商品");
+                }
+                products.add(product);
+            }
+            if (products.isEmpty()) {
+                return Reply.fail(FAIL, "请选择商品");
+            }
+            for (JsonObject product : products) {
+                addToLive(store, r.param("live_id"), product);
+            }
+            return Reply.ok("添加成功", null);
+        });
+
+        // the goods source's 加入排期: an own product into an own live, once
+        server.route("GET", "api/liveProduct/addLiveProductToXb", r -> {
+            if (own(store, r, r.param("live_id")) == null) {
+                return Reply.fail(FAIL, "直播不存在");
+            }
+            JsonObject product = store.find("products", "id", r.param("sku_id"));
+            if (product == null || !ShopRoutes.isOwner(store.member(r.token()), product)) {
+                return Reply.fail(FAIL, "无权操作该商品");
+            }
+            if (!ShopRoutes.str(product, "sku_code").equals(r.param("sku_code"))) {
+                return Reply.fail(FAIL, "商品编码有误");
+            }
+            if (!addToLive(store, r.param("live_id"), product)) {
+                return Reply.fail(FAIL, "商品已在直播中");
+            }
+            return Reply.ok("加入成功", null);
+        });
+
+        server.route("GET", "api/bidProduct/bidProductMarkupRange", r -> Reply.ok("", store.table("markup_ranges")));
+        // the goods screen's shelf (xbLiveProduct/on|offShelfXbLiveProduct) and the start of an
+        // auction (bidProduct/addProductToBid) are LiveRoomRoutes', which tells the room
+        server.route("GET", "api/bidProduct/cancelBidProduct", r -> {
+            JsonObject lp = ownLiveProduct(store, r, r.param("live_product_id"));
+            if (lp == null) {
+                return Reply.fail(FAIL, "商品不存在");
+            }
+            lp.addProperty("is_biding", false);
+            // the running auction (LiveRoomRoutes' bid_products) ends without a winner
+            for (JsonElement e : store.table("bid_products")) {
+                JsonObject bid = e.getAsJsonObject();
+                if (ShopRoutes.str(bid, "live_product_id").equals(ShopRoutes.str(lp, "id")) && !bid.get("ended").getAsBoolean()) {
+                    bid.addProperty("ended", true);
+                    bid.addProperty("cancelled", true);
+                }
+            }
+            return Reply.ok("取消成功", null);
+        });
+    }
+
+    /** A product as the goods screen's rows read it (ShopBean). */
+    private static JsonObject goodsRow(Store store, JsonObject product) {
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"sku_code", "spu_name", "brand_name", "flaw_desc"}) {
+            row.add(key, product.get(key));
+        }
+        row.add("sku_id", product.get("id"));
+        JsonObject level = store.find("quality_levels", "id", ShopRoutes.str(product, "quality_level"));
+        row.addProperty("quality_level", level == null ? "" : ShopRoutes.str(level, "name"));
+        for (JsonElement e : store.table("categories")) {
+            for (JsonElement c : e.getAsJsonObject().getAsJsonArray("child")) {
+                if (ShopRoutes.str(c.getAsJsonObject(), "id").equals(ShopRoutes.str(product, "category_2_id"))) {
+                    row.add("category_1_name", e.getAsJsonObject().get("name"));
+                    row.add("category_2_name", c.getAsJsonObject().get("name"));
+                }
+            }
+        }
+        JsonArray images = product.has("images") ? product.getAsJsonArray("images") : new JsonArray();
+        row.addProperty("full_cover_image_url", images.size() > 0 ? images.get(0).getAsString() : "");
+        return row;
+    }
+
+    private static boolean matches(JsonObject product, String keywords) {
+        return empty(keywords) || (ShopRoutes.str(product, "brand_name") + ShopRoutes.str(product, "spu_name")
+                + ShopRoutes.str(product, "sku_code")).contains(keywords);
+    }
+
+    /** Adds the product to the live at its price, unless the live holds it already. */
+    static boolean addToLive(Store store, String liveId, JsonObject product) {
+        for (JsonObject lp : liveProducts(store, liveId)) {
+            if (ShopRoutes.str(lp, "sku_id").equals(ShopRoutes.str(product, "id"))) {
+                return false;
+            }
+        }
+        JsonObject lp = new JsonObject();
+        lp.addProperty("id", String.valueOf(store.nextId("live_products")));
+        lp.addProperty("live_id", liveId);
+        lp.add("sku_id", product.get("id"));
+        lp.add("sale_price", product.get("sale_price_to_xb"));
+        lp.addProperty("on_shelf", "0");
+        lp.addProperty("is_biding", false);
+        store.table("live_products").add(lp);
+        return true;
+    }
+
+    private interface Change {
+        void apply(JsonObject liveProduct);
+    }
+
+    private static Reply changePrice(Store store, Request r) {
+        JsonObject lp = ownLiveProduct(store, r, r.param("live_product_id"));
+        if (lp == null) {
+            return Reply.fail(FAIL, "商品不存在");
+        }
+        String price = r.param("sale_price");
+        if (empty(price) || !price.matches("\\d+(\\.\\d+)?")) {
+            return Reply.fail(FAIL, "请输入价格");
+        }
+        lp.addProperty("sale_price", price);
+        return Reply.ok("修改成功", null);
+    }
+
+    private static Reply ownLiveProducts(Store store, Request r, Change change) {
+        List<JsonObject> rows = new ArrayList<>();
+        String ids = r.param("live_product_ids");
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            JsonObject lp = ownLiveProduct(store, r, id.trim());
+            if (lp == null) {
+                return Reply.fail(FAIL, "商品不存在");
+            }
+            rows.add(lp);
+        }
+        if (rows.isEmpty()) {
+            return Reply.fail(FAIL, "请选择商品");
+        }
+        rows.forEach(change::apply);
+        return Reply.ok("操作成功", null);
+    }
+
+    /** The live product when its live belongs to the caller's merchant, else null. */
+    static JsonObject ownLiveProduct(Store store, Request r, String id) {
+        JsonObject lp = store.find("live_products", "id", id);
+        return lp == null || own(store, r, ShopRoutes.str(lp, "live_id")) == null ? null : lp;
     }
 
     static List<JsonObject> liveProducts(Store store, String liveId) {
