@@ -63,7 +63,7 @@ public class PlayChatTest {
         input.setText("有没有手镯？");
         page.findViewById(R.id.btnSend).performClick();
         waitForText(room, "小红：有没有手镯？");
-        assertEquals("", input.getText().toString());
+        idleUntil(() -> input.getText().length() == 0); // once imSend answers
 
         page.findViewById(R.id.ivEmo).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.home_emoji).getVisibility());

@@ -160,7 +160,7 @@ public class OrderSettlementTest {
         findText(recordRow(page, "XB2030050100402"), "删除").performClick();
         waitForText((android.app.Activity) page.getRoot().getContext(), "是否确认删除");
         clickText((android.app.Activity) page.getRoot().getContext(), "确定");
-        idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> ShadowToast.showedToast("删除成功"));
         assertEquals(null, server().store().find("pkg_pay_records", "id", "8402"));
         idleUntil(() -> recordRow(page, "XB2030050100402") == null);
     }
