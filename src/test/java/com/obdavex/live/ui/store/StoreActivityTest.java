@@ -30,6 +30,8 @@ import com.obdavex.live.ui.address.manager.AddressManagerActivity;
 import com.obdavex.live.ui.shop.detail.ShopDetailActivity;
 import com.obdavex.live.ui.store.member.StoreMemberActivity;
 import com.obdavex.live.ui.store.setting.StoreSettingActivity;
+import androidx.lifecycle.ViewModelProvider;
+import com.obdavex.live.ui.shop.detail.ShopDetailViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -59,6 +61,8 @@ public class StoreActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
                 .putExtra(ShopDetailActivity.INTENT_ID, skuId);
         ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class, intent).setup().get();
+        ShopDetailViewModel shown = new ViewModelProvider(detail).get(ShopDetailViewModel.class);
+        idleUntil(() -> shown.merchantInfoField.get() != null); // the detail has arrived
         clickText(detail, "进店");
         return startNext();
     }
