@@ -44,6 +44,8 @@ public class StubServer {
         ForumRoutes.register(this);
         ScheduleRoutes.register(this);
         TripRoutes.register(this);
+        LiveRoomRoutes.register(this);
+        StoreRoutes.register(this);
     }
 
     /** Adds an endpoint: method (GET/POST) and path as ApiService spells it, without the leading "/". */

@@ -6,7 +6,6 @@ import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.openChangbu;
 import static com.obdavex.live.app.AppTestSupport.openSettings;
-import static com.obdavex.live.app.AppTestSupport.viewModelOf;
 import static com.obdavex.live.app.AppTestSupport.press;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.signInChangbu;
@@ -21,6 +20,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -58,13 +59,13 @@ public class CBSettingsActivityTest {
 
     private static CBMainActivity main;
 
-    /** Signs the member in, starts changbu and opens the settings from the 我的 tab. */
+    /** Signs the member in, starts changbu and opens the settings from the 我的 tab, its pickers built. */
     private static CBSettingsActivity open(String phone) {
         signInChangbu(phone);
         main = openChangbu();
         CBSettingsActivity settings = openSettings(main);
-        // The brand and colour pickers are built when the car base arrives.
-        idleUntil(() -> ((CBSettingsViewModel) viewModelOf(settings)).pickerColorView != null);
+        CBSettingsViewModel shown = new ViewModelProvider(settings).get(CBSettingsViewModel.class);
+        idleUntil(() -> shown.pickerSexView != null && shown.pickerBrandView != null && shown.pickerColorView != null);
         return settings;
     }
 

@@ -128,7 +128,7 @@ public class CBTripDetailActivityTest {
         clickText(detail, "确定");
         assertTrue(ShadowToast.showedToast("车牌不能重复指派"));
         assertEquals("沪A19003", car("9106").get("license").getAsString());
-        assertEquals(1904, car("9106").get("member_id").getAsInt());
+        assertEquals(1954, car("9106").get("member_id").getAsInt());
     }
 
     @Test

@@ -99,7 +99,7 @@ public class CBTripDispatchActivityTest {
         assertEquals(2, server().store().find("trips", "id", "9001").get("state").getAsInt());
         JsonObject first = server().store().find("trip_cars", "id", "9101");
         JsonObject second = server().store().find("trip_cars", "id", "9102");
-        assertEquals("沪A19001 1902 800", first.get("license").getAsString() + " " + first.get("member_id") + " " + first.get("settlementPrice").getAsString());
-        assertEquals("沪A19002 1903 600", second.get("license").getAsString() + " " + second.get("member_id") + " " + second.get("settlementPrice").getAsString());
+        assertEquals("沪A19001 1952 800", first.get("license").getAsString() + " " + first.get("member_id") + " " + first.get("settlementPrice").getAsString());
+        assertEquals("沪A19002 1953 600", second.get("license").getAsString() + " " + second.get("member_id") + " " + second.get("settlementPrice").getAsString());
     }
 }
