@@ -142,6 +142,7 @@ public class CommodityPoolActivityTest {
     @Test
     public void searchesByKeyWords() {
         CommodityPoolActivity activity = open();
+        idleUntil(() -> rows(activity, "2") > 0); // the next tab's first page is in before the search
         tapImage(activity, "搜索");
         assertEquals("关键词不能为空", ShadowToast.getTextOfLatestToast());
         search(activity, "平安扣", "卫氏/白玉平安扣");
