@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.core.content.FileProvider;
@@ -242,7 +243,7 @@ public final class AppTestSupport {
     /**
      * Destroys the screens that openLiveMe, startNext and launch opened, then any other screen
      * still alive, newest first, as leaving them would: their view models stop listening to the app's RxBus, and answers or images that
-     * arrive late no longer lay out a window after the test. For a test class's @After.
+     * arrive late no longer lay out a window after the test (every window is removed). For a test class's @After.
      */
     public static void closeScreens() {
         for (int i = OPENED.size() - 1; i >= 0; i--) {
@@ -265,6 +266,11 @@ public final class AppTestSupport {
             instrumentation.callActivityOnDestroy(activity);
         }
         CREATED.clear();
+        // As a finished screen's window goes: no late answer lays it out in the next test.
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
