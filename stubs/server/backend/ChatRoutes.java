@@ -6,17 +6,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.java_websocket.WebSocket;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.CountDownLatch;
 
 /**
  * Customer-service chat: the app's chat set-up (api/CustomerService/getConfig), the chat client's
@@ -37,7 +32,7 @@ public class ChatRoutes {
 
     private final StubServer server;
     private final Store store;
-    private Socket socket;
+    private TokenSocket socket;
     private boolean online = true;
 
     private ChatRoutes(StubServer server) {
@@ -270,63 +265,10 @@ public class ChatRoutes {
     }
 
     /** The chat socket, started on a free loopback port at its first use. */
-    private synchronized Socket socket() {
+    private synchronized TokenSocket socket() {
         if (socket == null) {
-            socket = new Socket();
-            socket.setDaemon(true);
-            socket.setReuseAddr(true);
-            socket.start();
-            try {
-                socket.started.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            System.out.println("[stub-server] chat socket on " + socket.url());
+            socket = TokenSocket.start(store, "kefu", "kefu_users", "{\"msgType\":9999}", "chat");
         }
         return socket;
-    }
-
-    /** ws://127.0.0.1:port/kefu/<chat client token>: greets the client and keeps its token. */
-    private class Socket extends WebSocketServer {
-        final CountDownLatch started = new CountDownLatch(1);
-
-        Socket() {
-            super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
-        }
-
-        String url() {
-            return "ws://127.0.0.1:" + getPort() + "/kefu/";
-        }
-
-        @Override
-        public void onStart() {
-            started.countDown();
-        }
-
-        @Override
-        public void onOpen(WebSocket conn, ClientHandshake handshake) {
-            String token = conn.getResourceDescriptor().substring("/kefu/".length());
-            synchronized (store) {
-                if (store.find("kefu_users", "token", token) == null) {
-                    conn.close(1008, "unknown client");
-                    return;
-                }
-            }
-            conn.setAttachment(token);
-            conn.send("{\"msgType\":9999}");
-        }
-
-        @Override
-        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-        }
-
-        @Override
-        public void onMessage(WebSocket conn, String message) {
-        }
-
-        @Override
-        public void onError(WebSocket conn, Exception e) {
-            e.printStackTrace();
-        }
     }
 }

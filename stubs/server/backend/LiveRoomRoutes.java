@@ -5,11 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.java_websocket.WebSocket;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,7 +15,6 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
-import java.util.concurrent.CountDownLatch;
 
 /**
  * The live room: its play info, its products (on and off the shelf, into the cart), its auctions
@@ -45,7 +40,7 @@ public class LiveRoomRoutes {
 
     private final Store store;
     private final Timer timer = new Timer("auction-timer", true);
-    private Socket socket;
+    private TokenSocket socket;
 
     private LiveRoomRoutes(Store store) {
         this.store = store;
@@ -539,63 +534,11 @@ public class LiveRoomRoutes {
     }
 
     /** The room socket, started on a free loopback port at its first use. */
-    private synchronized Socket socket() {
+    private synchronized TokenSocket socket() {
         if (socket == null) {
-            socket = new Socket();
-            socket.setDaemon(true);
-            socket.setReuseAddr(true);
-            socket.start();
-            try {
-                socket.started.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            System.out.println("[stub-server] live room socket on " + socket.url());
+            socket = TokenSocket.start(store, "play", "im_users", null, "live room");
         }
         return socket;
-    }
-
-    /** ws://127.0.0.1:port/play/<im token>: keeps the token of the member's socket. */
-    private class Socket extends WebSocketServer {
-        final CountDownLatch started = new CountDownLatch(1);
-
-        Socket() {
-            super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
-        }
-
-        String url() {
-            return "ws://127.0.0.1:" + getPort() + "/play/";
-        }
-
-        @Override
-        public void onStart() {
-            started.countDown();
-        }
-
-        @Override
-        public void onOpen(WebSocket conn, ClientHandshake handshake) {
-            String token = conn.getResourceDescriptor().substring("/play/".length());
-            synchronized (store) {
-                if (store.find("im_users", "token", token) == null) {
-                    conn.close(1008, "unknown client");
-                    return;
-                }
-            }
-            conn.setAttachment(token);
-        }
-
-        @Override
-        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-        }
-
-        @Override
-        public void onMessage(WebSocket conn, String message) {
-        }
-
-        @Override
-        public void onError(WebSocket conn, Exception e) {
-            e.printStackTrace();
-        }
     }
 
     private static String str(JsonObject row, String field) {
