@@ -1,5 +1,8 @@
 package backend;
 
+import static backend.SettlementRoutes.plain;
+import static backend.ShopRoutes.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -176,14 +179,5 @@ class DepositRoutes {
         view.addProperty("is_can_appeal", deduction && !appealed);
         view.addProperty("appeal_status_desc", appealed ? "申诉中" : "");
         return view;
-    }
-
-    private static String plain(BigDecimal value) {
-        return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement v = o == null ? null : o.get(key);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 }

@@ -1,5 +1,6 @@
 package backend;
 
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -230,12 +231,12 @@ class ForumRoutes {
         });
     }
 
-    private static int page(Request r) {
+    static int page(Request r) {
         return r.param("page") == null ? 1 : Integer.parseInt(r.param("page"));
     }
 
     /** The rows that match, newest (largest id) first, on the page. */
-    private static List<JsonObject> page(JsonArray table, Predicate<JsonObject> filter, int page) {
+    static List<JsonObject> page(JsonArray table, Predicate<JsonObject> filter, int page) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement row : table) {
             if (filter.test(row.getAsJsonObject())) {
@@ -302,7 +303,7 @@ class ForumRoutes {
         return notice.getAsJsonArray("read_by").contains(member.get("id"));
     }
 
-    private static String str(JsonObject row, String field) {
+    static String str(JsonObject row, String field) {
         JsonElement v = row.get(field);
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }

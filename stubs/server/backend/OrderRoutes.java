@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.ShopRoutes.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -788,7 +790,7 @@ class OrderRoutes {
      * The package's state: unpaid, paid, shipped, received, finished or cancelled. Rows seeded
      * by other areas carry only the status code (1-4, 5 in after-sale, -1 cancelled).
      */
-    private static String state(JsonObject pkg) {
+    static String state(JsonObject pkg) {
         if (pkg.has("state")) {
             return str(pkg, "state");
         }
@@ -872,11 +874,6 @@ class OrderRoutes {
         return ids;
     }
 
-    private static String str(JsonObject o, String key) {
-        JsonElement v = o == null ? null : o.get(key);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
-
     private static String nonNull(String s) {
         return s == null ? "" : s;
     }
@@ -893,7 +890,7 @@ class OrderRoutes {
         }
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

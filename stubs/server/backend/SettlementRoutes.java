@@ -1,5 +1,9 @@
 package backend;
 
+import static backend.OrderRoutes.now;
+import static backend.OrderRoutes.state;
+import static backend.ShopRoutes.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -576,30 +580,6 @@ class SettlementRoutes {
         return data;
     }
 
-    /**
-     * The order package's state by name, as the order routes keep it; rows with only a status
-     * code (1 to 4, 5 while in after-sale, -1 cancelled) are read as those routes read them.
-     */
-    private static String state(JsonObject pkg) {
-        if (pkg.has("state")) {
-            return str(pkg, "state");
-        }
-        switch (str(pkg, "status")) {
-            case "1":
-                return "unpaid";
-            case "2":
-                return "paid";
-            case "3":
-                return "shipped";
-            case "4":
-                return "finished";
-            case "5":
-                return "received";
-            default:
-                return "cancelled";
-        }
-    }
-
     private static boolean applied(JsonObject g) {
         return g.has("settle_applied") && g.get("settle_applied").getAsBoolean();
     }
@@ -612,16 +592,7 @@ class SettlementRoutes {
         return price.multiply(new BigDecimal(ratePercent)).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP);
     }
 
-    private static String plain(BigDecimal value) {
+    static String plain(BigDecimal value) {
         return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement v = o == null ? null : o.get(key);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -1,5 +1,8 @@
 package backend;
 
+import static backend.ForumRoutes.page;
+import static backend.ForumRoutes.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -9,7 +12,6 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 /**
  * Changbu's trips and their settlement: a provider's trips (trips) with their ordered cars
@@ -21,7 +23,6 @@ import java.util.function.Predicate;
  */
 class TripRoutes {
     static final int FAIL = 1;
-    static final int PAGE_SIZE = 10;
 
     static void register(StubServer server) {
         Store store = server.store();
@@ -364,34 +365,11 @@ class TripRoutes {
         return path.isEmpty() ? "" : "http://" + r.header("Host") + "/" + path;
     }
 
-    private static int page(Request r) {
-        return r.param("page") == null ? 1 : Integer.parseInt(r.param("page"));
-    }
-
-    /** The rows that match, newest (largest id) first, on the page. */
-    private static List<JsonObject> page(JsonArray table, Predicate<JsonObject> filter, int page) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : table) {
-            if (filter.test(row.getAsJsonObject())) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        rows.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
-        int from = Math.min((page - 1) * PAGE_SIZE, rows.size());
-        return rows.subList(from, Math.min(from + PAGE_SIZE, rows.size()));
-    }
-
     private static JsonObject listOf(List<JsonObject> rows) {
         JsonObject data = new JsonObject();
         JsonArray list = new JsonArray();
         rows.forEach(list::add);
         data.add("list", list);
         return data;
-    }
-
-    /** The field as text; "" when unset. */
-    private static String str(JsonObject row, String field) {
-        JsonElement value = row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }
