@@ -445,26 +445,7 @@ public class LiveRoomRoutes {
         goods.addProperty("price", price);
         goods.addProperty("post_code", "");
         store.table("order_goods").add(goods);
-        JsonObject payment = new JsonObject();
-        payment.addProperty("id", String.valueOf(store.nextId("order_payments")));
-        payment.add("pkg_id", pkg.get("id"));
-        payment.addProperty("payment_no", "PAY" + str(pkg, "pkg_no").substring(2));
-        payment.addProperty("charge_channel", "0");
-        payment.addProperty("paid", false);
-        payment.add("images", new JsonArray());
-        payment.addProperty("add_time", now);
-        payment.addProperty("pay_time", "");
-        store.table("order_payments").add(payment);
-        JsonObject pay = new JsonObject();
-        pay.addProperty("order_no", "XB" + System.currentTimeMillis() + store.table("pay_orders").size());
-        pay.addProperty("entity_type", "18");
-        pay.add("entity_id", pkg.get("id"));
-        pay.add("payment_id", payment.get("id"));
-        pay.addProperty("member_id", str(buyer, "id"));
-        pay.addProperty("amount", price);
-        pay.addProperty("pay_channel", "");
-        pay.addProperty("paid", false);
-        store.table("pay_orders").add(pay);
+        OrderRoutes.addUnpaidPayment(store, pkg, price, now).addProperty("member_id", str(buyer, "id"));
         return pkg;
     }
 

@@ -787,6 +787,33 @@ class OrderRoutes {
     }
 
     /**
+     * A new unpaid package's payment record and its pay-center order (entity type 18, unpaid),
+     * as checkout and a won auction make them; answers the pay order.
+     */
+    static JsonObject addUnpaidPayment(Store store, JsonObject pkg, String amount, String now) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("id", String.valueOf(store.nextId("order_payments")));
+        payment.add("pkg_id", pkg.get("id"));
+        payment.addProperty("payment_no", "PAY" + str(pkg, "pkg_no").substring(2));
+        payment.addProperty("charge_channel", "0");
+        payment.addProperty("paid", false);
+        payment.add("images", new JsonArray());
+        payment.addProperty("add_time", now);
+        payment.addProperty("pay_time", "");
+        store.table("order_payments").add(payment);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("order_no", "XB" + System.currentTimeMillis() + store.table("pay_orders").size());
+        pay.addProperty("entity_type", "18");
+        pay.add("entity_id", pkg.get("id"));
+        pay.add("payment_id", payment.get("id"));
+        pay.addProperty("amount", amount);
+        pay.addProperty("pay_channel", "");
+        pay.addProperty("paid", false);
+        store.table("pay_orders").add(pay);
+        return pay;
+    }
+
+    /**
      * The package's state: unpaid, paid, shipped, received, finished or cancelled. Rows seeded
      * by other areas carry only the status code (1-4, 5 in after-sale, -1 cancelled).
      */

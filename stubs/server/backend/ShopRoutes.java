@@ -490,25 +490,7 @@ class ShopRoutes {
             store.table("order_goods").add(goods);
             amount += price;
         }
-        JsonObject payment = new JsonObject();
-        payment.addProperty("id", String.valueOf(store.nextId("order_payments")));
-        payment.add("pkg_id", pkg.get("id"));
-        payment.addProperty("payment_no", "PAY" + str(pkg, "pkg_no").substring(2));
-        payment.addProperty("charge_channel", "0");
-        payment.addProperty("paid", false);
-        payment.add("images", new JsonArray());
-        payment.addProperty("add_time", now);
-        payment.addProperty("pay_time", "");
-        store.table("order_payments").add(payment);
-        JsonObject pay = new JsonObject();
-        pay.addProperty("order_no", "XB" + System.currentTimeMillis() + store.table("pay_orders").size());
-        pay.addProperty("entity_type", "18");
-        pay.add("entity_id", pkg.get("id"));
-        pay.add("payment_id", payment.get("id"));
-        pay.addProperty("amount", String.valueOf((int) amount));
-        pay.addProperty("pay_channel", "");
-        pay.addProperty("paid", false);
-        store.table("pay_orders").add(pay);
+        JsonObject pay = OrderRoutes.addUnpaidPayment(store, pkg, String.valueOf((int) amount), now);
         JsonObject data = new JsonObject();
         data.add("entity_id", pkg.get("id"));
         data.add("order_no", pay.get("order_no"));
