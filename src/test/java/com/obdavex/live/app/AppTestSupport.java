@@ -23,6 +23,7 @@ import androidx.core.content.FileProvider;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.obdavex.live.http.RetrofitClient;
+import com.squareup.picasso.Picasso;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 import org.robolectric.Robolectric;
@@ -82,6 +83,10 @@ public final class AppTestSupport {
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((java.util.Map<?, ?>) roots.get(null)).clear();
+            // Picasso too: its kept instance's stats thread may have died in an earlier test.
+            Field picasso = Picasso.class.getDeclaredField("singleton");
+            picasso.setAccessible(true);
+            picasso.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
