@@ -183,7 +183,7 @@ public class BasePopupView extends FrameLayout {
         return null;
     }
 
-    /** A frame that keeps its content within getMaxWidth() and getMaxHeight(). */
+    /** A frame that measures its content, a fixed-size one too, within getMaxWidth() and getMaxHeight(). */
     private class MaxSizeLayout extends FrameLayout {
 
         MaxSizeLayout(Context context) {
@@ -193,6 +193,23 @@ public class BasePopupView extends FrameLayout {
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             super.onMeasure(limit(widthMeasureSpec, getMaxWidth()), limit(heightMeasureSpec, getMaxHeight()));
+        }
+
+        @Override
+        protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            child.measure(childSpec(widthSpec, getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin + widthUsed, lp.width),
+                    childSpec(heightSpec, getPaddingTop() + getPaddingBottom() + lp.topMargin + lp.bottomMargin + heightUsed, lp.height));
+        }
+
+        /** The child's spec, its fixed size too no larger than the room the frame's spec leaves. */
+        private int childSpec(int spec, int used, int size) {
+            int childSpec = getChildMeasureSpec(spec, used, size);
+            int room = Math.max(0, MeasureSpec.getSize(spec) - used);
+            if (MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED || MeasureSpec.getSize(childSpec) <= room) {
+                return childSpec;
+            }
+            return MeasureSpec.makeMeasureSpec(room, MeasureSpec.getMode(childSpec));
         }
 
         private int limit(int spec, int max) {

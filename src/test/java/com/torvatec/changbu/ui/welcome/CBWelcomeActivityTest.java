@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -80,6 +81,9 @@ public class CBWelcomeActivityTest {
         View decor = welcome.getWindow().getDecorView();
         TextView content = decor.findViewById(R.id.tv_content);
         assertTrue(content.isShown());
+        Rect shown = new Rect();
+        assertTrue(content.getGlobalVisibleRect(shown));
+        assertEquals("the text's right edge lies inside the popup", content.getWidth(), shown.width());
         assertTrue(content.getText().toString().contains("《隐私权政策》和《用户协议》"));
         assertEquals(2, ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class).length);
         assertTrue(decor.findViewById(R.id.tv_cancel).isShown());
