@@ -61,6 +61,7 @@ public class CBSMSLoginActivityTest {
         return startNext();
     }
 
+    /** A failed send shows its message; the next send goes through and counts down. */
     @Test
     public void codeIsSentAndCountedDown() {
         CBSMSLoginActivity login = openFrom(openChangbu());
@@ -72,6 +73,10 @@ public class CBSMSLoginActivityTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {
+            server().fail("sendSMS", 503);
+            press(login, "获取验证码");
+            idleUntil(() -> ShadowToast.showedToast("网络错误（503）"));
+            server().fail("sendSMS", 0);
             press(login, "获取验证码");
             idleUntil(() -> {
                 clock.advanceTimeBy(1, TimeUnit.SECONDS);
@@ -80,6 +85,7 @@ public class CBSMSLoginActivityTest {
             clock.advanceTimeBy(60, TimeUnit.SECONDS);
             waitForText(login, "发送验证码");
         } finally {
+            server().fail("sendSMS", 0);
             RxJavaPlugins.setComputationSchedulerHandler(null);
         }
     }
