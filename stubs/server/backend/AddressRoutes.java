@@ -53,11 +53,11 @@ class AddressRoutes {
                 }
             }
             JsonObject address;
-            if (r.param("id") == null || r.param("id").isEmpty()) {
+            boolean added = r.param("id") == null || r.param("id").isEmpty();
+            if (added) {
                 address = new JsonObject();
                 address.addProperty("id", String.valueOf(store.nextId("addresses")));
                 address.add("member_id", member.get("id"));
-                store.table("addresses").add(address);
             } else {
                 address = own(store, r);
                 if (address == null) {
@@ -78,6 +78,9 @@ class AddressRoutes {
             address.addProperty("receive_mobile", r.param("receive_mobile"));
             address.addProperty("receive_address", r.param("receive_address"));
             address.addProperty("is_default", isDefault);
+            if (added) {
+                store.table("addresses").add(address);
+            }
             return Reply.ok("保存成功", null);
         });
 

@@ -16,8 +16,9 @@ import javax.imageio.ImageIO;
 /**
  * The live home and live list: the product feed, the lives by status with the carousel and the
  * member's deposit, and paying the member's deposit (a deposit order, then a pay-center order).
- * Seeds: livecore.json (home_products: the home feed, lives, live_carousel, earnest_types, earnests). A deposit's
- * pay order goes into the pay center's "pay_orders" (OrderRoutes serves api/payCenter/*).
+ * Seeds: livecore.json (lives, live_carousel, earnest_types, earnests); the feed is ShopRoutes'
+ * products on sale. A deposit's pay order goes into the pay center's "pay_orders" (OrderRoutes
+ * serves api/payCenter/*).
  */
 class HomeRoutes {
     static final int PAGE_SIZE = 6;
@@ -39,10 +40,14 @@ class HomeRoutes {
             store.putFile("files/seed/" + name + ".png", new Request.Upload(name + ".png", "image/png", image));
         }
 
-        // GET api/xbHome/productListData?page -> {data: [products of the page]}
+        // GET api/xbHome/productListData?page -> {data: [the page of the products on sale]}
         server.route("GET", "api/xbHome/productListData", r -> {
+            JsonArray onSale = new JsonArray();
+            for (JsonObject product : rows(store, "products", "is_xb", "1")) {
+                onSale.add(ShopRoutes.productInfo(store, product));
+            }
             JsonObject data = new JsonObject();
-            data.add("data", page(store.table("home_products"), r.param("page")));
+            data.add("data", page(onSale, r.param("page")));
             return Reply.ok("", data);
         });
 

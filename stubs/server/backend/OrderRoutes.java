@@ -392,6 +392,7 @@ class OrderRoutes {
 
     private JsonObject listRow(JsonObject pkg, boolean seller) {
         JsonObject merchant = store.find("merchants", "id", str(pkg, "merchant_id"));
+        JsonObject live = store.find("sale_lives", "id", str(pkg, "live_id"));
         List<JsonObject> goods = goods(pkg);
         String total = total(pkg);
         boolean unpaid = "unpaid".equals(state(pkg));
@@ -400,7 +401,8 @@ class OrderRoutes {
         row.add("pkg_no", pkg.get("pkg_no"));
         row.add("add_time", pkg.get("add_time"));
         row.add("add_time_format", pkg.get("add_time"));
-        row.add("start_time_format", pkg.get("add_time"));
+        row.addProperty("live_code", str(live, "live_code"));
+        row.add("start_time_format", live == null ? pkg.get("add_time") : live.get("start_time"));
         row.addProperty("status", statusCode(pkg));
         row.addProperty("status_desc", statusDesc(pkg));
         row.add("product_merchant_id", pkg.get("merchant_id"));
@@ -452,7 +454,7 @@ class OrderRoutes {
 
             JsonObject address = pkg.has("address") ? pkg.getAsJsonObject("address").deepCopy() : addressView(null);
             data.add("address", address);
-            data.add("offline_payment_account", merchant.get("offline_payment_account"));
+            data.add("offline_payment_account", store.find("offline_accounts", "merchant_id", str(merchant, "id")));
             data.add("payment_list", paymentView(pkg));
 
             // Goods grouped by parcel, unshipped goods first.

@@ -398,7 +398,7 @@ class SettlementRoutes {
         data.add("address", addressView);
         data.add("live", liveView);
         data.add("merchant", merchantView);
-        data.add("offline_payment_account", merchant.get("offline_payment_account"));
+        data.add("offline_payment_account", store.find("offline_accounts", "merchant_id", str(merchant, "id")));
         data.add("payment_list", payments);
         return data;
     }

@@ -14,7 +14,8 @@ import java.util.List;
  * Products, categories, the cart, checkout and the product pool (live shop). State in shop.json:
  * products (id = sku id, owned by a merchant; is_xb "1" = on sale, is_onshelf_shop "1" = in the
  * shop), categories, quality_levels, cart_items per member, addresses per member, live_products,
- * merchants' offline_accounts, a member's deposit_due flag. Checkout creates unpaid packages as
+ * merchants' offline_accounts (every merchant's one account, also read by the order details) and
+ * paid member deposits (earnests, HomeRoutes.paidEarnest). Checkout creates unpaid packages as
  * OrderRoutes keeps them (order_pkgs, order_goods, order_payments) and their pay center order
  * (pay_orders, paid by OrderRoutes' pay center only when the billing service says so). The
  * seller's product form (toEditForPropsNew, saveProductNew) keeps a product's uploaded images
@@ -43,7 +44,7 @@ class ShopRoutes {
             cart.addProperty("is_already_add", member != null && cartItem(store, member, str(product, "id")) != null);
             cart.addProperty("count", String.valueOf(member == null ? 0 : cartOf(store, member).size()));
             data.add("cart", cart);
-            data.addProperty("show_earnest_btn", member != null && member.has("deposit_due") && member.get("deposit_due").getAsBoolean());
+            data.addProperty("show_earnest_btn", member != null && !HomeRoutes.paidEarnest(store, member, 1));
             data.addProperty("show_sale_btn", "1".equals(str(product, "is_xb")));
             data.addProperty("is_merchant", isOwner(member, product));
             return Reply.ok("", data);
@@ -539,7 +540,7 @@ class ShopRoutes {
     }
 
     /** A product as ProductInfoBean reads it. */
-    private static JsonObject productInfo(Store store, JsonObject p) {
+    static JsonObject productInfo(Store store, JsonObject p) {
         JsonObject info = new JsonObject();
         for (String key : new String[]{"id", "merchant_id", "brand_name", "spu_name", "category_1_id", "category_2_id",
                 "sku_code", "quality_level", "flaw_desc", "sale_price_to_xb", "ori_price_to_xb", "is_xb", "is_onshelf_shop"}) {

@@ -3,6 +3,7 @@ package com.obdavex.xim.ui.playchat;
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.press;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -142,6 +143,10 @@ public class PlayChatTest {
         JsonObject pkg = server().store().find("order_pkgs", "id", pkgId);
         assertEquals("1901", pkg.get("buyer_id").getAsString());
         assertEquals("unpaid", pkg.get("state").getAsString());
+        OrderDetailActivity shown = launch(detail);
+        waitForText(shown, "满绿蛋面");
+        press(shown, "线下转账");
+        waitForText(shown, "名称：周记玉器直播间");
         press(room, "订单");
         assertEquals(pkgId, nextStarted(room).getStringExtra("intent_id"));
 

@@ -85,8 +85,9 @@ public class AddressManagerActivityTest {
 
     @Test
     public void addedAddressIsSavedAndListed() {
+        // a member with no address yet: 王小丫 stays the seeded default for the other tests
+        member = loginLive("13900001103");
         Activity list = openList();
-        row(list, "王小丫");
         ArrayList<View> add = new ArrayList<>();
         list.getWindow().getDecorView().findViewsWithText(add, "新增地址", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         add.get(0).performClick();
@@ -96,8 +97,9 @@ public class AddressManagerActivityTest {
         field(form, "姓名").setText("赵新增");
         field(form, "手机号").setText("13900007777");
         field(form, "详细地址").setText("南京市玄武区中山路5号");
+        waitForText(form, "设为默认").performClick();
         waitForText(form, "保存").performClick();
-        row(list, "赵新增");
+        assertNotNull(findText(row(list, "赵新增"), "默认地址"));
         JsonObject saved = server().store().find("addresses", "receive_user", "赵新增");
         assertEquals(member.get("id").getAsString(), saved.get("member_id").getAsString());
         assertEquals("1", saved.get("type").getAsString());

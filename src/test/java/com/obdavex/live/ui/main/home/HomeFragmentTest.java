@@ -2,9 +2,11 @@ package com.obdavex.live.ui.main.home;
 
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
+import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -15,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabHomeBinding;
 import com.obdavex.live.ui.main.activity.MainActivity;
@@ -72,8 +75,8 @@ public class HomeFragmentTest {
         idleUntil(() -> products().getAdapter() != null && products().getAdapter().getItemCount() == 6);
         FragmentTabHomeBinding binding = DataBindingUtil.getBinding(home.getView());
         binding.getViewModel().onLoadMoreCommand.execute();
-        int all = server().store().table("home_products").size();
-        idleUntil(() -> products().getAdapter().getItemCount() == all);
+        // two full pages of the products on sale
+        idleUntil(() -> products().getAdapter().getItemCount() == 12);
     }
 
     @Test
@@ -82,7 +85,9 @@ public class HomeFragmentTest {
         products().findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = nextStarted(main);
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("6101", detail.getStringExtra("intent_id"));
+        JsonObject first = server().store().find("products", "is_xb", "1");
+        assertEquals(first.get("id").getAsString(), detail.getStringExtra("intent_id"));
+        waitForText(launch(detail), first.get("brand_name").getAsString() + "/" + first.get("spu_name").getAsString());
         FragmentTabHomeBinding binding = DataBindingUtil.getBinding(home.getView());
         ((ViewGroup) binding.twinklingRefreshLayout.getChildAt(0)).getChildAt(0).performClick();
         assertEquals(QualityDescriptionActivity.class.getName(), nextStarted(main).getComponent().getClassName());

@@ -3,6 +3,7 @@ package com.obdavex.live.ui.shop.settlement;
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.clickText;
@@ -169,6 +170,11 @@ public class ShoppingSettlementActivityTest {
         assertNull(server().store().find("cart_items", "id", "8009"));
         assertTrue(settled.get());
         assertTrue(activity.isFinishing());
+        // the order detail shows the goods and the merchant's account
+        OrderDetailActivity shown = launch(detail);
+        waitForText(shown, "青玉吊坠");
+        clickText(shown, "线下转账");
+        waitForText(shown, "名称：翠玉轩珠宝有限公司");
     }
 
     @Test

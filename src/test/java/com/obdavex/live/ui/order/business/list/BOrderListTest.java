@@ -104,6 +104,7 @@ public class BOrderListTest {
         idleUntil(() -> unpaid.recyclerView.getChildCount() > 0);
         String order = shownText(unpaid.recyclerView.getChildAt(0));
         assertTrue(order, order.contains("购买数量：3\n") && order.contains("总计金额：¥ 2300.5\n"));
+        assertTrue(order, order.contains("直播编号：ZB3301\n") && order.contains("直播开始时间：2030-04-10 20:00:00"));
         assertEquals(2, unpaid.getViewModel().observableList.size());
     }
 }
