@@ -87,8 +87,8 @@ public class LiveChatActivity extends BaseActivity<ActivityLiveChatBinding, Live
     private void sendProMsg() {
         ImMessage proMsg = getBaseSendMessage(MsgTypeMum.MsgPro);
         if (proMsg == null) return;
-        // The pro message takes its avatar from the saved "ImAvatar" entry, while text and image
-        // messages use the avatar from chat init.
+        // Like text and image messages, the pro message takes its avatar from the saved "ImAvatar"
+        // entry, which stays set when a reopened chat reuses the socket and skips chat init.
         proMsg.setFromAvatar(SPUtils.getInstance().getString("ImAvatar", ""));
         mAdapter.addData(proMsg);
 
@@ -267,7 +267,7 @@ public class LiveChatActivity extends BaseActivity<ActivityLiveChatBinding, Live
         // Subject and detail both hold the local file path.
         imMessage.setSubject(media.getAvailablePath());
         imMessage.setDetail(media.getAvailablePath());
-        imMessage.setFromAvatar(viewModel.chatInitEvent.getValue().getAvatar());
+        imMessage.setFromAvatar(SPUtils.getInstance().getString("ImAvatar", ""));
         mAdapter.addData(imMessage);
         updateMsg(imMessage);
     }
@@ -279,7 +279,7 @@ public class LiveChatActivity extends BaseActivity<ActivityLiveChatBinding, Live
         ImMessage imMessage = getBaseSendMessage(MsgTypeMum.MsgText);
         if (imMessage == null) return;
         imMessage.setSubject(content);
-        imMessage.setFromAvatar(viewModel.chatInitEvent.getValue().getAvatar());
+        imMessage.setFromAvatar(SPUtils.getInstance().getString("ImAvatar", ""));
         mAdapter.addData(imMessage);
         updateMsg(imMessage);
     }

@@ -219,6 +219,9 @@ public class LiveChatTest {
         assertSame(socket, WebSocketHandler.getWebSocket("FYIM"));
         staff().reply(code, "{\"msgType\":1,\"subject\":\"收到\"}");
         row(again, "收到");
+        send(again, "第二条消息");
+        row(again, "第二条消息");
+        assertEquals(code, server().store().find("kefu_messages", "subject", "第二条消息").get("session_code").getAsString());
     }
 
     @Test
