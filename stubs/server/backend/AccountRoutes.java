@@ -114,10 +114,12 @@ class AccountRoutes {
         // live: GET api/appMember/logOut (typed, 0)   changbu: POST logOut (207)
         server.route("GET", "api/appMember/logOut", r -> {
             store.logout(r.token());
+            store.logout(r.device());
             return Reply.ok("已退出登录", null);
         });
         server.route("POST", "logOut", r -> {
             store.logout(r.token());
+            store.logout(r.device());
             return Reply.ok("已退出登录", null);
         });
     }

@@ -10,7 +10,7 @@ import java.util.UUID;
  * token and ad, WeChat / Alipay sign-in (an account not yet tied to a phone waits on the token
  * until quickLogin4Direct ties it), the member's nickname and avatar, image upload, the
  * cancellation notice and reasons, the cancellation itself (POST logOff, changbu's too) and the
- * update package.
+ * update package. A sign-in with no token (changbu's) ties the member to the caller's device.
  * Seed: live.json (start_image, union_accounts, cancel).
  */
 class LiveRoutes {
@@ -86,6 +86,7 @@ class LiveRoutes {
                 }
             }
             store.logout(r.token());
+            store.logout(r.device());
             return Reply.ok("注销成功", null);
         });
     }
@@ -95,6 +96,8 @@ class LiveRoutes {
      * returnCode 0 and the session; else returnCode 1, and the account waits on the token.
      */
     private static Reply unionLogin(Store store, Request r, String type) {
+        // Changbu signs in with no token: the member is tied to the device its requests carry.
+        store.device(r.token());
         String code = r.param("code");
         JsonObject account = null;
         for (JsonElement row : store.table("union_accounts")) {

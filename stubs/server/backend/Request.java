@@ -20,7 +20,9 @@ import java.util.regex.Pattern;
  * body or multipart parts. param() reads query, form and multipart text fields alike.
  */
 public class Request {
-    private static final Pattern TOKEN = Pattern.compile("ID:2-([^-]*)-");
+    private static final Pattern TOKEN = Pattern.compile("ID:2-([^-]*)-([^-]*)");
+    /** token() of a caller whose User-Agent holds no token: its device ("device:<id>"). */
+    static final String DEVICE = "device:";
 
     public final String method;
     public final String path;
@@ -79,14 +81,25 @@ public class Request {
         return exchange.getRequestHeaders().getFirst(name);
     }
 
-    /** The login token that the app's User-Agent carries ("...ID:2-<token>-<device>-Android)"). */
+    /**
+     * The caller's session key: the login token that the app's User-Agent carries
+     * ("...ID:2-<token>-<device>-Android)"), or with no token its device (DEVICE + id), which only
+     * a third-party sign-in ties a member to; "" with neither.
+     */
     public String token() {
         String agent = header("User-Agent");
         if (agent == null) {
             return "";
         }
         Matcher m = TOKEN.matcher(agent);
-        return m.find() ? m.group(1) : "";
+        return !m.find() ? "" : m.group(1).isEmpty() ? device() : m.group(1);
+    }
+
+    /** The caller's device key (DEVICE + id), "" when the User-Agent names none. */
+    public String device() {
+        String agent = header("User-Agent");
+        Matcher m = TOKEN.matcher(agent == null ? "" : agent);
+        return m.find() && !m.group(2).isEmpty() ? DEVICE + m.group(2) : "";
     }
 
     /** The app version at the start of the User-Agent ("changbu://<version>(..."). */

@@ -96,7 +96,14 @@ public class Store {
         return token;
     }
 
-    /** Binds the member to a token this server issued (the live app keeps its start token). */
+    /** Issues a device key (Request.DEVICE), memberless, so that a third-party sign-in can bind it. */
+    public synchronized void device(String key) {
+        if (key.startsWith(Request.DEVICE) && !tokens.containsKey(key)) {
+            tokens.put(key, null);
+        }
+    }
+
+    /** Binds the member to a token (or device key) this server issued (the live app keeps its start token). */
     public synchronized void bind(String token, JsonObject member) {
         if (token != null && tokens.containsKey(token)) {
             tokens.put(token, member);

@@ -12,8 +12,10 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.test.platform.app.InstrumentationRegistry;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -70,6 +72,11 @@ public final class AppTestSupport {
         }
         System.setProperty("api.base.url", server.url());
         watchScreens();
+        // A device has an ANDROID_ID (the User-Agent's device id), Robolectric's none: each test's is new.
+        ContentResolver settings = RuntimeEnvironment.getApplication().getContentResolver();
+        if (Settings.Secure.getString(settings, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(settings, Settings.Secure.ANDROID_ID, Long.toHexString(System.nanoTime()));
+        }
         RetrofitClient.newInstance();
         try {
             // As in a new process: the tap guards' static times start again, as the clock does in

@@ -4,6 +4,7 @@ import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findHint;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.meTab;
 import static com.obdavex.live.app.AppTestSupport.openChangbu;
 import static com.obdavex.live.app.AppTestSupport.press;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -22,7 +23,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.AuthTask;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
+import com.obdavex.live.databinding.FragmentTabBuyerBinding;
+import com.obdavex.live.ui.main.me.BuyerFragment;
+import com.obdavex.live.ui.main.me.BuyerViewModel;
 import com.obdavex.live.ui.loginbinding.LoginBindingActivity;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -126,7 +133,7 @@ public class CBSMSLoginActivityTest {
     }
 
     @Test
-    public void unboundWeChatAccountBindsAPhoneAndTheLoginCloses() {
+    public void unboundWeChatAccountBindsAPhoneAndTheLivePagesAreTheMembers() {
         JsonObject account = server().store().find("union_accounts", "code", WXAPIFactory.TEST_AUTH_CODE);
         account.addProperty("member_id", 0);
         CBSMSLoginActivity login = openFrom(openChangbu());
@@ -135,7 +142,7 @@ public class CBSMSLoginActivityTest {
         assertEquals(LoginBindingActivity.class.getName(), nextScreen());
         LoginBindingActivity binding = startNext();
 
-        String phone = "13800000032";
+        String phone = "13800000011"; // 微信买家's
         findHint(binding.getWindow().getDecorView(), "请输入手机号").setText(phone);
         press(binding, "获取验证码");
         idleUntil(() -> server().store().smsCode(phone) != null);
@@ -143,6 +150,17 @@ public class CBSMSLoginActivityTest {
         press(binding, "登录");
         idleUntil(login::isFinishing);
         assertEquals(server().store().find("members", "phone", phone).get("id").getAsInt(), account.get("member_id").getAsInt());
+
+        // The live 我的 page that opens is the member's, and so are the server's answers to it.
+        MainActivity main = startNext();
+        meTab(main);
+        waitForText(main, "微信买家");
+        Fragment[] buyer = new Fragment[1];
+        idleUntil(() -> (buyer[0] = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BuyerFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        BuyerViewModel page = DataBindingUtil.<FragmentTabBuyerBinding>getBinding(buyer[0].getView()).getViewModel();
+        idleUntil(() -> page.subscriptField.get() != null);
+        assertFalse(ShadowToast.showedToast("请先登录"));
     }
 
     @Test
