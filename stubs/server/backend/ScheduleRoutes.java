@@ -12,7 +12,7 @@ import java.util.List;
  * A seller's live schedules (live shop). State: the schedules table (rows of data.json's form plus
  * schedule.json's: live_status "0" not started, "1" live, "3" ended; cover, description, live
  * code) and schedule.json's platform cover_images; a schedule's live products (live_products) and
- * its orders (order_pkgs with its live_id) fill the detail screen. The list holds the merchant's schedules not yet
+ * its orders (order_pkgs with its live_id, their order_goods) fill the detail screen. The list holds the merchant's schedules not yet
  * ended, the history the ended ones, paged. Raw-body callers read code 207, the form's typed
  * callers returnCode 0. registerLiveProducts serves what a seller does with an own live's
  * products (price, shelf, add, remove, auction markup_ranges and cancel); seller.json seeds seller
@@ -152,7 +152,8 @@ class ScheduleRoutes {
                     item.add("sku_code", product.get("sku_code"));
                     item.add("sale_price_format", lp.get("sale_price"));
                     item.addProperty("status_str", onShelf ? "已上架" : "未上架");
-                    item.addProperty("cover_image", "");
+                    JsonArray images = product.has("images") ? product.getAsJsonArray("images") : new JsonArray();
+                    item.addProperty("cover_image", images.size() > 0 ? images.get(0).getAsString() : "");
                     item.addProperty("display_product_name", ShopRoutes.str(product, "brand_name") + "/" + ShopRoutes.str(product, "spu_name"));
                     item.add("spu_name", product.get("spu_name"));
                     item.add("flaw_desc", product.get("flaw_desc"));
@@ -171,7 +172,11 @@ class ScheduleRoutes {
                     item.addProperty("status_desc", "unpaid".equals(ShopRoutes.str(pkg, "state")) ? "待付款" : "已付款");
                     item.add("live_code", schedule.get("live_code"));
                     item.add("start_time_format", pkg.get("add_time"));
-                    item.addProperty("product_count", "1");
+                    int count = 0;
+                    for (JsonElement g : store.table("order_goods")) {
+                        count += ShopRoutes.str(g.getAsJsonObject(), "pkg_id").equals(ShopRoutes.str(pkg, "id")) ? 1 : 0;
+                    }
+                    item.addProperty("product_count", String.valueOf(count));
                     item.add("should_all_amount_int", pkg.get("amount"));
                     rows.add(item);
                 }
@@ -263,6 +268,9 @@ class ScheduleRoutes {
             List<JsonObject> products = new ArrayList<>();
             String ids = r.param("sku_ids");
             for (String id : ids == null ? new String[0] : ids.split(",")) {
+                if (id.trim().isEmpty()) {
+                    continue;
+                }
                 JsonObject product = store.find("products", "id", id.trim());
                 if (product == null || !ShopRoutes.isOwner(store.member(r.token()), product)) {
                     return Reply.fail(FAIL, "无权操作该商品");
@@ -383,6 +391,9 @@ class ScheduleRoutes {
         List<JsonObject> rows = new ArrayList<>();
         String ids = r.param("live_product_ids");
         for (String id : ids == null ? new String[0] : ids.split(",")) {
+            if (id.trim().isEmpty()) {
+                continue;
+            }
             JsonObject lp = ownLiveProduct(store, r, id.trim());
             if (lp == null) {
                 return Reply.fail(FAIL, "商品不存在");

@@ -5,9 +5,11 @@ import static com.obdavex.live.app.AppTestSupport.findHint;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
+import static com.obdavex.live.app.AppTestSupport.shownText;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
+import static com.obdavex.live.app.AppTestSupport.row;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +69,10 @@ public class ScheduleDetailActivityTest {
         ScheduleDetailActivity activity = open("3601");
         waitForText(activity, "方氏翡翠夜场");
         waitForText(activity, "ZB3601");
+        String shown = shownText(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("开始时间：\n2030-06-01 20:00\n结束时间：\n2030-06-01 22:00\n"
+                + "直播总价：\n2400\n售出件数：\n1\n结算总额：\n900\n"));
+        assertTrue(shown.contains("创建商品"));
     }
 
     @Test
@@ -123,8 +129,9 @@ public class ScheduleDetailActivityTest {
         return server().store().find("live_products", "id", id);
     }
 
-    /** Taps the label in the row of the product with the code, once the row shows it. */
+    /** Taps the label in the row of the product with the code (scrolled to), once the row shows it. */
     private static void tapInRow(ScheduleDetailActivity activity, String code, String label) {
+        row(activity.findViewById(R.id.recyclerView), "商品编码：" + code);
         idleUntil(() -> inRow(activity, code, label) != null);
         inRow(activity, code, label).performClick();
         shadowOf(Looper.getMainLooper()).idle();

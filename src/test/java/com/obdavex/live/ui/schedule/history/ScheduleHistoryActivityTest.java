@@ -2,6 +2,7 @@ package com.obdavex.live.ui.schedule.history;
 
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
+import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.viewModelOf;
@@ -60,5 +61,8 @@ public class ScheduleHistoryActivityTest {
         assertEquals(ScheduleDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3616", detail.getStringExtra("intent_id"));
         assertTrue(detail.getBooleanExtra("intent_is_history", false));
+        ScheduleDetailActivity history = launch(detail);
+        waitForText(history, "ZB3616");
+        assertNull(findText(history.getWindow().getDecorView(), "创建商品"));
     }
 }
