@@ -11,8 +11,8 @@ import com.obdavex.live.BR;
 import com.obdavex.live.R;
 
 /**
- * Binds item_image to a ImageItemViewModel. Dirty bits: 0x1 entity, 0x2 the view model, 0x4
- * invalidateAll.
+ * Binds item_image to a ImageItemViewModel. Dirty bits: 0x1 entity, 0x2 isDefault, 0x4 the view
+ * model, 0x8 invalidateAll.
  */
 public class ItemImageBindingImpl extends ItemImageBinding {
 
@@ -33,14 +33,16 @@ public class ItemImageBindingImpl extends ItemImageBinding {
     private final android.widget.ImageView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ItemImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -50,6 +52,8 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +61,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -87,7 +91,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
     public void setViewModel(@Nullable com.obdavex.live.ui.shop.create.ImageItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -98,6 +102,8 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEntity((androidx.databinding.ObservableField<com.obdavex.live.bean.ShopCreateInfoBean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelIsDefault((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -105,6 +111,15 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsDefault(androidx.databinding.ObservableBoolean ViewModelIsDefault, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -126,8 +141,10 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         com.obdavex.mvvm.binding.command.BindingCommand viewModelDeleteImageCommand = null;
         java.lang.String viewModelEntityImage_url = null;
         boolean viewModelEntityShowAdd = false;
+        androidx.databinding.ObservableBoolean viewModelIsDefault = null;
+        boolean viewModelIsDefaultGet = false;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 viewModelEntity = viewModel.entity;
             }
@@ -140,24 +157,36 @@ public class ItemImageBindingImpl extends ItemImageBinding {
                 viewModelEntityShowAdd = viewModelEntityGet.isShowAdd();
             }
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (viewModel != null) {
+                viewModelIsDefault = viewModel.isDefault;
+            }
+            updateRegistration(1, viewModelIsDefault);
+            if (viewModelIsDefault != null) {
+                viewModelIsDefaultGet = viewModelIsDefault.get();
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
             if (viewModel != null) {
                 viewModelLongClickCommand = viewModel.longClickCommand;
                 viewModelJumpPhotoCommand = viewModel.jumpPhotoCommand;
                 viewModelDeleteImageCommand = viewModel.deleteImageCommand;
             }
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             final com.obdavex.mvvm.binding.command.BindingCommand viewModelLongClickCommandLong = viewModelLongClickCommand;
             this.mboundView1.setOnLongClickListener(viewModelLongClickCommandLong == null ? null : v -> { viewModelLongClickCommandLong.execute(); return true; });
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelJumpPhotoCommand, false);
             com.obdavex.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelDeleteImageCommand, false);
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntityImage_url, false, 0, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
             this.mboundView1.setVisibility(!viewModelEntityShowAdd ? android.view.View.VISIBLE : android.view.View.GONE);
             this.mboundView2.setVisibility(viewModelEntityShowAdd ? android.view.View.VISIBLE : android.view.View.GONE);
             this.mboundView3.setVisibility(!viewModelEntityShowAdd ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.mboundView4.setVisibility(viewModelIsDefaultGet ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }

@@ -33,11 +33,15 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ItemStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -50,6 +54,10 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,6 +132,8 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
         com.obdavex.mvvm.binding.command.BindingCommand viewModelItemClick = null;
         java.lang.String viewModelShopFieldCover_image_url = null;
         java.lang.String viewModelShopFieldSpu_name = null;
+        java.lang.String viewModelShopFieldCategory_1_name = null;
+        java.lang.String viewModelShopFieldSku_code_str = null;
         java.lang.String viewModelShopFieldSale_price_to_xb = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -137,6 +147,8 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
             if (viewModelShopFieldGet != null) {
                 viewModelShopFieldCover_image_url = viewModelShopFieldGet.getCover_image_url();
                 viewModelShopFieldSpu_name = viewModelShopFieldGet.getSpu_name();
+                viewModelShopFieldCategory_1_name = viewModelShopFieldGet.getCategory_1_name();
+                viewModelShopFieldSku_code_str = viewModelShopFieldGet.getSku_code_str();
                 viewModelShopFieldSale_price_to_xb = viewModelShopFieldGet.getSale_price_to_xb();
             }
         }
@@ -151,7 +163,9 @@ public class ItemStoreBindingImpl extends ItemStoreBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             com.obdavex.mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelShopFieldCover_image_url, false, com.obdavex.live.R.drawable.select_picture, false, (com.obdavex.mvvm.binding.command.BindingCommand) null, (java.util.List) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShopFieldSpu_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShopFieldSale_price_to_xb);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShopFieldCategory_1_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelShopFieldSku_code_str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelShopFieldSale_price_to_xb);
         }
     }
 }

@@ -16,10 +16,12 @@ import static com.obdavex.live.app.AppTestSupport.tap;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +88,10 @@ public class StoreActivityTest {
         idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 10);
         ((SmartRefreshLayout) store.findViewById(R.id.refreshLayout)).autoLoadMore();
         idleUntil(() -> grid.getAdapter().getItemCount() == 12);
-        row(grid, "李记/豆种貔貅").performClick();
+        View cell = row(grid, "李记/豆种貔貅");
+        assertNotNull(findText(cell, "翡翠/挂件"));
+        assertNotNull(findText(cell, "LJ5512"));
+        cell.performClick();
         assertEquals("5512", nextStarted(store).getStringExtra("intent_id"));
     }
 

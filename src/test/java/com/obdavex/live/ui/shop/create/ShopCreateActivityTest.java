@@ -12,6 +12,8 @@ import static com.obdavex.live.app.AppTestSupport.startNext;
 import static com.obdavex.live.app.AppTestSupport.tap;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,7 +196,10 @@ public class ShopCreateActivityTest {
         addPhoto(form, "front");
         addPhoto(form, "back");
         idleUntil(() -> grid(form).getChildCount() == 3);
+        assertNotNull(findText(grid(form).getChildAt(1), "封面"));
         find(grid(form).getChildAt(2), android.widget.ImageView.class).performLongClick();
+        idleUntil(() -> findText(grid(form).getChildAt(2), "封面") != null);
+        assertNull(findText(grid(form).getChildAt(1), "封面"));
         clickText(form, "提交");
         idleUntil(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

@@ -9,6 +9,7 @@ import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.startNext;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.ClipboardManager;
@@ -42,6 +43,9 @@ public class StoreMemberActivityTest {
         StoreMemberActivity team = startNext();
         RecyclerView list = team.findViewById(R.id.recyclerView);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        waitForText(team, "石伙计");
+        waitForText(team, "13800001502");
+        assertNotNull(findText(list.findViewHolderForAdapterPosition(1).itemView, "石学徒"));
         findText(list.findViewHolderForAdapterPosition(1).itemView, "删除").performClick();
         idleUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
