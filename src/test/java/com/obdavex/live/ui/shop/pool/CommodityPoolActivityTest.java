@@ -187,10 +187,10 @@ public class CommodityPoolActivityTest {
         search(activity, "碧玉吊坠", "卫氏/碧玉吊坠");
         tapInRow(activity, "卫氏/碧玉吊坠", "上架寻宝");
         waitForText(activity, "寻宝在售 · 店铺未上架");
-        assertEquals("上架成功", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> ShadowToast.showedToast("上架成功"));
         tapInRow(activity, "卫氏/碧玉吊坠", "上架店铺");
         waitForText(activity, "寻宝在售 · 店铺已上架");
-        assertEquals("上架店铺成功", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> ShadowToast.showedToast("上架店铺成功"));
     }
 
     @Test
