@@ -103,7 +103,13 @@ class AccountRoutes {
             }
             schedules.sort(Comparator.comparing(s -> s.get("start_time").getAsString()));
             JsonObject data = new JsonObject();
-            data.add("banner", store.table("banners"));
+            JsonArray banners = new JsonArray();
+            for (JsonElement row : store.table("banners")) {
+                JsonObject banner = row.getAsJsonObject().deepCopy();
+                banner.addProperty("image", HomeRoutes.url(r, banner.get("image").getAsString()));
+                banners.add(banner);
+            }
+            data.add("banner", banners);
             data.add("tag", store.table("tags"));
             JsonArray list = new JsonArray();
             schedules.forEach(list::add);

@@ -64,6 +64,8 @@ public class HomeFragmentTest {
         TextView indicator = home.getView().findViewById(R.id.indicatorNum);
         idleUntil(() -> ("1/" + banners).contentEquals(indicator.getText()));
         ViewGroup pager = (ViewGroup) ((ViewGroup) home.getView().findViewById(R.id.banner)).getChildAt(0);
+        // the banner's picture is loaded from the server
+        idleUntil(() -> ((android.widget.ImageView) pager.getChildAt(0)).getDrawable() != null);
         pager.getChildAt(0).performClick();
         Intent browser = nextStarted(main);
         assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
