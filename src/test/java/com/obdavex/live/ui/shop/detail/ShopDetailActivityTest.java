@@ -5,6 +5,7 @@ import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
+import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +18,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.shop.cart.ShoppingCartActivity;
 import com.obdavex.live.ui.shop.settlement.ShoppingSettlementActivity;
 import com.obdavex.live.ui.store.StoreActivity;
@@ -76,6 +80,14 @@ public class ShopDetailActivityTest {
         idleUntil(() -> findText(root(activity), "加入购物车") == null);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(server().store().find("cart_items", "sku_id", "5002"));
+        // the buyer page's 购物车 badge counts the member's cart
+        MainActivity main = openLiveMe();
+        View entry = (View) waitForText(main, "购物车").getParent();
+        ViewGroup page = (ViewGroup) entry.getParent();
+        TextView badge = (TextView) page.getChildAt(page.indexOfChild(entry) + 1);
+        String count = String.valueOf(server().store().table("cart_items").asList().stream()
+                .filter(e -> e.getAsJsonObject().get("member_id").getAsString().equals("1401")).count());
+        idleUntil(() -> badge.getVisibility() == View.VISIBLE && count.contentEquals(badge.getText()));
     }
 
     @Test
