@@ -3,6 +3,7 @@ package com.obdavex.live.ui.main.me;
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -87,6 +88,11 @@ public class BuyerFragmentTest {
         openBuyer("13900001101");
         idleUntil(() -> findText(buyer.getView(), "2") != null);
         assertNull(findText(buyer.getView(), "0"));
+        // the newer unpaid package is listed with its goods and amount
+        tap("待付款");
+        android.app.Activity list = launch(nextStarted(main));
+        waitForText(list, "需支付：¥ 880");
+        waitForText(list, "糯种吊坠");
     }
 
     @Test
