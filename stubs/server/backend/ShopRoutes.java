@@ -94,7 +94,7 @@ class ShopRoutes {
                 JsonObject row = productInfo(store, product);
                 row.add("id", item.get("id"));
                 row.add("sku_id", product.get("id"));
-                row.addProperty("sale_price", number(product, "sale_price_to_xb"));
+                row.add("sale_price", product.get("sale_price_to_xb"));
                 row.addProperty("is_can_buy", "1".equals(str(product, "is_xb")));
                 shop.getAsJsonArray("product").add(row);
             }
@@ -436,7 +436,7 @@ class ShopRoutes {
         JsonArray rows = new JsonArray();
         for (JsonObject p : products) {
             JsonObject row = productInfo(store, p);
-            row.addProperty("sale_price_to_xb_int", p.has("live_price") ? number(p, "live_price") : number(p, "sale_price_to_xb"));
+            row.addProperty("sale_price_to_xb_int", String.valueOf((int) number(p, p.has("live_price") ? "live_price" : "sale_price_to_xb")));
             rows.add(row);
         }
         data.add("product", rows);

@@ -71,6 +71,7 @@ public class ShoppingCartActivityTest {
         waitForText(activity, "金缘阁");
         waitForText(activity, "白玉手镯");
         waitForText(activity, "古法项链");
+        waitForText(activity, "¥3600");
 
         open("13800001407", "暂无数据");
     }

@@ -110,6 +110,7 @@ public class ShoppingSettlementActivityTest {
         assertTrue(shows(cart, "冰种戒指"));
         assertTrue(shows(cart, "已选2件，合计："));
         assertTrue(shows(cart, "¥3500"));
+        assertTrue(shows(cart, "¥1200"));
 
         ShoppingSettlementActivity online = open("13800001405", "5004", ShoppingSettlementActivity.INTENT_ONLINE_TYPE, "金缘阁");
         assertTrue(shows(online, "古法项链"));
