@@ -415,7 +415,7 @@ public class LiveRoomRoutes {
         JsonObject address = null;
         for (JsonElement e : store.table("addresses")) {
             JsonObject a = e.getAsJsonObject();
-            if (str(a, "member_id").equals(str(buyer, "id")) && "1".equals(str(a, "is_default"))) {
+            if (str(a, "member_id").equals(str(buyer, "id")) && !"2".equals(str(a, "type")) && "1".equals(str(a, "is_default"))) {
                 address = a;
             }
         }

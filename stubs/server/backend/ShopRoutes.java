@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * Products, categories, the cart, checkout and the product pool (live shop). State in shop.json:
  * products (id = sku id, owned by a merchant; is_xb "1" = on sale, is_onshelf_shop "1" = in the
- * shop), categories, quality_levels, cart_items per member, addresses per member, live_products,
+ * shop), categories, quality_levels, cart_items per member, addresses per member (and every
+ * merchant's return address, type "2", of its owner member, read by the order details), live_products,
  * merchants' offline_accounts (every merchant's one account, also read by the order details) and
  * paid member deposits (earnests, HomeRoutes.paidEarnest). Checkout creates unpaid packages as
  * OrderRoutes keeps them (order_pkgs, order_goods, order_payments) and their pay center order

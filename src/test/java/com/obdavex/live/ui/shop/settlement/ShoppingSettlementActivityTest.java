@@ -22,12 +22,15 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obdavex.live.bean.BusSelectAddressBean;
 import com.obdavex.live.bean.PostSettlement;
 import com.obdavex.live.ui.address.manager.AddressManagerActivity;
 import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
+import com.obdavex.live.ui.order2.detail.OrderDetailViewModel;
 import com.obdavex.mvvm.bus.RxBus;
 
 import org.junit.After;
@@ -176,6 +179,10 @@ public class ShoppingSettlementActivityTest {
         waitForText(shown, "青玉吊坠");
         clickText(shown, "线下转账");
         waitForText(shown, "名称：翠玉轩珠宝有限公司");
+        // and has the merchant's return address for an after-sale
+        OrderDetailViewModel model = new ViewModelProvider(shown).get(OrderDetailViewModel.class);
+        idleUntil(() -> model.merchantAddressField.get() != null);
+        assertEquals("翠玉轩售后", model.merchantAddressField.get().getReceive_user());
     }
 
     @Test
