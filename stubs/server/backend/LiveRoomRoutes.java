@@ -130,6 +130,7 @@ public class LiveRoomRoutes {
             item.addProperty("id", String.valueOf(store.nextId("cart_items")));
             item.add("member_id", member.get("id"));
             item.add("sku_id", lp.get("sku_id"));
+            item.add("live_product_id", lp.get("id"));
             store.table("cart_items").add(item);
             return Reply.ok("添加成功", null);
         });

@@ -95,7 +95,8 @@ class ShopRoutes {
                 JsonObject row = productInfo(store, product);
                 row.add("id", item.get("id"));
                 row.add("sku_id", product.get("id"));
-                row.add("sale_price", product.get("sale_price_to_xb"));
+                JsonObject live = store.find("live_products", "id", str(item, "live_product_id"));
+                row.add("sale_price", live != null ? live.get("sale_price") : product.get("sale_price_to_xb"));
                 row.addProperty("is_can_buy", "1".equals(str(product, "is_xb")));
                 shop.getAsJsonArray("product").add(row);
             }
@@ -509,7 +510,8 @@ class ShopRoutes {
         for (String id : ids(cartIds)) {
             JsonObject item = store.find("cart_items", "id", id);
             if (member != null && item != null && sameMember(item, member)) {
-                products.add(store.find("products", "id", str(item, "sku_id")));
+                List<JsonObject> live = liveProducts(store, str(item, "live_product_id"));
+                products.add(live.isEmpty() ? store.find("products", "id", str(item, "sku_id")) : live.get(0));
             }
         }
         return products;

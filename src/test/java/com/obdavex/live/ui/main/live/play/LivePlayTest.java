@@ -142,6 +142,7 @@ public class LivePlayTest {
     @Test
     public void productsList() {
         LivePlayActivity room = enter("13700001901", "3901");
+        get("13700001902", "api/xbLiveProduct/xbChangePrice?live_product_id=7901&sale_price=1180");
         press(room, "商品");
         RecyclerView list = shopList(room);
         View item = row(list, "商品编码：ZJ5901");
@@ -157,6 +158,9 @@ public class LivePlayTest {
             }
         }
         assertTrue(inCart);
+        // the cart keeps the room's price
+        room.getWindow().getDecorView().findViewById(R.id.text_cart).performClick();
+        waitForText(launch(nextStarted(room)), "¥1180");
         row(list, "商品编码：ZJ5901").findViewById(R.id.tvBuy).performClick();
         press(room, "确定");
         Intent settle = nextStarted(room);
