@@ -90,11 +90,15 @@ class AccountRoutes {
             return Reply.ok("", latest);
         });
 
-        // live home: GET api/xbHome/commonData -> banners, tags, the schedules by start time
+        // live home: GET api/xbHome/commonData -> banners, tags, the schedules by start time (not
+        // the ended or rejected ones)
         server.route("GET", "api/xbHome/commonData", r -> {
             List<JsonObject> schedules = new ArrayList<>();
             for (JsonElement row : store.table("schedules")) {
                 JsonObject schedule = row.getAsJsonObject().deepCopy();
+                if ("3".equals(ShopRoutes.str(schedule, "live_status")) || !ShopRoutes.str(schedule, "reject_type_desc").isEmpty()) {
+                    continue;
+                }
                 JsonObject merchant = store.find("merchants", "id", schedule.get("merchant_id").getAsString());
                 schedule.add("merchant_name", merchant.get("shop_name"));
                 schedule.add("shop_name", merchant.get("shop_name"));

@@ -8,7 +8,10 @@ import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabHomeBinding;
 import com.obdavex.live.ui.main.activity.MainActivity;
+import com.obdavex.live.ui.main.live.play.LivePlayActivity;
 import com.obdavex.live.ui.quality.QualityDescriptionActivity;
 import com.obdavex.live.ui.shop.detail.ShopDetailActivity;
 import com.obdavex.live.ui.webview.BrowserActivity;
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The home tab (Main tab 0): banners, the product feed and its taps.
@@ -70,6 +75,17 @@ public class HomeFragmentTest {
         Intent browser = nextStarted(main);
         assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
         assertEquals("https://static.example/h5/quality.html", browser.getStringExtra("url"));
+    }
+
+    @Test
+    public void firstScheduleRowEntersALiveNotEnded() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView schedules = home.getView().findViewById(R.id.recyclerViewLive);
+        idleUntil(() -> schedules.findViewHolderForAdapterPosition(0) != null);
+        schedules.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String id = nextStarted(main).getStringExtra(LivePlayActivity.INTENT_LIVE_ID);
+        assertNotEquals("3", server().store().find("schedules", "id", id).get("live_status").getAsString());
     }
 
     @Test
