@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
  * The live "我的" pages: the buyer's and the seller's order counts, the deposit and shop-access
  * flags, joining a shop by its invite code, and the customer-service contacts.
  * Orders are counted from "order_pkgs" {member_id (buyer), merchant_id (seller), status code: 1 待付款,
- * 2 待发货, 3 待收货, 4 已完成, 5 售后; is_settled}; the cart from "cart" {member_id}. A member's
+ * 2 待发货, 3 待收货, 4 已完成, 5 售后; is_settled}; the cart from ShopRoutes' "cart_items" {member_id}. A member's
  * shop is the merchant it owns (merchants.member_id) or joined ("shop_members").
  */
 class MineRoutes {
@@ -23,7 +23,7 @@ class MineRoutes {
                 return Reply.fail(AccountRoutes.FAIL, "请先登录");
             }
             JsonObject data = counts(store, "member_id", member.get("id").getAsString());
-            data.addProperty("cart_product_count", HomeRoutes.rows(store, "cart", "member_id", member.get("id").getAsString()).size());
+            data.addProperty("cart_product_count", HomeRoutes.rows(store, "cart_items", "member_id", member.get("id").getAsString()).size());
             return Reply.ok("", data);
         });
 

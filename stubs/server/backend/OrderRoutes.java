@@ -790,9 +790,12 @@ class OrderRoutes {
 
     /**
      * A new unpaid package's payment record and its pay-center order (entity type 18, unpaid),
-     * as checkout and a won auction make them; answers the pay order.
+     * as checkout and a won auction make them, and the package's status code, member_id and
+     * is_settled that the Me page counts; answers the pay order.
      */
     static JsonObject addUnpaidPayment(Store store, JsonObject pkg, String amount, String now) {
+        new OrderRoutes(store).sync(pkg);
+        pkg.addProperty("is_settled", "0");
         JsonObject payment = new JsonObject();
         payment.addProperty("id", String.valueOf(store.nextId("order_payments")));
         payment.add("pkg_id", pkg.get("id"));

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.obdavex.live.databinding.FragmentTabBusinessBinding;
 
 import com.obdavex.live.ui.main.activity.MainActivity;
+import com.obdavex.live.ui.main.live.play.LivePlayTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -138,8 +139,10 @@ public class BusinessFragmentTest {
 
     @Test
     public void shopBadgesShowTheShopsCounts() {
+        server();
+        LivePlayTest.get("13700001904", "api/xbOrder/createOrderBySkuId?sku_id=5501&address_id=9902");
         openBusiness("13900001102");
-        idleUntil(() -> findText(business.getView(), "2") != null);
+        idleUntil(() -> findText(business.getView(), "3") != null);
         assertNull(findText(business.getView(), "0"));
     }
 

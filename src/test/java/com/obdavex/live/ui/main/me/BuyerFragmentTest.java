@@ -21,6 +21,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -87,6 +89,9 @@ public class BuyerFragmentTest {
         openBuyer("13900001101");
         idleUntil(() -> findText(buyer.getView(), "2") != null);
         assertNull(findText(buyer.getView(), "0"));
+        View cart = (View) findText(buyer.getView(), "购物车").getParent();
+        ViewGroup entries = (ViewGroup) cart.getParent();
+        assertEquals("1", ((TextView) entries.getChildAt(entries.indexOfChild(cart) + 1)).getText().toString());
     }
 
     @Test
