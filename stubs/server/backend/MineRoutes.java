@@ -9,7 +9,8 @@ import com.google.gson.JsonObject;
  * flags, joining a shop by its invite code, and the customer-service contacts.
  * Orders are counted from "order_pkgs" {member_id (buyer), merchant_id (seller), status code: 1 待付款,
  * 2 待发货, 3 待收货, 4 已完成, 5 售后; is_settled}; the cart from ShopRoutes' "cart_items" {member_id}. A member's
- * shop is the merchant it owns (merchants.member_id) or joined ("shop_members").
+ * shop is the merchant it owns (merchants.member_id) or joined ("shop_members"); joining also sets
+ * the member's merchant_id, which the seller pages' routes read.
  */
 class MineRoutes {
 
@@ -95,6 +96,7 @@ class MineRoutes {
             row.addProperty("merchant_id", merchant.get("id").getAsString());
             row.add("member_id", member.get("id"));
             store.table("shop_members").add(row);
+            member.addProperty("merchant_id", merchant.get("id").getAsString());
             return Reply.ok("加入成功", null);
         });
 

@@ -12,7 +12,8 @@ import java.util.UUID;
  * registration, and its team. A merchant row {id, member_id (owner), shop_name, description,
  * avatar_image/avatar_image_id, background_image/background_image_id (paths of uploaded "images"),
  * address_id (the owner's shop address in "addresses", type "2"), invite_code}; its team are the
- * "shop_members" rows {merchant_id, member_id} that MineRoutes' invite code adds. The store's goods
+ * "shop_members" rows {merchant_id, member_id} that MineRoutes' invite code adds (a member keeps the
+ * merchant_id while in the team). The store's goods
  * are ShopRoutes' api/xbProduct/listData with merchant_id. Callers read code 207.
  */
 class StoreRoutes {
@@ -128,6 +129,7 @@ class StoreRoutes {
                 if (row.get("merchant_id").getAsString().equals(merchant.get("id").getAsString())
                         && row.get("member_id").getAsString().equals(r.param("id"))) {
                     it.remove();
+                    store.find("members", "id", r.param("id")).addProperty("merchant_id", "");
                     return Reply.ok("删除成功", null);
                 }
             }

@@ -118,6 +118,7 @@ public class BusinessFragmentTest {
         joinWith("JOIN2101");
         idleUntil(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast()));
         idleUntil(() -> viewModel().is_can_access_shop);
+        assertEquals("2101", server().store().find("members", "phone", "13900001104").get("merchant_id").getAsString());
         tap("银行卡");
         assertEquals("BankCardsActivity", target(nextStarted(main)));
     }
