@@ -6,6 +6,7 @@ import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
+import static com.obdavex.live.app.AppTestSupport.startNext;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -118,7 +119,8 @@ public class BusinessFragmentTest {
         joinWith("JOIN2101");
         idleUntil(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast()));
         idleUntil(() -> viewModel().is_can_access_shop);
-        assertEquals("2101", server().store().find("members", "phone", "13900001104").get("merchant_id").getAsString());
+        tap("待发货");
+        waitForText(startNext(), "紫罗兰手串");
         tap("银行卡");
         assertEquals("BankCardsActivity", target(nextStarted(main)));
     }
