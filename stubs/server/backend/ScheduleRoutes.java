@@ -34,7 +34,7 @@ class ScheduleRoutes {
             if (member == null) {
                 return Reply.fail(FAIL, "请先登录");
             }
-            return Reply.ok("", page(store, mine(store, member, false), r.param("page")));
+            return Reply.ok("", page(r, mine(store, member, false)));
         });
 
         server.route("GET", "api/xbLiveSchedule/historyLiveSchedule", r -> {
@@ -42,7 +42,7 @@ class ScheduleRoutes {
             if (member == null) {
                 return Reply.fail(FAIL, "请先登录");
             }
-            return Reply.ok("", page(store, mine(store, member, true), r.param("page")));
+            return Reply.ok("", page(r, mine(store, member, true)));
         });
 
         server.route("GET", "api/xbLiveSchedule/delete", r -> {
@@ -59,10 +59,22 @@ class ScheduleRoutes {
             if (schedule == null) {
                 return Reply.fail(FAIL, "直播不存在");
             }
-            return Reply.ok("", row(store, schedule));
+            return Reply.ok("", row(r, schedule));
         });
 
-        server.route("GET", "api/xbLiveSchedule/liveCoverImages", r -> Reply.ok("", store.table("cover_images")));
+        // the platform's covers, served here (seed images) at full URLs
+        for (JsonElement e : store.table("cover_images")) {
+            store.putFile(ShopRoutes.str(e.getAsJsonObject(), "image_url"), store.file("files/seed/banner-1.png"));
+        }
+        server.route("GET", "api/xbLiveSchedule/liveCoverImages", r -> {
+            JsonArray covers = new JsonArray();
+            for (JsonElement e : store.table("cover_images")) {
+                JsonObject cover = e.getAsJsonObject().deepCopy();
+                cover.addProperty("image_url", HomeRoutes.url(r, ShopRoutes.str(cover, "image_url")));
+                covers.add(cover);
+            }
+            return Reply.ok("", covers);
+        });
 
         server.route("GET", "api/xbLiveSchedule/apply", r -> {
             JsonObject member = store.member(r.token());
@@ -117,7 +129,7 @@ class ScheduleRoutes {
             if (schedule == null) {
                 return Reply.fail(FAIL, "直播不存在");
             }
-            JsonObject info = row(store, schedule);
+            JsonObject info = row(r, schedule);
             double total = 0;
             for (JsonObject lp : liveProducts(store, r.param("live_id"))) {
                 total += Double.parseDouble(ShopRoutes.str(lp, "sale_price"));
@@ -464,20 +476,20 @@ class ScheduleRoutes {
         return schedule;
     }
 
-    static JsonArray page(Store store, List<JsonObject> rows, String page) {
-        int p = empty(page) ? 1 : Integer.parseInt(page);
+    static JsonArray page(Request r, List<JsonObject> rows) {
+        int p = empty(r.param("page")) ? 1 : Integer.parseInt(r.param("page"));
         JsonArray list = new JsonArray();
         for (int i = (p - 1) * PAGE_SIZE; i < Math.min(rows.size(), p * PAGE_SIZE); i++) {
-            list.add(row(store, rows.get(i)));
+            list.add(row(r, rows.get(i)));
         }
         return list;
     }
 
     /** A schedule as the app reads it: cover url and the buttons its state allows. */
-    static JsonObject row(Store store, JsonObject schedule) {
+    static JsonObject row(Request r, JsonObject schedule) {
         JsonObject row = schedule.deepCopy();
         boolean waiting = "0".equals(ShopRoutes.str(schedule, "live_status"));
-        row.add("cover_image_url", schedule.get("cover_image"));
+        row.addProperty("cover_image_url", HomeRoutes.url(r, ShopRoutes.str(schedule, "cover_image")));
         row.addProperty("is_can_edit", waiting);
         row.addProperty("is_can_start_Live", waiting);
         return row;

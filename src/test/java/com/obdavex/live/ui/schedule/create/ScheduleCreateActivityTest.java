@@ -58,6 +58,7 @@ public class ScheduleCreateActivityTest {
         CoverImageActivity covers = startNext();
         ViewGroup grid = covers.findViewById(R.id.recyclerView);
         idleUntil(() -> grid.getChildCount() == 2);
+        idleUntil(() -> ((ImageView) ((ViewGroup) grid.getChildAt(1)).getChildAt(0)).getDrawable() != null);
         if (position >= 0) {
             grid.getChildAt(position).performClick();
             shadowOf(Looper.getMainLooper()).idle();
