@@ -74,6 +74,14 @@ class StoreRoutes {
                 merchant.addProperty("background_image", "");
                 merchant.addProperty("invite_code", "");
                 store.table("merchants").add(merchant);
+                // every merchant has its one offline account, which the order details read
+                JsonObject account = new JsonObject();
+                account.addProperty("merchant_id", merchant.get("id").getAsString());
+                account.addProperty("title", r.param("full_name"));
+                account.addProperty("bank", "");
+                account.addProperty("account", "");
+                account.addProperty("desc", "");
+                store.table("offline_accounts").add(account);
                 member.addProperty("merchant_id", merchant.get("id").getAsString());
                 member.addProperty("is_xb_merchant", "1");
             } else {

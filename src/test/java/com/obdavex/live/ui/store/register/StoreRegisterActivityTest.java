@@ -68,6 +68,7 @@ public class StoreRegisterActivityTest {
         String merchantId = member.get("merchant_id").getAsString();
         assertEquals(merchantId, SPUtils.getInstance().getString("user_merchant_id"));
         JsonObject merchant = server().store().find("merchants", "id", merchantId);
+        assertEquals("新人玉坊", server().store().find("offline_accounts", "merchant_id", merchantId).get("title").getAsString());
         assertTrue(merchant.get("avatar_image").getAsString().endsWith("/logo.jpg"));
         assertEquals("苏州市姑苏区玉器街5号", server().store().find("addresses", "id",
                 merchant.get("address_id").getAsString()).get("receive_address").getAsString());
