@@ -12,7 +12,8 @@ import java.util.UUID;
  * registration, and its team. A merchant row {id, member_id (owner), shop_name, description,
  * avatar_image/avatar_image_id, background_image/background_image_id (paths of uploaded "images"),
  * address_id (the owner's shop address in "addresses", type "2"), invite_code}; its team are the
- * "shop_members" rows {merchant_id, member_id} that MineRoutes' invite code adds. The store's goods
+ * "shop_members" rows {merchant_id, member_id} that MineRoutes' invite code adds (a member keeps the
+ * merchant_id while in the team). The store's goods
  * are ShopRoutes' api/xbProduct/listData with merchant_id. Callers read code 207.
  */
 class StoreRoutes {
@@ -73,6 +74,14 @@ class StoreRoutes {
                 merchant.addProperty("background_image", "");
                 merchant.addProperty("invite_code", "");
                 store.table("merchants").add(merchant);
+                // every merchant has its one offline account, which the order details read
+                JsonObject account = new JsonObject();
+                account.addProperty("merchant_id", merchant.get("id").getAsString());
+                account.addProperty("title", r.param("full_name"));
+                account.addProperty("bank", "");
+                account.addProperty("account", "");
+                account.addProperty("desc", "");
+                store.table("offline_accounts").add(account);
                 member.addProperty("merchant_id", merchant.get("id").getAsString());
                 member.addProperty("is_xb_merchant", "1");
             } else {
@@ -128,6 +137,7 @@ class StoreRoutes {
                 if (row.get("merchant_id").getAsString().equals(merchant.get("id").getAsString())
                         && row.get("member_id").getAsString().equals(r.param("id"))) {
                     it.remove();
+                    store.find("members", "id", r.param("id")).addProperty("merchant_id", "");
                     return Reply.ok("删除成功", null);
                 }
             }

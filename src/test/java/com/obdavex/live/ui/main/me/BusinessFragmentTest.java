@@ -6,6 +6,7 @@ import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.server;
+import static com.obdavex.live.app.AppTestSupport.startNext;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -22,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import com.obdavex.live.databinding.FragmentTabBusinessBinding;
 
 import com.obdavex.live.ui.main.activity.MainActivity;
+import com.obdavex.live.ui.main.live.play.LivePlayTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -117,6 +119,8 @@ public class BusinessFragmentTest {
         joinWith("JOIN2101");
         idleUntil(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast()));
         idleUntil(() -> viewModel().is_can_access_shop);
+        tap("待发货");
+        waitForText(startNext(), "翡翠戒面");
         tap("银行卡");
         assertEquals("BankCardsActivity", target(nextStarted(main)));
     }
@@ -138,8 +142,10 @@ public class BusinessFragmentTest {
 
     @Test
     public void shopBadgesShowTheShopsCounts() {
+        server();
+        LivePlayTest.get("13700001904", "api/xbOrder/createOrderBySkuId?sku_id=5501&address_id=9902");
         openBusiness("13900001102");
-        idleUntil(() -> findText(business.getView(), "2") != null);
+        idleUntil(() -> findText(business.getView(), "3") != null);
         assertNull(findText(business.getView(), "0"));
     }
 
