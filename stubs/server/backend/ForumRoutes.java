@@ -87,7 +87,7 @@ class ForumRoutes {
         // POST getForum {page}: approved posts, newest first
         server.route("POST", "getForum", r -> {
             JsonObject member = store.member(r.token());
-            return Reply.ok("", listOf(posts(store, member, page(store.table("forums"),
+            return Reply.ok("", listOf(posts(r, store, member, page(store.table("forums"),
                     post -> post.get("type").getAsInt() == 2, page(r)))));
         });
 
@@ -97,7 +97,7 @@ class ForumRoutes {
             if (member == null) {
                 return Reply.fail(FAIL, "请先登录");
             }
-            return Reply.ok("", listOf(posts(store, member, page(store.table("forums"),
+            return Reply.ok("", listOf(posts(r, store, member, page(store.table("forums"),
                     post -> post.get("type").getAsInt() == 2 && follows(store, member, str(post, "account_id")), page(r)))));
         });
 
@@ -109,7 +109,7 @@ class ForumRoutes {
             }
             List<JsonObject> one = new ArrayList<>();
             one.add(post);
-            return Reply.ok("", posts(store, store.member(r.token()), one).get(0));
+            return Reply.ok("", posts(r, store, store.member(r.token()), one).get(0));
         });
 
         // POST forumPraise {forumId}: toggles the member's like
@@ -205,7 +205,7 @@ class ForumRoutes {
                     count++;
                 }
             }
-            JsonObject data = listOf(posts(store, member, page(store.table("forums"),
+            JsonObject data = listOf(posts(r, store, member, page(store.table("forums"),
                     post -> str(post, "account_id").equals(str(member, "id")) && post.get("type").getAsInt() == type, page(r))));
             JsonObject account = account(member);
             account.add("sex", member.get("sex"));
@@ -257,7 +257,7 @@ class ForumRoutes {
     }
 
     /** Posts as the app reads them, with the member's like, follow and own flags. */
-    private static List<JsonObject> posts(Store store, JsonObject member, List<JsonObject> rows) {
+    private static List<JsonObject> posts(Request r, Store store, JsonObject member, List<JsonObject> rows) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject row : rows) {
             JsonObject author = store.find("members", "id", str(row, "account_id"));
@@ -269,9 +269,9 @@ class ForumRoutes {
             post.add("nickname", author.get("nick_name"));
             post.add("picture", author.get("avatar"));
             post.add("createTime", row.get("create_time"));
-            post.add("image1", row.get("image1"));
-            post.add("image2", row.get("image2"));
-            post.add("image3", row.get("image3"));
+            for (String image : new String[]{"image1", "image2", "image3"}) {
+                post.addProperty(image, HomeRoutes.url(r, str(row, image)));
+            }
             boolean mine = member != null && str(member, "id").equals(str(row, "account_id"));
             post.addProperty("isPraise", String.valueOf(member != null && row.getAsJsonArray("praised_by").contains(member.get("id"))));
             post.addProperty("isConcern", String.valueOf(member != null && follows(store, member, str(row, "account_id"))));
