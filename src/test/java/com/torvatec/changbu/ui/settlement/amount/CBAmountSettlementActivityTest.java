@@ -20,7 +20,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,7 +107,11 @@ public class CBAmountSettlementActivityTest {
         submit(settle, "发票不能为空");
         findHint(settle.getWindow().getDecorView(), "请输入发票金额").setText("900");
         submit(settle, "发票金额不能小于总结算金额");
-        findHint(settle.getWindow().getDecorView(), "请输入发票金额").setText("1100");
+        TextView invoice = findHint(settle.getWindow().getDecorView(), "请输入发票金额");
+        invoice.setText("");
+        for (int key : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_0}) {
+            invoice.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key)); // a whole amount: the point is not taken
+        }
         for (int i = 0; i < 3; i++) {
             pressIcon(settle, "添加补贴");
         }
