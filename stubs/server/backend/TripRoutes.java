@@ -236,7 +236,8 @@ class TripRoutes {
         });
 
         // POST tripCarUploadVoucher multipart {voucher1..6, remarks, invoiceAmount, subsidyRemark1..3,
-        // subsidyAmount1..3, tripCarId "id1,id2"}: one settlement of those served cars
+        // subsidyAmount1..3, tripCarId "id1,id2"}: one settlement of those served cars, whose vouchers
+        // the cars then show to their provider
         server.route("POST", "tripCarUploadVoucher", r -> {
             JsonObject member = store.member(r.token());
             if (member == null) {
@@ -285,6 +286,7 @@ class TripRoutes {
             store.table("trip_settlements").add(settlement);
             for (JsonObject car : cars) {
                 car.addProperty("settlement_state", 2);
+                car.add("voucher", vouchers.deepCopy());
                 car.add("settlement_id", settlement.get("id"));
             }
             return Reply.ok("提交成功", null);

@@ -133,6 +133,7 @@ public class CBAmountSettlementActivityTest {
         assertEquals(2, server().store().find("trip_cars", "id", "9126").get("settlement_state").getAsInt());
         JsonObject settlement = server().store().find("trip_settlements", "id", car.get("settlement_id").getAsString());
         assertEquals(5, settlement.getAsJsonArray("voucher").size());
+        assertEquals(settlement.get("voucher"), car.get("voucher")); // the provider's trip detail shows them
         assertEquals("1100 两趟 高速费 80", settlement.get("invoiceAmount").getAsString() + " " + settlement.get("remarks").getAsString()
                 + " " + settlement.getAsJsonArray("subsidies").get(0).getAsJsonObject().get("remark").getAsString()
                 + " " + settlement.getAsJsonArray("subsidies").get(0).getAsJsonObject().get("amount").getAsString());
