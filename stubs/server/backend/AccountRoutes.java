@@ -145,7 +145,7 @@ class AccountRoutes {
             member.addProperty("user_type", 1);
             member.addProperty("is_xb_merchant", "0");
             member.addProperty("merchant_id", "");
-            member.addProperty("invite_code", "CB" + member.get("id").getAsInt());
+            member.addProperty("invite_code", "");
             JsonObject car = new JsonObject();
             for (String key : new String[]{"model", "brand_name", "color", "license", "photo"}) {
                 car.addProperty(key, "");

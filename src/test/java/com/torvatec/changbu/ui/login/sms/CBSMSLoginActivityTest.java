@@ -95,6 +95,12 @@ public class CBSMSLoginActivityTest {
             server().fail("sendSMS", 0);
             RxJavaPlugins.setComputationSchedulerHandler(null);
         }
+        // a new phone signs up, with no invite code yet (settings' 邀请码 is the user's to enter, once)
+        press(login, "我已阅读并同意");
+        findHint(login.getWindow().getDecorView(), "请输入验证码").setText(server().store().smsCode(phone));
+        press(login, "登录");
+        idleUntil(login::isFinishing);
+        assertEquals("", server().store().find("members", "phone", phone).get("invite_code").getAsString());
     }
 
     @Test
