@@ -24,7 +24,8 @@ class ForumRoutes {
         Store store = server.store();
         store.load("forum.json");
 
-        // POST getArticle {code}: each asked code; CAROUSEL/HOMEPAGETEXT as lists, NOTICE/CBSTORE as one article
+        // POST getArticle {code}: each asked code; CAROUSEL/HOMEPAGETEXT as lists, NOTICE/CBSTORE as one article;
+        // a banner (CAROUSEL) is its image, a file of this server
         server.route("POST", "getArticle", r -> {
             JsonObject data = new JsonObject();
             for (String code : r.param("code").split(",")) {
@@ -32,7 +33,7 @@ class ForumRoutes {
                 for (JsonElement row : store.table("articles")) {
                     if (code.equals(str(row.getAsJsonObject(), "code"))) {
                         JsonObject article = new JsonObject();
-                        article.add("title", row.getAsJsonObject().get("title"));
+                        article.addProperty("title", HomeRoutes.url(r, str(row.getAsJsonObject(), "title")));
                         article.add("content", row.getAsJsonObject().get("content"));
                         rows.add(article);
                     }

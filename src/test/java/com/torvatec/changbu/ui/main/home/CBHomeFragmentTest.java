@@ -7,6 +7,7 @@ import static com.obdavex.live.app.AppTestSupport.openChangbu;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.signInChangbu;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,7 @@ public class CBHomeFragmentTest {
         pager.getChildAt(1).performClick();
         Intent browser = nextStarted();
         assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
+        assertNotNull(server().store().file(browser.getStringExtra("url").replace(server().url(), ""))); // the banner's image
 
         assertEquals(View.GONE, described(root, R.string.cb_create_post).getVisibility());
         ((View) described(root, R.string.cb_notice).getParent()).performClick();
