@@ -20,7 +20,7 @@ import java.util.List;
  * OrderRoutes keeps them (order_pkgs, order_goods, order_payments) and their pay center order
  * (pay_orders, paid by OrderRoutes' pay center only when the billing service says so). The
  * seller's product form (toEditForPropsNew, saveProductNew) keeps a product's uploaded images
- * (OrderRoutes' images table) as image_ids, the cover first.
+ * (OrderRoutes' images table) as image_ids, the cover first, and their URLs as images.
  * All answers are raw-body callers' (code 207).
  */
 class ShopRoutes {
@@ -338,7 +338,7 @@ class ShopRoutes {
                 }
             }
             for (JsonElement id : ids) {
-                images.add(str(store.find("images", "id", id.getAsString()), "path"));
+                images.add(HomeRoutes.url(r, str(store.find("images", "id", id.getAsString()), "path")));
             }
             product.add("image_ids", ids);
             product.add("images", images);

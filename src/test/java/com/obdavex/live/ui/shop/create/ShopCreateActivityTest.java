@@ -215,6 +215,10 @@ public class ShopCreateActivityTest {
         // the long-pressed photo, the later upload, is the cover
         int front = saved.getAsJsonArray("image_ids").get(1).getAsInt();
         assertTrue(saved.get("cover_image_id").getAsInt() > front);
+        // the lists show the cover that this server keeps
+        String cover = saved.getAsJsonArray("images").get(0).getAsString();
+        assertTrue(cover.startsWith(server().url()));
+        assertNotNull(server().store().file(cover.substring(server().url().length())));
         boolean inLive = false;
         for (JsonElement e : server().store().table("live_products")) {
             inLive |= "3621".equals(e.getAsJsonObject().get("live_id").getAsString())

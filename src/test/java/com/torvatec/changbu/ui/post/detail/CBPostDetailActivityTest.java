@@ -63,7 +63,8 @@ public class CBPostDetailActivityTest {
         waitForText(screen, "老马识途");
         WebView web = screen.findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("老马的路线心得的正文"));
-        String image = ((CBPostDetailViewModel) viewModelOf(screen)).postsBeanField.get().getImage3();
+        CBPostDetailViewModel model = viewModelOf(screen);
+        String image = model.postsBeanField.get().getImage3();
         assertNotNull(server().store().file(image.replace(server().url(), "")));
         CheckBox like = screen.findViewById(R.id.checkbox);
         assertEquals(View.VISIBLE, like.getVisibility());
@@ -71,7 +72,8 @@ public class CBPostDetailActivityTest {
 
         like.performClick();
         idleUntil(() -> ShadowToast.showedToast("收藏成功"));
-        idleUntil(like::isChecked);
+        idleUntil(() -> "true".equals(model.postsBeanField.get().getIsPraise())); // the detail read again
+        assertTrue(like.isChecked());
         assertTrue(post.getAsJsonArray("praised_by").contains(member.get("id")));
 
         clickText(screen, "关注");
