@@ -163,10 +163,14 @@ public class CBSMSLoginActivityTest {
         idleUntil(login::isFinishing);
         assertEquals(server().store().find("members", "phone", phone).get("id").getAsInt(), account.get("member_id").getAsInt());
 
-        // The live 我的 page that opens is the member's, and so are the server's answers to it.
+        livePagesAreTheMembers("微信买家");
+    }
+
+    /** The live 我的 page that opens is the member's, and so are the server's answers to it. */
+    static void livePagesAreTheMembers(String nickName) {
         MainActivity main = startNext();
         meTab(main);
-        waitForText(main, "微信买家");
+        waitForText(main, nickName);
         Fragment[] buyer = new Fragment[1];
         idleUntil(() -> (buyer[0] = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BuyerFragment && f.getView() != null).findFirst().orElse(null)) != null);
@@ -186,6 +190,7 @@ public class CBSMSLoginActivityTest {
         assertEquals(member.get("nick_name").getAsString(), SPUtils.getInstance().getString("user_nick_name"));
         assertEquals(member.get("phone").getAsString(), SPUtils.getInstance().getString("user_mobile"));
         assertTrue(login.isFinishing());
+        livePagesAreTheMembers(member.get("nick_name").getAsString());
     }
 
     @Test
