@@ -143,9 +143,11 @@ public class LiveChatActivity extends BaseActivity<ActivityLiveChatBinding, Live
     @Override
     public void initData() {
         super.initData();
-        // A connected socket under this key is reused: history is fetched and the listener
-        // attached. With no socket or a dropped one, setup restarts from initWsData.
-        if (WebSocketHandler.getWebSocket(viewModel.SOCKET_CHAT_KEYS) != null) {
+        // A connected socket under this key, opened for the member logged in now, is reused:
+        // history is fetched and the listener attached. With no socket, a dropped one or one of
+        // another member (a logout and a new login since), setup restarts from initWsData.
+        if (WebSocketHandler.getWebSocket(viewModel.SOCKET_CHAT_KEYS) != null
+                && imMember().equals(SPUtils.getInstance().getString("ImMember"))) {
             if (!WebSocketHandler.getWebSocket(viewModel.SOCKET_CHAT_KEYS).isConnect()) {
                 viewModel.initWsData();
             } else {
@@ -403,6 +405,11 @@ public class LiveChatActivity extends BaseActivity<ActivityLiveChatBinding, Live
     };
 
 
+    /** The login this chat is for: the live member id and the login token (changbu's changes per login). */
+    private static String imMember() {
+        return SPUtils.getInstance().getInt("memberId") + "-" + SPUtils.getInstance().getString("token");
+    }
+
     private void initChatClient(String url) {
         WebSocketSetting setting = new WebSocketSetting();
         setting.setConnectUrl(url);
@@ -411,6 +418,7 @@ public class LiveChatActivity extends BaseActivity<ActivityLiveChatBinding, Live
         setting.setReconnectFrequency(1);
         setting.setReconnectWithNetworkChanged(true);
         WebSocketHandler.initGeneralWebSocket(viewModel.SOCKET_CHAT_KEYS, setting).start();
+        SPUtils.getInstance().put("ImMember", imMember());
         // The listener is attached after start, on the same key that initData and onDisconnect
         // use.
         WebSocketHandler.getWebSocket(viewModel.SOCKET_CHAT_KEYS).addListener(socketListener);

@@ -214,7 +214,7 @@ public class LiveChatTest {
         WebSocketManager socket = WebSocketHandler.getWebSocket("FYIM");
         first.finish();
 
-        LiveChatActivity again = open("13800001708");
+        LiveChatActivity again = reopen();
         row(again, "第一条消息");
         assertSame(socket, WebSocketHandler.getWebSocket("FYIM"));
         staff().reply(code, "{\"msgType\":1,\"subject\":\"收到\"}");
@@ -222,6 +222,13 @@ public class LiveChatTest {
         send(again, "第二条消息");
         row(again, "第二条消息");
         assertEquals(code, server().store().find("kefu_messages", "subject", "第二条消息").get("session_code").getAsString());
+
+        // another member logs in on this phone: the chat is that member's, not the kept one
+        again.finish();
+        LiveChatActivity other = open("13800001707");
+        send(other, "换了账号");
+        assertEquals("1707", server().store().find("kefu_sessions", "session_code",
+                server().store().find("kefu_messages", "subject", "换了账号").get("session_code").getAsString()).get("member_id").getAsString());
     }
 
     @Test
@@ -244,6 +251,11 @@ public class LiveChatTest {
     /** Logs the member in, opens a product as the home feed does and taps 客服. */
     private static LiveChatActivity open(String phone) {
         loginLive(phone);
+        return reopen();
+    }
+
+    /** Opens the product and taps 客服 again, as the member still logged in. */
+    private static LiveChatActivity reopen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent product = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
