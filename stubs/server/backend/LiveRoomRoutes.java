@@ -496,7 +496,7 @@ public class LiveRoomRoutes {
         return message;
     }
 
-    private void push(String rid, int type, String content, String userName) {
+    void push(String rid, int type, String content, String userName) {
         pushExcept(rid, null, type, content, userName);
     }
 

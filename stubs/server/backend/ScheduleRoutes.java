@@ -212,8 +212,15 @@ class ScheduleRoutes {
 
         server.route("GET", "api/liveProduct/xbChangePrice", r -> changePrice(store, r));
         server.route("GET", "api/xbLiveProduct/xbChangePrice", r -> changePrice(store, r));
-        server.route("GET", "api/liveProduct/OnShelfXb", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "1")));
-        server.route("GET", "api/liveProduct/offShelfXb", r -> ownLiveProducts(store, r, lp -> lp.addProperty("on_shelf", "0")));
+        // the room hears the shelf as it does from the goods screen's calls (117 on, 113 off)
+        server.route("GET", "api/liveProduct/OnShelfXb", r -> ownLiveProducts(store, r, lp -> {
+            lp.addProperty("on_shelf", "1");
+            LiveRoomRoutes.of(server).push(ShopRoutes.str(lp, "live_id"), 117, ShopRoutes.str(lp, "sku_id"), "");
+        }));
+        server.route("GET", "api/liveProduct/offShelfXb", r -> ownLiveProducts(store, r, lp -> {
+            lp.addProperty("on_shelf", "0");
+            LiveRoomRoutes.of(server).push(ShopRoutes.str(lp, "live_id"), 113, "", "");
+        }));
         server.route("GET", "api/xbLiveProduct/delXbProductFromLive", r -> ownLiveProducts(store, r, lp -> store.table("live_products").remove(lp)));
 
         // the goods screen: the live's products (keyed by the live product's id), paged, by
@@ -331,6 +338,8 @@ class ScheduleRoutes {
                 if (ShopRoutes.str(bid, "live_product_id").equals(ShopRoutes.str(lp, "id")) && !bid.get("ended").getAsBoolean()) {
                     bid.addProperty("ended", true);
                     bid.addProperty("cancelled", true);
+                    // the room's auction card closes
+                    LiveRoomRoutes.of(server).push(ShopRoutes.str(bid, "live_id"), 142, ShopRoutes.str(bid, "id"), "");
                 }
             }
             return Reply.ok("取消成功", null);

@@ -118,6 +118,10 @@ public class LivePlayTest {
             card.findViewsWithText(close, "关闭", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
             close.get(0).performClick();
             idleUntil(() -> card.getVisibility() != View.VISIBLE);
+            // off and on again from the schedule detail's goods: the card shows again
+            get("13700001902", "api/liveProduct/offShelfXb?live_product_ids=7902");
+            get("13700001902", "api/liveProduct/OnShelfXb?live_product_ids=7902");
+            idleUntil(() -> card.getVisibility() == View.VISIBLE);
         } finally {
             get("13700001902", "api/xbLiveProduct/offShelfXbLiveProduct?live_product_ids=7902");
         }
