@@ -98,6 +98,8 @@ public class PlayChatViewModel extends BaseViewModel {
     public SingleLiveEvent<Integer> payPopupEvent = new SingleLiveEvent<>();
 
     private boolean isCountDown = false;
+    private String countDownId;
+    private Disposable countDownDisposable;
     public ObservableField<String> timeStrField = new ObservableField<>("00:00:00");
 
     public SingleLiveEvent<Boolean> auctionResultEvent = new SingleLiveEvent<>();
@@ -280,10 +282,10 @@ public class PlayChatViewModel extends BaseViewModel {
                                 auctionTitleField.set(productBean1.getSpu_name());
                             }
 
-                            // Only one countdown runs at a time. Later auction events keep the
-                            // existing timer and do not restart it, even if expire_time has
-                            // changed.
-                            if(!isCountDown) {
+                            // Only one countdown runs at a time. Later events of the same auction
+                            // keep the existing timer; a new auction replaces it.
+                            if(!isCountDown || !productBean.getId().equals(countDownId)) {
+                                countDownId = productBean.getId();
                                 // expire_time is read as seconds and turned into milliseconds, so
                                 // "90" becomes 90000. Long.parseLong throws NumberFormatException
                                 // if the text is not a whole number.
@@ -335,6 +337,9 @@ public class PlayChatViewModel extends BaseViewModel {
      * auction card is hidden.
      */
     private void countDown(long time) {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
         isCountDown = true;
         Observable.interval(1, TimeUnit.MILLISECONDS)
             .take(time)
@@ -342,6 +347,7 @@ public class PlayChatViewModel extends BaseViewModel {
             .subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    countDownDisposable = d;
                 }
 
                 @Override

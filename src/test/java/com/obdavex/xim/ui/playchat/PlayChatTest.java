@@ -87,8 +87,14 @@ public class PlayChatTest {
             card.findViewsWithText(close, "关闭", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
             close.get(0).performClick();
             idleUntil(() -> card.getVisibility() != View.VISIBLE);
+            // cancelled and auctioned again for 2 minutes: the card counts the new one; its cancel closes it
+            get("13700001902", "api/bidProduct/cancelBidProduct?live_product_id=7903");
+            get("13700001902", "api/bidProduct/addProductToBid?live_product_id=7903&min_price=100&time=120&markup_range=10");
+            idleUntil(() -> card.getVisibility() == View.VISIBLE && countdown.getText().toString().matches("00:0(1:5\\d|2:00)"));
+            get("13700001902", "api/bidProduct/cancelBidProduct?live_product_id=7903");
+            idleUntil(() -> card.getVisibility() != View.VISIBLE);
         } finally {
-            get("13700001902", "api/bidProduct/finishBidProduct?id=" + id);
+            get("13700001902", "api/bidProduct/cancelBidProduct?live_product_id=7903");
         }
     }
 
