@@ -73,7 +73,9 @@ public class LiveRoomRoutes {
             data.addProperty("status", status);
             data.addProperty("live_status_str", "0".equals(status) ? "直播未开始" : "3".equals(status) ? "直播已结束" : "直播中");
             JsonObject earnest = new JsonObject();
-            earnest.addProperty("is_need_payment_earnest", !HomeRoutes.paidEarnest(store, member, 1));
+            // the live's own merchant (the host) owes no buyer deposit in the own room
+            earnest.addProperty("is_need_payment_earnest", !HomeRoutes.paidEarnest(store, member, 1)
+                    && !str(member, "merchant_id").equals(str(live, "merchant_id")));
             data.add("earnest_info", earnest);
             JsonObject info = new JsonObject();
             info.add("id", merchant.get("id"));

@@ -177,18 +177,19 @@ public class LivePlayTest {
 
     @Test
     public void merchantShelvesInTheOwnRoom() {
-        LivePlayActivity room = enter("13700001902", "3901");
+        // 13800000002 has paid no buyer deposit: the own room asks none
+        LivePlayActivity room = enter("13800000002", "3001");
         press(room, "商品");
         RecyclerView list = shopList(room);
-        View item = row(list, "商品编码：ZJ5902");
+        View item = row(list, "商品编码：HT5006");
         assertEquals(View.GONE, room.getWindow().getDecorView().findViewById(R.id.ll_btn).getVisibility());
         item.findViewById(R.id.tvBuy).performClick();
         idleUntil(() -> "上架成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1", server().store().find("live_products", "id", "7902").get("on_shelf").getAsString());
-        idleUntil(() -> row(list, "商品编码：ZJ5902").findViewById(R.id.tvNoCanBuy).getVisibility() == View.VISIBLE);
-        row(list, "商品编码：ZJ5902").findViewById(R.id.tvNoCanBuy).performClick();
+        assertEquals("1", server().store().find("live_products", "id", "7001").get("on_shelf").getAsString());
+        idleUntil(() -> row(list, "商品编码：HT5006").findViewById(R.id.tvNoCanBuy).getVisibility() == View.VISIBLE);
+        row(list, "商品编码：HT5006").findViewById(R.id.tvNoCanBuy).performClick();
         idleUntil(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("0", server().store().find("live_products", "id", "7902").get("on_shelf").getAsString());
+        assertEquals("0", server().store().find("live_products", "id", "7001").get("on_shelf").getAsString());
     }
 
     @Test
