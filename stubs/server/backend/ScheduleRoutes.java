@@ -156,6 +156,9 @@ class ScheduleRoutes {
             List<JsonObject> rows = new ArrayList<>();
             if ("1".equals(r.param("status"))) {
                 for (JsonObject lp : liveProducts(store, r.param("live_id"))) {
+                    if (lp.has("sold") && lp.get("sold").getAsBoolean()) {
+                        continue; // won in an auction: its order is in tab 2 or 3
+                    }
                     JsonObject product = store.find("products", "id", ShopRoutes.str(lp, "sku_id"));
                     JsonObject item = new JsonObject();
                     boolean onShelf = "1".equals(ShopRoutes.str(lp, "on_shelf"));

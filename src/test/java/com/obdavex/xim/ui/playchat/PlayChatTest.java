@@ -4,6 +4,7 @@ import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.press;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -29,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.obdavex.live.ui.main.live.play.LivePlayActivity;
+import com.obdavex.live.ui.schedule.detail.ScheduleDetailActivity;
 import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
 import com.obdavex.mvvm.base.BaseFragment;
 import com.obdavex.websocketlib.WebSocketHandler;
@@ -166,6 +168,11 @@ public class PlayChatTest {
         TextView close = waitForText(room, "关闭");
         close.performClick();
         assertFalse(close.isAttachedToWindow());
+
+        // the seller's schedule detail has it no more among the unsold goods
+        loginLive("13700001902");
+        ScheduleDetailActivity goods = launch(new Intent(RuntimeEnvironment.getApplication(), ScheduleDetailActivity.class).putExtra("intent_id", "3902"));
+        waitForText(goods, "暂无数据");
     }
 
     @Test
