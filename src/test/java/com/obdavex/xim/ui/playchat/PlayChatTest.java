@@ -4,6 +4,7 @@ import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
+import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.press;
 import static com.obdavex.live.app.AppTestSupport.server;
@@ -29,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.obdavex.live.ui.main.live.play.LivePlayActivity;
+import com.obdavex.live.ui.schedule.detail.ScheduleDetailActivity;
 import com.obdavex.live.ui.order2.detail.OrderDetailActivity;
 import com.obdavex.mvvm.base.BaseFragment;
 import com.obdavex.websocketlib.WebSocketHandler;
@@ -87,8 +89,14 @@ public class PlayChatTest {
             card.findViewsWithText(close, "关闭", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
             close.get(0).performClick();
             idleUntil(() -> card.getVisibility() != View.VISIBLE);
+            // cancelled and auctioned again for 2 minutes: the card counts the new one; its cancel closes it
+            get("13700001902", "api/bidProduct/cancelBidProduct?live_product_id=7903");
+            get("13700001902", "api/bidProduct/addProductToBid?live_product_id=7903&min_price=100&time=120&markup_range=10");
+            idleUntil(() -> card.getVisibility() == View.VISIBLE && countdown.getText().toString().matches("00:0(1:5\\d|2:00)"));
+            get("13700001902", "api/bidProduct/cancelBidProduct?live_product_id=7903");
+            idleUntil(() -> card.getVisibility() != View.VISIBLE);
         } finally {
-            get("13700001902", "api/bidProduct/finishBidProduct?id=" + id);
+            get("13700001902", "api/bidProduct/cancelBidProduct?live_product_id=7903");
         }
     }
 
@@ -160,6 +168,11 @@ public class PlayChatTest {
         TextView close = waitForText(room, "关闭");
         close.performClick();
         assertFalse(close.isAttachedToWindow());
+
+        // the seller's schedule detail has it no more among the unsold goods
+        loginLive("13700001902");
+        ScheduleDetailActivity goods = launch(new Intent(RuntimeEnvironment.getApplication(), ScheduleDetailActivity.class).putExtra("intent_id", "3902"));
+        waitForText(goods, "暂无数据");
     }
 
     @Test
