@@ -255,6 +255,9 @@ public class LivePlayTest {
         LivePlayActivity room = launch(new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class)
                 .putExtra(LivePlayActivity.INTENT_LIVE_ID, liveId));
         connected(liveId, member.get("id").getAsString());
+        // the room's history has come and replaced the chat list, so later messages stay in it
+        com.obdavex.xim.databinding.FragmentPlayChatBinding chat = androidx.databinding.DataBindingUtil.getBinding(chat(room).getView());
+        idleUntil(() -> chat.getViewModel().messageEvent.getValue() != null);
         return room;
     }
 

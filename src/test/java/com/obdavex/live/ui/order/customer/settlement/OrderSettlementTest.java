@@ -153,8 +153,11 @@ public class OrderSettlementTest {
     public void aRecordIsPaidAgainOrDeleted() {
         ActivityOrderSettlementBinding page = open("6304", 1);
         idleUntil(() -> recordRow(page, "XB2030050100402") != null);
+        Object shown = page.getViewModel().observableAlipayList.get(0);
         findText(recordRow(page, "XB2030050100401"), "支付").performClick();
         idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        // the failed payment reloads the records: that reload lands before the delete's
+        idleUntil(() -> !page.getViewModel().observableAlipayList.isEmpty() && page.getViewModel().observableAlipayList.get(0) != shown);
         assertFalse(server().store().find("pay_orders", "order_no", "XB2030050100401").get("paid").getAsBoolean());
 
         findText(recordRow(page, "XB2030050100402"), "删除").performClick();
