@@ -107,13 +107,7 @@ class AccountRoutes {
             }
             schedules.sort(Comparator.comparing(s -> s.get("start_time").getAsString()));
             JsonObject data = new JsonObject();
-            JsonArray banners = new JsonArray();
-            for (JsonElement row : store.table("banners")) {
-                JsonObject banner = row.getAsJsonObject().deepCopy();
-                banner.addProperty("image", HomeRoutes.url(r, banner.get("image").getAsString()));
-                banners.add(banner);
-            }
-            data.add("banner", banners);
+            data.add("banner", HomeRoutes.withUrls(r, store.table("banners"), "image"));
             data.add("tag", store.table("tags"));
             JsonArray list = new JsonArray();
             schedules.forEach(list::add);

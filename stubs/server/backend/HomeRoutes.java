@@ -76,13 +76,7 @@ class HomeRoutes {
                         : status.equals("3") ? "status_finish_live_schedule" : "status_being_live_schedule";
                 data.getAsJsonArray(key).add(row);
             }
-            JsonArray carousel = new JsonArray();
-            for (JsonElement row : store.table("live_carousel")) {
-                JsonObject banner = row.getAsJsonObject().deepCopy();
-                banner.addProperty("image", url(r, banner.get("image").getAsString()));
-                carousel.add(banner);
-            }
-            data.add("carousel", carousel);
+            data.add("carousel", withUrls(r, store.table("live_carousel"), "image"));
             JsonObject type = earnestType(store, 1);
             JsonObject earnest = new JsonObject();
             earnest.addProperty("is_payment_earnest", paidEarnest(store, member, 1) ? 1 : 0);
@@ -137,6 +131,17 @@ class HomeRoutes {
     /** A file of this server ("files/...") as a full URL on the host the app called; other values as they are. */
     static String url(Request r, String path) {
         return path.startsWith("files/") ? "http://" + r.header("Host") + "/" + path : path;
+    }
+
+    /** Copies of the table's rows, each with its field (a path of this server) as a full URL. */
+    static JsonArray withUrls(Request r, JsonArray table, String field) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement row : table) {
+            JsonObject copy = row.getAsJsonObject().deepCopy();
+            copy.addProperty(field, url(r, copy.get(field).getAsString()));
+            rows.add(copy);
+        }
+        return rows;
     }
 
     static JsonObject earnestType(Store store, int type) {

@@ -324,7 +324,6 @@ public class LiveRoomRoutes {
     private JsonObject shopRow(JsonObject lp, int serial) {
         JsonObject p = store.find("products", "id", str(lp, "sku_id"));
         JsonObject level = store.find("quality_levels", "id", str(p, "quality_level"));
-        JsonArray images = p.has("images") ? p.getAsJsonArray("images") : new JsonArray();
         JsonObject row = new JsonObject();
         row.add("id", lp.get("id"));
         row.add("live_product_id", lp.get("id"));
@@ -337,7 +336,7 @@ public class LiveRoomRoutes {
         row.addProperty("quality_level", level == null ? "" : str(level, "name"));
         row.add("sale_price", lp.get("sale_price"));
         row.add("sale_price_to_xb", lp.get("sale_price"));
-        row.addProperty("cover_image_url", images.size() > 0 ? images.get(0).getAsString() : "");
+        row.addProperty("cover_image_url", ShopRoutes.cover(p));
         row.addProperty("serial_number", String.valueOf(serial));
         row.addProperty("is_can_buy", "1".equals(str(lp, "on_shelf")));
         row.addProperty("is_sale_over", lp.has("sold") && lp.get("sold").getAsBoolean() ? 1 : 0);
@@ -377,9 +376,8 @@ public class LiveRoomRoutes {
         JsonObject lp = store.find("live_products", "id", str(bid, "live_product_id"));
         JsonObject p = store.find("products", "id", str(lp, "sku_id"));
         JsonObject level = store.find("quality_levels", "id", str(p, "quality_level"));
-        JsonArray images = p.has("images") ? p.getAsJsonArray("images") : new JsonArray();
         JsonObject product = new JsonObject();
-        product.addProperty("cover_image", images.size() > 0 ? images.get(0).getAsString() : "");
+        product.addProperty("cover_image", ShopRoutes.cover(p));
         product.add("sku_code", p.get("sku_code"));
         product.add("spu_name", p.get("spu_name"));
         product.add("flaw_desc", p.get("flaw_desc"));

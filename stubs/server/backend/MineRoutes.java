@@ -1,7 +1,6 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
@@ -102,14 +101,8 @@ class MineRoutes {
 
         // GET api/xbCustomerService/getWxCustomerService -> {list: [{name, image}]}, images served here
         server.route("GET", "api/xbCustomerService/getWxCustomerService", r -> {
-            JsonArray list = new JsonArray();
-            for (JsonElement row : store.table("customer_services")) {
-                JsonObject contact = row.getAsJsonObject().deepCopy();
-                contact.addProperty("image", HomeRoutes.url(r, contact.get("image").getAsString()));
-                list.add(contact);
-            }
             JsonObject data = new JsonObject();
-            data.add("list", list);
+            data.add("list", HomeRoutes.withUrls(r, store.table("customer_services"), "image"));
             return Reply.ok("", data);
         });
     }

@@ -37,7 +37,7 @@ class OrderRoutes {
 
     private final Store store;
 
-    private OrderRoutes(Store store) {
+    OrderRoutes(Store store) {
         this.store = store;
     }
 
@@ -760,7 +760,7 @@ class OrderRoutes {
         }
     }
 
-    private List<JsonObject> goods(JsonObject pkg) {
+    List<JsonObject> goods(JsonObject pkg) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : store.table("order_goods")) {
             if (str(e.getAsJsonObject(), "pkg_id").equals(str(pkg, "id"))) {

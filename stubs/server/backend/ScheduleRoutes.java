@@ -66,15 +66,8 @@ class ScheduleRoutes {
         for (JsonElement e : store.table("cover_images")) {
             store.putFile(ShopRoutes.str(e.getAsJsonObject(), "image_url"), store.file("files/seed/banner-1.png"));
         }
-        server.route("GET", "api/xbLiveSchedule/liveCoverImages", r -> {
-            JsonArray covers = new JsonArray();
-            for (JsonElement e : store.table("cover_images")) {
-                JsonObject cover = e.getAsJsonObject().deepCopy();
-                cover.addProperty("image_url", HomeRoutes.url(r, ShopRoutes.str(cover, "image_url")));
-                covers.add(cover);
-            }
-            return Reply.ok("", covers);
-        });
+        server.route("GET", "api/xbLiveSchedule/liveCoverImages",
+                r -> Reply.ok("", HomeRoutes.withUrls(r, store.table("cover_images"), "image_url")));
 
         server.route("GET", "api/xbLiveSchedule/apply", r -> {
             JsonObject member = store.member(r.token());
@@ -167,8 +160,7 @@ class ScheduleRoutes {
                     item.add("sku_code", product.get("sku_code"));
                     item.add("sale_price_format", lp.get("sale_price"));
                     item.addProperty("status_str", onShelf ? "已上架" : "未上架");
-                    JsonArray images = product.has("images") ? product.getAsJsonArray("images") : new JsonArray();
-                    item.addProperty("cover_image", images.size() > 0 ? images.get(0).getAsString() : "");
+                    item.addProperty("cover_image", ShopRoutes.cover(product));
                     item.addProperty("display_product_name", ShopRoutes.str(product, "brand_name") + "/" + ShopRoutes.str(product, "spu_name"));
                     item.add("spu_name", product.get("spu_name"));
                     item.add("flaw_desc", product.get("flaw_desc"));
@@ -187,11 +179,7 @@ class ScheduleRoutes {
                     item.addProperty("status_desc", "unpaid".equals(ShopRoutes.str(pkg, "state")) ? "待付款" : "已付款");
                     item.add("live_code", schedule.get("live_code"));
                     item.add("start_time_format", pkg.get("add_time"));
-                    int count = 0;
-                    for (JsonElement g : store.table("order_goods")) {
-                        count += ShopRoutes.str(g.getAsJsonObject(), "pkg_id").equals(ShopRoutes.str(pkg, "id")) ? 1 : 0;
-                    }
-                    item.addProperty("product_count", String.valueOf(count));
+                    item.addProperty("product_count", String.valueOf(new OrderRoutes(store).goods(pkg).size()));
                     item.add("should_all_amount_int", pkg.get("amount"));
                     rows.add(item);
                 }
@@ -366,8 +354,7 @@ class ScheduleRoutes {
                 }
             }
         }
-        JsonArray images = product.has("images") ? product.getAsJsonArray("images") : new JsonArray();
-        row.addProperty("full_cover_image_url", images.size() > 0 ? images.get(0).getAsString() : "");
+        row.addProperty("full_cover_image_url", ShopRoutes.cover(product));
         return row;
     }
 

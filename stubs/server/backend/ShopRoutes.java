@@ -559,10 +559,15 @@ class ShopRoutes {
         info.addProperty("sale_price_to_xb_int", String.valueOf((int) number(p, "sale_price_to_xb")));
         info.addProperty("ori_price_to_xb_int", String.valueOf((int) number(p, "ori_price_to_xb")));
         info.addProperty("is_cut_price", number(p, "ori_price_to_xb") > number(p, "sale_price_to_xb"));
-        JsonArray images = p.has("images") ? p.getAsJsonArray("images") : new JsonArray();
-        info.add("all_images", images);
-        info.addProperty("cover_image_url", images.size() > 0 ? images.get(0).getAsString() : "");
+        info.add("all_images", p.has("images") ? p.getAsJsonArray("images") : new JsonArray());
+        info.addProperty("cover_image_url", cover(p));
         return info;
+    }
+
+    /** A product's cover: its first image, "" with none. */
+    static String cover(JsonObject p) {
+        JsonArray images = p.has("images") ? p.getAsJsonArray("images") : new JsonArray();
+        return images.size() > 0 ? images.get(0).getAsString() : "";
     }
 
     /** A list row as ShopBean reads it; the owner's rows carry the buttons of their state. */
