@@ -85,11 +85,11 @@ class ForumRoutes {
             return Reply.ok("", listOf(list));
         });
 
-        // POST getForum {page}: approved posts, newest first
+        // POST getForum {page}: approved posts of members still here, newest first
         server.route("POST", "getForum", r -> {
             JsonObject member = store.member(r.token());
             return Reply.ok("", listOf(posts(r, store, member, page(store.table("forums"),
-                    post -> post.get("type").getAsInt() == 2, page(r)))));
+                    post -> listed(store, post), page(r)))));
         });
 
         // POST getConcernForum {page}: approved posts of the accounts the member follows
@@ -99,7 +99,7 @@ class ForumRoutes {
                 return Reply.fail(FAIL, "请先登录");
             }
             return Reply.ok("", listOf(posts(r, store, member, page(store.table("forums"),
-                    post -> post.get("type").getAsInt() == 2 && follows(store, member, str(post, "account_id")), page(r)))));
+                    post -> listed(store, post) && follows(store, member, str(post, "account_id")), page(r)))));
         });
 
         // POST forumInfo {forumId}: the post with content and the member's flags
@@ -280,6 +280,11 @@ class ForumRoutes {
             list.add(post);
         }
         return list;
+    }
+
+    /** An approved post whose author has not cancelled the account. */
+    private static boolean listed(Store store, JsonObject post) {
+        return post.get("type").getAsInt() == 2 && store.find("members", "id", str(post, "account_id")) != null;
     }
 
     private static JsonObject account(JsonObject member) {

@@ -13,6 +13,7 @@ import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -29,6 +31,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.torvatec.changbu.ui.login.sms.CBSMSLoginActivity;
 import com.torvatec.changbu.ui.main.CBMainActivity;
+import com.torvatec.changbu.ui.member.original.CBOriginalFragmentTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -229,5 +232,11 @@ public class CBSettingsActivityTest {
         idleUntil(() -> started(CBSMSLoginActivity.class));
         long rebuilt = System.currentTimeMillis() + 500; // the tabs are rebuilt logged out
         idleUntil(() -> System.currentTimeMillis() > rebuilt);
+        // the member's post leaves the home's list; the other authors' posts stay
+        press(main, "首页");
+        RecyclerView list = CBOriginalFragmentTest.page(main, "原创", "1").recyclerView;
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        assertNotNull(findText(list, CBOriginalFragmentTest.approved(null).get(0).get("title").getAsString()));
+        assertNull(findText(list, "将注销车主的分享"));
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabBuyerBinding;
+import com.obdavex.live.ui.schedule.list.LiveScheduleActivity;
 import com.obdavex.live.utils.PopupDialogUtils;
 import com.obdavex.mvvm.base.BaseFragment;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -50,6 +51,12 @@ public class BuyerFragment extends BaseFragment<FragmentTabBuyerBinding, BuyerVi
                 // Shows whatever list has arrived so far. Before the first successful fetch this
                 // is null.
                 PopupDialogUtils.showCustomerService(getContext(), viewModel.customerListField.get());
+            }
+        });
+        viewModel.jumpLiveEvent.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                startActivity(LiveScheduleActivity.class);
             }
         });
         viewModel.logOutEvent.observe(this, new Observer<Boolean>() {

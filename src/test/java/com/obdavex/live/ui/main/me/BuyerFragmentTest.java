@@ -32,6 +32,7 @@ import com.obdavex.live.ui.deposit.pay.PayDepositActivity;
 import com.obdavex.live.ui.login.LoginActivity;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.order2.list.OrderBuyerListActivity;
+import com.obdavex.live.ui.schedule.list.LiveScheduleActivity;
 import com.obdavex.live.ui.settings.SettingsActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 
@@ -109,6 +110,8 @@ public class BuyerFragmentTest {
         assertEquals(AddressManagerActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         tap("设置");
         assertEquals(SettingsActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        ((View) findText(buyer.getView(), "直播").getParent()).performClick();
+        assertEquals(LiveScheduleActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test

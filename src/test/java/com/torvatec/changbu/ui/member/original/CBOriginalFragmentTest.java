@@ -47,18 +47,20 @@ public class CBOriginalFragmentTest {
     }
 
     /** The home page of the tab, after tapping it. */
-    static CbOriginalBinding page(CBMainActivity main, String tab, String tag) {
+    public static CbOriginalBinding page(CBMainActivity main, String tab, String tag) {
         clickText(main, tab);
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("0");
         return DataBindingUtil.getBinding(home.getChildFragmentManager().findFragmentByTag(tag).getView());
     }
 
-    /** Approved posts (of the account, when given), newest first. */
-    static List<JsonObject> approved(String accountId) {
+    /** Approved posts of members still here (of the account, when given), newest first. */
+    public static List<JsonObject> approved(String accountId) {
         List<JsonObject> posts = new ArrayList<>();
         for (JsonElement row : server().store().table("forums")) {
             JsonObject post = row.getAsJsonObject();
-            if (post.get("type").getAsInt() == 2 && (accountId == null || accountId.equals(post.get("account_id").getAsString()))) {
+            String author = post.get("account_id").getAsString();
+            if (post.get("type").getAsInt() == 2 && (accountId == null || accountId.equals(author))
+                    && server().store().find("members", "id", author) != null) {
                 posts.add(0, post);
             }
         }
