@@ -392,7 +392,7 @@ class OrderRoutes {
 
     private JsonObject listRow(JsonObject pkg, boolean seller) {
         JsonObject merchant = store.find("merchants", "id", str(pkg, "merchant_id"));
-        JsonObject live = store.find("sale_lives", "id", str(pkg, "live_id"));
+        JsonObject live = LiveRoomRoutes.live(store, str(pkg, "live_id"));
         List<JsonObject> goods = goods(pkg);
         String total = total(pkg);
         boolean unpaid = "unpaid".equals(state(pkg));
@@ -537,7 +537,7 @@ class OrderRoutes {
         view.addProperty("show_deliver_btn", seller && deliverable);
         // The older seller detail (BOrderDetailActivity): its live header, totals and 提现.
         view.addProperty("show_settlement_btn", seller && settleable);
-        JsonObject live = store.find("sale_lives", "id", str(pkg, "live_id"));
+        JsonObject live = LiveRoomRoutes.live(store, str(pkg, "live_id"));
         view.addProperty("live_title", str(live, "live_title"));
         view.addProperty("live_code", str(live, "live_code"));
         view.addProperty("avatar_image", str(live, "cover_image"));

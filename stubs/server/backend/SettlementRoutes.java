@@ -24,7 +24,7 @@ import java.util.List;
  *
  * State, seeded from settlement.json: order_goods of order_pkgs (shared with the order routes;
  * buyer_id is the buyer, state unpaid to finished, is_settled once all its goods are in
- * settlement packages; a package's live_id names its sale_lives row), pay_orders (the order routes' pay center: order_no, entity_type, amount, paid), plus on each goods settle_applied (put in by
+ * settlement packages; a package's live_id names its live, LiveRoomRoutes.live), pay_orders (the order routes' pay center: order_no, entity_type, amount, paid), plus on each goods settle_applied (put in by
  * applySettlement, taken out by removeItemFromPkg) and settle_pkg_id; settle_pkgs (status 1
  * 结算中, 2 已结算, 3 驳回; bank, fee_rate in percent); pkg_pay_records (a buyer's payment of
  * some goods of a package: payment_no is its pay_orders order_no, charge_channel 1 Alipay, 3 WeChat). Goods are settleable once shipped, while
@@ -121,11 +121,13 @@ class SettlementRoutes {
 
         server.route("GET", "api/liveSchedule/liveSchedule4Settlement", r -> s.asMerchant(r, merchant -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : store.table("sale_lives")) {
-                JsonObject live = e.getAsJsonObject();
-                List<JsonObject> goods = s.liveGoods(merchant, str(live, "id"));
-                if (str(live, "merchant_id").equals(merchant) && !goods.isEmpty()) {
-                    JsonObject row = s.liveView(live, goods);
+            List<String> lives = new ArrayList<>();
+            for (JsonObject g : s.settleable(merchant)) {
+                String liveId = str(s.pkgOf(g), "live_id");
+                JsonObject live = LiveRoomRoutes.live(store, liveId);
+                if (live != null && str(live, "merchant_id").equals(merchant) && !lives.contains(liveId)) {
+                    lives.add(liveId);
+                    JsonObject row = s.liveView(liveId, live, s.liveGoods(merchant, liveId));
                     row.addProperty("status_desc", "待结算");
                     rows.add(row);
                 }
@@ -134,11 +136,11 @@ class SettlementRoutes {
             return Reply.ok("", page(rows, r));
         }));
         server.route("GET", "api/xbOrder/ordersForSettlement", r -> s.asMerchant(r, merchant -> {
-            JsonObject live = store.find("sale_lives", "id", r.param("live_id"));
+            JsonObject live = LiveRoomRoutes.live(store, r.param("live_id"));
             if (live == null || !str(live, "merchant_id").equals(merchant)) {
                 return Reply.fail(FAIL, "直播不存在");
             }
-            List<JsonObject> goods = s.liveGoods(merchant, str(live, "id"));
+            List<JsonObject> goods = s.liveGoods(merchant, r.param("live_id"));
             JsonArray orders = new JsonArray();
             for (JsonObject g : goods) {
                 JsonObject view = s.goodsView(g);
@@ -149,7 +151,7 @@ class SettlementRoutes {
                 orders.add(view);
             }
             JsonObject data = new JsonObject();
-            data.add("live_schedule", s.liveView(live, goods));
+            data.add("live_schedule", s.liveView(r.param("live_id"), live, goods));
             data.add("orders", orders);
             return Reply.ok("", data);
         }));
@@ -328,7 +330,7 @@ class SettlementRoutes {
         boolean unpaid = "unpaid".equals(state);
         JsonObject merchant = store.find("merchants", "id", str(pkg, "merchant_id"));
         JsonObject host = store.find("members", "id", str(merchant, "member_id"));
-        JsonObject live = store.find("sale_lives", "id", str(pkg, "live_id"));
+        JsonObject live = LiveRoomRoutes.live(store, str(pkg, "live_id"));
         String statusDesc = unpaid ? "待付款" : "paid".equals(state) ? "待发货" : "shipped".equals(state) ? "待收货"
                 : "received".equals(state) ? "已收货" : "已完成";
 
@@ -489,13 +491,13 @@ class SettlementRoutes {
     }
 
     /** A live as the settlement lists show it: LiveScheduleBean and BuyerOrderBean keys. */
-    private JsonObject liveView(JsonObject live, List<JsonObject> goods) {
+    private JsonObject liveView(String id, JsonObject live, List<JsonObject> goods) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject g : goods) {
             sum = sum.add(price(g));
         }
         JsonObject view = new JsonObject();
-        view.add("id", live.get("id"));
+        view.addProperty("id", id);
         view.add("live_title", live.get("live_title"));
         view.add("live_code", live.get("live_code"));
         view.add("cover_image", live.get("cover_image"));

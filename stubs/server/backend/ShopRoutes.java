@@ -464,6 +464,7 @@ class ShopRoutes {
         pkg.addProperty("pkg_no", "PK" + now.replaceAll("\\D", "") + str(pkg, "id"));
         pkg.add("buyer_id", member.get("id"));
         pkg.addProperty("merchant_id", str(products.get(0), "merchant_id"));
+        pkg.addProperty("live_id", str(products.get(0), "live_id"));
         pkg.addProperty("state", "unpaid");
         pkg.add("address_id", address.get("id"));
         JsonObject addressView = new JsonObject();
@@ -528,7 +529,7 @@ class ShopRoutes {
         return products;
     }
 
-    /** The products of live products, priced at the live price (as "live_price"). */
+    /** The products of live products, priced at the live price (as "live_price"), with their live (as "live_id"). */
     private static List<JsonObject> liveProducts(Store store, String liveProductIds) {
         List<JsonObject> products = new ArrayList<>();
         for (String id : ids(liveProductIds)) {
@@ -536,6 +537,7 @@ class ShopRoutes {
             if (live != null) {
                 JsonObject p = store.find("products", "id", str(live, "sku_id")).deepCopy();
                 p.add("live_price", live.get("sale_price"));
+                p.add("live_id", live.get("live_id"));
                 products.add(p);
             }
         }

@@ -122,6 +122,11 @@ public class ShoppingSettlementActivityTest {
         ShoppingSettlementActivity live = open("13800001405", "7001", ShoppingSettlementActivity.INTENT_LIVE_TYPE, "周记玉器");
         assertTrue(shows(live, "籽料手串"));
         assertTrue(shows(live, "¥888"));
+        // the live product's package is of its live
+        clickText(live, "去支付");
+        clickText(live, "确定");
+        String pkgId = started(live).getStringExtra(OrderDetailActivity.INTENT_ID);
+        assertEquals("3001", server().store().find("order_pkgs", "id", pkgId).get("live_id").getAsString());
     }
 
     @Test

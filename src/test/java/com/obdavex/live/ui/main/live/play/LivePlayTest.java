@@ -51,6 +51,7 @@ import java.io.IOException;
 import backend.LiveRoomRoutes;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -292,10 +293,18 @@ public class LivePlayTest {
 
     /** A GET to the stand-in server as the member's app makes it (its session in the User-Agent). */
     public static String get(String phone, String path) {
+        return call(phone, new Request.Builder().url(server().url() + path));
+    }
+
+    /** A POST of the body, as {@link #get} makes a GET. */
+    public static String post(String phone, String path, RequestBody body) {
+        return call(phone, new Request.Builder().url(server().url() + path).post(body));
+    }
+
+    private static String call(String phone, Request.Builder builder) {
         JsonObject member = server().store().find("members", "phone", phone);
         String token = server().store().login(member);
-        Request request = new Request.Builder().url(server().url() + path)
-                .header("User-Agent", "ID:2-" + token + "-test").build();
+        Request request = builder.header("User-Agent", "ID:2-" + token + "-test").build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
         } catch (IOException e) {

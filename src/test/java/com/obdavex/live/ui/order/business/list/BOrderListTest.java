@@ -44,8 +44,12 @@ public class BOrderListTest {
 
     /** Signs the merchant in and opens the list from the Me page on the page of the index. */
     public static BOrderListActivity openList(int index) {
+        return openList(MERCHANT, index);
+    }
+
+    public static BOrderListActivity openList(String merchant, int index) {
         server();
-        loginLive(MERCHANT);
+        loginLive(merchant);
         MainActivity main = openLiveMe();
         (index == 0 ? me(main).jumpBOrderListCommand1 : index == 1 ? me(main).jumpBOrderListCommand2
                 : me(main).jumpBOrderListCommand3).execute();

@@ -9,14 +9,18 @@ import static com.obdavex.live.app.AppTestSupport.shownText;
 import static com.obdavex.live.ui.order.business.list.BOrderListTest.openList;
 import static com.obdavex.live.ui.order.business.list.BOrderListTest.page;
 import static com.obdavex.live.ui.order.business.list.BOrderListTest.row;
+import static com.obdavex.live.ui.main.live.play.LivePlayTest.get;
+import static com.obdavex.live.ui.main.live.play.LivePlayTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obdavex.live.bean.BOrderTabRefreshBean;
 import com.obdavex.live.ui.order.business.list.BOrderListActivity;
 import com.obdavex.mvvm.bus.RxBus;
@@ -31,6 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * A live's settlement (the seller list's third page): its goods, putting one in or out, and
@@ -113,5 +120,36 @@ public class SettlementDetailTest {
         // The list's page of lives reloads without this live.
         idleUntil(() -> page(list, 2).getViewModel().observableList.stream()
                 .noneMatch(row -> row.orderField.get().getId().equals("3302")));
+    }
+    @Test
+    public void anAuctionWonInTheSellersOwnLiveIsSettledUnderIt() {
+        // 13700001901 wins 满绿蛋面 (live product 7903) in seller 13700001902's live 3902, pays
+        // offline with a voucher picture, and the seller ships it
+        String seller = "13700001902";
+        String buyer = "13700001901";
+        get(seller, "api/bidProduct/addProductToBid?live_product_id=7903&min_price=100&time=600&markup_range=10");
+        JsonArray bids = server().store().table("bid_products");
+        String won = bids.get(bids.size() - 1).getAsJsonObject().get("id").getAsString();
+        get(buyer, "api/bidRecord/submitBidPrice?bid_product_id=" + won + "&price=120");
+        get(seller, "api/bidProduct/finishBidProduct?id=" + won);
+        String pkgId = server().store().find("bid_products", "id", won).get("order_pkg_id").getAsString();
+        RequestBody picture = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("image", "voucher.jpg",
+                RequestBody.create(MediaType.get("image/jpeg"), "voucher".getBytes())).build();
+        String image = JsonParser.parseString(post(buyer, "api/upload/image", picture))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        String payment = server().store().find("order_payments", "pkg_id", pkgId).get("id").getAsString();
+        get(buyer, "api/xbPaymentOrder/offlinePayment?id=" + payment + "&image_ids=" + image + "&charge_id=ZZ3902");
+        String goods = server().store().find("order_goods", "pkg_id", pkgId).get("id").getAsString();
+        get(seller, "api/xbOrder/deliverGoods?order_ids=" + goods + "&post_company_code=SF&post_code=SF778899");
+        assertTrue(get(seller, "api/orderPkg/sellerPkgDetail?id=" + pkgId).contains("周记竞拍专场"));
+
+        // the live waits under 待结算 with its goods offered for settlement
+        list = openList(seller, 2);
+        assertEquals("可结算金额：¥ 120", row(list, 2, "3902").orderField.get().getShould_all_amount_format());
+        row(list, 2, "3902").jumpSettlementActivity.execute();
+        SettlementDetailActivity detail = launch(nextStarted(list));
+        idleUntil(() -> item(detail, goods) != null);
+        assertTrue(item(detail, goods).shopField.get().isIs_can_settlement());
+        idleUntil(() -> shownText(detail.getWindow().getDecorView()).contains("满绿蛋面\n"));
     }
 }
