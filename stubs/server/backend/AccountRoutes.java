@@ -136,12 +136,15 @@ class AccountRoutes {
         return Reply.ok("验证码已发送", null);
     }
 
-    /** The member with the phone; a phone not yet known signs up as a new car owner. */
+    /**
+     * The member with the phone; a phone not yet known signs up as a new car owner, with an id that
+     * no member had before (a cancelled member's rows still name its id).
+     */
     private static JsonObject memberByPhone(Store store, String phone) {
         JsonObject member = store.find("members", "phone", phone);
         if (member == null) {
             member = new JsonObject();
-            member.addProperty("id", store.nextId("members"));
+            member.addProperty("id", Math.max(store.nextId("members"), store.nextId("cancelled_members")));
             member.addProperty("phone", phone);
             member.addProperty("nick_name", "");
             member.addProperty("avatar", "");

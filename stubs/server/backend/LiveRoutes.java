@@ -72,7 +72,8 @@ class LiveRoutes {
         server.route("GET", "api/memberCancel/getCancelReasonList",
                 r -> Reply.ok("", store.object("cancel").get("reasons")));
 
-        // POST logOff: the member of the token is cancelled and removed, its third-party accounts let go
+        // POST logOff: the member of the token is cancelled and removed (kept in cancelled_members, so
+        // that its id is not given again), its third-party accounts let go
         server.route("POST", "logOff", r -> {
             JsonObject member = store.member(r.token());
             if (member == null) {
@@ -80,6 +81,7 @@ class LiveRoutes {
             }
             member.addProperty("cancelled", true);
             store.table("members").remove(member);
+            store.table("cancelled_members").add(member);
             for (JsonElement row : store.table("union_accounts")) {
                 if (row.getAsJsonObject().get("member_id").getAsInt() == member.get("id").getAsInt()) {
                     row.getAsJsonObject().addProperty("member_id", 0);

@@ -13,6 +13,7 @@ import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import com.obdavex.live.ui.account.cancellation.CancellationActivity;
 import com.obdavex.live.ui.account.reason.CancellationReasonActivity;
 import com.obdavex.live.ui.login.LoginActivity;
 import com.obdavex.live.ui.main.activity.MainActivity;
+import com.obdavex.live.ui.main.live.play.LivePlayTest;
 import com.obdavex.live.ui.webview.BrowserActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 
@@ -51,6 +53,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.FormBody;
 
 /**
  * The live settings: H5 pages, cache, nickname, avatar, update check, logout and cancellation.
@@ -200,5 +204,13 @@ public class SettingsActivityTest {
         assertTrue(member.get("cancelled").getAsBoolean());
         assertEquals("", SPUtils.getInstance().getString("token"));
         assertTrue(main.isFinishing() && settings.isFinishing() && notice.isFinishing() && reasons.isFinishing());
+
+        // a phone that signs up after the newest member cancelled is not given that member's id
+        // (the cancelled member's orders, addresses and chat still name it)
+        LivePlayTest.post("13800000013", "login", new FormBody.Builder().add("phone", "13800000041").build());
+        int cancelled = server().store().find("members", "phone", "13800000041").get("id").getAsInt();
+        LivePlayTest.post("13800000041", "logOff", new FormBody.Builder().build());
+        LivePlayTest.post("13800000013", "login", new FormBody.Builder().add("phone", "13800000042").build());
+        assertNotEquals(cancelled, server().store().find("members", "phone", "13800000042").get("id").getAsInt());
     }
 }
