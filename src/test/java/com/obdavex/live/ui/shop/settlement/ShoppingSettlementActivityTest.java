@@ -8,6 +8,7 @@ import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
+import static com.obdavex.live.ui.main.live.play.LivePlayTest.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -127,6 +128,9 @@ public class ShoppingSettlementActivityTest {
         clickText(live, "确定");
         String pkgId = started(live).getStringExtra(OrderDetailActivity.INTENT_ID);
         assertEquals("3001", server().store().find("order_pkgs", "id", pkgId).get("live_id").getAsString());
+        // the seller's schedule detail lists it under 待付款 with its amount
+        String unpaid = get("13800000002", "api/liveProduct/xbLiveProduct?live_id=3001&status=2&page=1");
+        assertTrue(unpaid.contains("\"id\":\"" + pkgId + "\"") && unpaid.contains("\"should_all_amount_int\":\"888\""));
     }
 
     @Test
