@@ -775,7 +775,7 @@ class OrderRoutes {
         return id.isEmpty() ? null : store.find("after_sale_orders", "id", id);
     }
 
-    private String total(JsonObject pkg) {
+    String total(JsonObject pkg) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject g : goods(pkg)) {
             sum = sum.add(new BigDecimal(str(g, "price")));

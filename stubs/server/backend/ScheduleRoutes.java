@@ -131,7 +131,7 @@ class ScheduleRoutes {
             double settled = 0;
             for (JsonObject pkg : liveOrders(store, r.param("live_id"), "paid")) {
                 sold++;
-                settled += Double.parseDouble(ShopRoutes.str(pkg, "amount"));
+                settled += Double.parseDouble(new OrderRoutes(store).total(pkg));
             }
             info.addProperty("total_price", String.valueOf((long) total));
             info.addProperty("sold_product_count", String.valueOf(sold));
@@ -176,11 +176,11 @@ class ScheduleRoutes {
                     item.add("id", pkg.get("id"));
                     item.add("merchant_avatar", merchant.get("avatar_image"));
                     item.add("merchant_name", merchant.get("shop_name"));
-                    item.addProperty("status_desc", "unpaid".equals(ShopRoutes.str(pkg, "state")) ? "待付款" : "已付款");
+                    item.addProperty("status_desc", "unpaid".equals(OrderRoutes.state(pkg)) ? "待付款" : "已付款");
                     item.add("live_code", schedule.get("live_code"));
                     item.add("start_time_format", pkg.get("add_time"));
                     item.addProperty("product_count", String.valueOf(new OrderRoutes(store).goods(pkg).size()));
-                    item.add("should_all_amount_int", pkg.get("amount"));
+                    item.addProperty("should_all_amount_int", new OrderRoutes(store).total(pkg));
                     rows.add(item);
                 }
             }
@@ -434,12 +434,17 @@ class ScheduleRoutes {
         return rows;
     }
 
-    /** The orders placed in the live (order_pkgs with its live_id) in the state. */
+    /**
+     * The orders placed in the live (order_pkgs with its live_id), unpaid or paid: paid holds
+     * those paid and later (shipped, received, finished), as OrderRoutes.state names them.
+     */
     static List<JsonObject> liveOrders(Store store, String liveId, String state) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : store.table("order_pkgs")) {
             JsonObject pkg = e.getAsJsonObject();
-            if (liveId != null && liveId.equals(ShopRoutes.str(pkg, "live_id")) && state.equals(ShopRoutes.str(pkg, "state"))) {
+            String at = OrderRoutes.state(pkg);
+            boolean in = "unpaid".equals(state) ? "unpaid".equals(at) : !"unpaid".equals(at) && !"cancelled".equals(at);
+            if (liveId != null && liveId.equals(ShopRoutes.str(pkg, "live_id")) && in) {
                 rows.add(pkg);
             }
         }

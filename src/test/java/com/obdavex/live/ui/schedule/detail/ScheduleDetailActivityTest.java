@@ -113,6 +113,17 @@ public class ScheduleDetailActivityTest {
         waitForText(activity, "方氏珠宝");
     }
 
+    /** An ended live's received and finished packages (settlement.json, seller 1302) are paid ones, with their goods' totals. */
+    @Test
+    public void paidOrdersHoldTheLaterStatesWithTheirTotals() {
+        ScheduleDetailActivity activity = open("13900001302", "3301");
+        waitForText(activity, "ZB3301");
+        idleUntil(() -> shownText(activity.getWindow().getDecorView()).contains("售出件数：\n2\n结算总额：\n5300\n"));
+        clickText(activity, "已付款商品");
+        waitForText(activity, "总计金额：¥ 2000");
+        waitForText(activity, "总计金额：¥ 3300");
+    }
+
     /** The auction of the live product (LiveRoomRoutes' bid_products), the last one started. */
     public static JsonObject auctionOf(String liveProductId) {
         JsonObject found = null;
