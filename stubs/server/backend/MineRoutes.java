@@ -84,7 +84,8 @@ class MineRoutes {
             if (member == null) {
                 return Reply.fail(AccountRoutes.FAIL, "请先登录");
             }
-            JsonObject merchant = r.param("code") == null ? null : store.find("merchants", "invite_code", r.param("code"));
+            // a store that never made a code keeps it empty: an empty code names no store
+            JsonObject merchant = r.param("code") == null || r.param("code").isEmpty() ? null : store.find("merchants", "invite_code", r.param("code"));
             if (merchant == null) {
                 return Reply.fail(AccountRoutes.FAIL, "邀请码不存在");
             }

@@ -20,6 +20,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.obdavex.live.ui.main.activity.MainActivity;
+import com.obdavex.live.ui.main.live.play.LivePlayTest;
 import com.obdavex.live.ui.main.me.BusinessViewModel;
 import com.obdavex.live.ui.store.StoreActivity;
 import com.obdavex.mvvm.utils.SPUtils;
@@ -75,5 +76,8 @@ public class StoreRegisterActivityTest {
         StoreActivity store = startNext();
         assertTrue(store.getIntent().getBooleanExtra(StoreActivity.INTENT_IS_MANAGE, false));
         waitForText(store, "新人玉坊");
+
+        // the new store has made no invite code yet: an empty code (the join popup sends what is typed) joins no store
+        assertTrue(LivePlayTest.get("13900001103", "api/appMember/addXbAdminUserByInviteCode?code=").contains("邀请码不存在"));
     }
 }
