@@ -429,7 +429,6 @@ public class LiveRoomRoutes {
             pkg.add("address", view);
         }
         pkg.addProperty("memo", "");
-        pkg.addProperty("amount", price);
         pkg.addProperty("add_time", now);
         pkg.addProperty("expire_minutes", 30);
         pkg.addProperty("expire_at", System.currentTimeMillis() + 30 * 60_000L);

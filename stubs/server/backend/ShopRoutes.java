@@ -494,8 +494,6 @@ class ShopRoutes {
             store.table("order_goods").add(goods);
             amount += price;
         }
-        // the package's amount, as a won auction's package has it (the schedule detail reads it)
-        pkg.addProperty("amount", String.valueOf((int) amount));
         JsonObject pay = OrderRoutes.addUnpaidPayment(store, pkg, String.valueOf((int) amount), now);
         JsonObject data = new JsonObject();
         data.add("entity_id", pkg.get("id"));
