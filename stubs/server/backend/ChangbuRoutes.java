@@ -38,7 +38,13 @@ class ChangbuRoutes {
             info.addProperty("picture", text(member, "avatar"));
             info.addProperty("nickname", text(member, "nick_name"));
             info.addProperty("sex", text(member, "sex"));
-            info.addProperty("concern", String.valueOf(count(store, "concerns", "member_id", id)));
+            int concerns = 0;
+            for (JsonElement row : store.table("concerns")) {
+                // as getAccountConcern lists them: accounts still here
+                JsonObject c = row.getAsJsonObject();
+                concerns += id.equals(text(c, "member_id")) && store.find("members", "id", text(c, "account_id")) != null ? 1 : 0;
+            }
+            info.addProperty("concern", String.valueOf(concerns));
             info.addProperty("forum", String.valueOf(count(store, "forums", "account_id", id)));
             info.addProperty("serviceProvider", provider == null ? "" : text(provider, "nick_name"));
             info.addProperty("authentication", "1".equals(text(member, "authentication")) ? "1" : "0");

@@ -6,6 +6,7 @@ import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.openChangbu;
 import static com.obdavex.live.app.AppTestSupport.press;
 import static com.obdavex.live.app.AppTestSupport.pressIcon;
+import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.signInChangbu;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.torvatec.changbu.ui.follow.CBFollowActivity;
 import com.torvatec.changbu.ui.homepage.CBPersonalHomepageActivity;
 import com.torvatec.changbu.ui.main.CBMainActivity;
@@ -56,6 +58,11 @@ public class CBMeFragmentTest {
 
     @Test
     public void profileOfTheProvider() {
+        // a follow of an account since cancelled (no member 1129) is not counted, as 关注 doesn't list it
+        JsonObject gone = new JsonObject();
+        gone.addProperty("member_id", 1121);
+        gone.addProperty("account_id", "1129");
+        server().store().table("concerns").add(gone);
         signInChangbu("13010101010");
         CBMainActivity main = openChangbu();
         press(main, "我的");
