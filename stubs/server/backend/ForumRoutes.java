@@ -102,10 +102,10 @@ class ForumRoutes {
                     post -> listed(store, post) && follows(store, member, str(post, "account_id")), page(r)))));
         });
 
-        // POST forumInfo {forumId}: the post with content and the member's flags
+        // POST forumInfo {forumId}: the post with content and the member's flags; none once its author cancelled
         server.route("POST", "forumInfo", r -> {
             JsonObject post = store.find("forums", "id", r.param("forumId"));
-            if (post == null) {
+            if (post == null || store.find("members", "id", str(post, "account_id")) == null) {
                 return Reply.fail(FAIL, "帖子不存在");
             }
             List<JsonObject> one = new ArrayList<>();

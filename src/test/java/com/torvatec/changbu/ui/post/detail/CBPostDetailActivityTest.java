@@ -83,6 +83,14 @@ public class CBPostDetailActivityTest {
         clickText(screen, "取消关注");
         waitForText(screen, "关注");
         assertFalse(follows(member, "1802"));
+
+        // a post whose author has since cancelled (no member 1129) is gone, as the lists leave it out
+        JsonObject orphan = post.deepCopy();
+        orphan.addProperty("id", 8099);
+        orphan.addProperty("account_id", 1129);
+        server().store().table("forums").add(orphan);
+        open("8099", false, false);
+        idleUntil(() -> ShadowToast.showedToast("帖子不存在"));
     }
 
     @Test
