@@ -150,7 +150,7 @@ class ScheduleRoutes {
             if ("1".equals(r.param("status"))) {
                 for (JsonObject lp : liveProducts(store, r.param("live_id"))) {
                     if (lp.has("sold") && lp.get("sold").getAsBoolean()) {
-                        continue; // won in an auction: its order is in tab 2 or 3
+                        continue; // sold (bought, or won in an auction): its order is in tab 2 or 3
                     }
                     JsonObject product = store.find("products", "id", ShopRoutes.str(lp, "sku_id"));
                     JsonObject item = new JsonObject();

@@ -493,6 +493,11 @@ class ShopRoutes {
             goods.addProperty("post_code", "");
             store.table("order_goods").add(goods);
             amount += price;
+            // a live product bought is sold, as one won in an auction (LiveRoomRoutes.finish)
+            JsonObject live = store.find("live_products", "id", str(p, "live_product_id"));
+            if (live != null) {
+                live.addProperty("sold", true);
+            }
         }
         JsonObject pay = OrderRoutes.addUnpaidPayment(store, pkg, String.valueOf((int) amount), now);
         JsonObject data = new JsonObject();
@@ -529,7 +534,10 @@ class ShopRoutes {
         return products;
     }
 
-    /** The products of live products, priced at the live price (as "live_price"), with their live (as "live_id"). */
+    /**
+     * The products of live products, priced at the live price (as "live_price"), with their live
+     * (as "live_id") and live product (as "live_product_id").
+     */
     private static List<JsonObject> liveProducts(Store store, String liveProductIds) {
         List<JsonObject> products = new ArrayList<>();
         for (String id : ids(liveProductIds)) {
@@ -538,6 +546,7 @@ class ShopRoutes {
                 JsonObject p = store.find("products", "id", str(live, "sku_id")).deepCopy();
                 p.add("live_price", live.get("sale_price"));
                 p.add("live_id", live.get("live_id"));
+                p.add("live_product_id", live.get("id"));
                 products.add(p);
             }
         }

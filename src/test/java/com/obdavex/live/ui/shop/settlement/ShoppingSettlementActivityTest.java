@@ -120,17 +120,23 @@ public class ShoppingSettlementActivityTest {
         assertTrue(shows(online, "古法项链"));
         assertTrue(shows(online, "已选1件，合计："));
 
-        ShoppingSettlementActivity live = open("13800001405", "7001", ShoppingSettlementActivity.INTENT_LIVE_TYPE, "周记玉器");
+        // a live product of this test's own (buying sells it), as 7001 in the seller's live 3002
+        JsonObject own = server().store().find("live_products", "id", "7001").deepCopy();
+        own.addProperty("id", String.valueOf(server().store().nextId("live_products")));
+        own.addProperty("live_id", "3002");
+        server().store().table("live_products").add(own);
+        ShoppingSettlementActivity live = open("13800001405", own.get("id").getAsString(), ShoppingSettlementActivity.INTENT_LIVE_TYPE, "周记玉器");
         assertTrue(shows(live, "籽料手串"));
         assertTrue(shows(live, "¥888"));
         // the live product's package is of its live
         clickText(live, "去支付");
         clickText(live, "确定");
         String pkgId = started(live).getStringExtra(OrderDetailActivity.INTENT_ID);
-        assertEquals("3001", server().store().find("order_pkgs", "id", pkgId).get("live_id").getAsString());
-        // the seller's schedule detail lists it under 待付款 with its amount
-        String unpaid = get("13800000002", "api/liveProduct/xbLiveProduct?live_id=3001&status=2&page=1");
+        assertEquals("3002", server().store().find("order_pkgs", "id", pkgId).get("live_id").getAsString());
+        // the seller's schedule detail lists it under 待付款 with its amount, no longer under 未出售商品
+        String unpaid = get("13800000002", "api/liveProduct/xbLiveProduct?live_id=3002&status=2&page=1");
         assertTrue(unpaid.contains("\"id\":\"" + pkgId + "\"") && unpaid.contains("\"should_all_amount_int\":\"888\""));
+        assertFalse(get("13800000002", "api/liveProduct/xbLiveProduct?live_id=3002&status=1&page=1").contains("\"id\":\"" + own.get("id").getAsString() + "\""));
     }
 
     @Test
