@@ -130,7 +130,7 @@ class ScheduleRoutes {
             int sold = 0;
             double settled = 0;
             for (JsonObject pkg : liveOrders(store, r.param("live_id"), "paid")) {
-                sold++;
+                sold += new OrderRoutes(store).goods(pkg).size();
                 settled += Double.parseDouble(new OrderRoutes(store).total(pkg));
             }
             info.addProperty("total_price", String.valueOf((long) total));

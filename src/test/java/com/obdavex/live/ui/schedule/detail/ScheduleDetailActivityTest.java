@@ -113,12 +113,15 @@ public class ScheduleDetailActivityTest {
         waitForText(activity, "方氏珠宝");
     }
 
-    /** An ended live's received and finished packages (settlement.json, seller 1302) are paid ones, with their goods' totals. */
+    /**
+     * An ended live's received and finished packages (settlement.json, seller 1302) are paid ones,
+     * with their goods' totals; 售出件数 counts their goods (3 and 7).
+     */
     @Test
     public void paidOrdersHoldTheLaterStatesWithTheirTotals() {
         ScheduleDetailActivity activity = open("13900001302", "3301");
         waitForText(activity, "ZB3301");
-        idleUntil(() -> shownText(activity.getWindow().getDecorView()).contains("售出件数：\n2\n结算总额：\n5300\n"));
+        idleUntil(() -> shownText(activity.getWindow().getDecorView()).contains("售出件数：\n10\n结算总额：\n5300\n"));
         clickText(activity, "已付款商品");
         waitForText(activity, "总计金额：¥ 2000");
         waitForText(activity, "总计金额：¥ 3300");
