@@ -37,7 +37,7 @@ class MineRoutes {
             JsonObject data = counts(store, "merchant_id", merchantId == null ? "" : merchantId);
             int settle = 0;
             for (JsonObject pkg : HomeRoutes.rows(store, "order_pkgs", "merchant_id", merchantId == null ? "" : merchantId)) {
-                if ("4".equals(pkg.get("status").getAsString()) && !"1".equals(pkg.get("is_settled").getAsString())) {
+                if ("4".equals(pkg.get("status").getAsString()) && !"1".equals(pkg.get("is_settled").getAsString()) && toSettle(store, pkg)) {
                     settle++;
                 }
             }
@@ -117,6 +117,19 @@ class MineRoutes {
         }
         JsonObject joined = store.find("shop_members", "member_id", id);
         return joined == null ? null : joined.get("merchant_id").getAsString();
+    }
+
+    /**
+     * Whether the package holds goods that the settlement centre can still take (SettlementRoutes):
+     * goods with an after-sale never go into a settlement package, so they leave nothing to settle.
+     */
+    private static boolean toSettle(Store store, JsonObject pkg) {
+        for (JsonObject g : new OrderRoutes(store).goods(pkg)) {
+            if (ShopRoutes.str(g, "after_sale_order_id").isEmpty() && ShopRoutes.str(g, "settle_pkg_id").isEmpty()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** need_payment/deliver/receive and after_sale counts of the orders whose field is the value. */

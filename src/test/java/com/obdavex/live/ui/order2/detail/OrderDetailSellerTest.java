@@ -17,7 +17,9 @@ import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 
+import com.google.gson.JsonParser;
 import com.obdavex.live.R;
+import com.obdavex.live.ui.main.live.play.LivePlayTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -92,6 +94,7 @@ public class OrderDetailSellerTest {
 
     @Test
     public void sellerRefundsOneAndRefusesTheOther() {
+        String toSettle = settleCount();
         OrderDetailActivity detail = openSellerDetail("6115");
         clickText(detail, "售后退款");
         tick(detail, "琥珀吊坠");
@@ -108,6 +111,14 @@ public class OrderDetailSellerTest {
         waitForToast("提交成功");
         assertEquals("refund_rejected", afterSaleOf("7119").get("stage").getAsString());
         assertEquals("退回商品有损坏", afterSaleOf("7119").get("reject_reason").getAsString());
+        // both goods had an after-sale: nothing of the package goes to the settlement centre, nor to its badge
+        assertEquals(toSettle, settleCount());
+    }
+
+    /** The seller page's 结算中心 badge of seller 1202. */
+    private static String settleCount() {
+        return JsonParser.parseString(LivePlayTest.get("13800001202", "api/xbPersonalCenter/myOrderDataWithMerchant"))
+                .getAsJsonObject().getAsJsonObject("data").get("can_settlement_count").getAsString();
     }
 
     @Test
