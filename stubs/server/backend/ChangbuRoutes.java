@@ -59,7 +59,8 @@ class ChangbuRoutes {
             return Reply.ok("", data);
         });
 
-        // POST setUserInfo, multipart with one part: a picture / carPhoto file, or one text field
+        // POST setUserInfo, multipart with one part: a picture / carPhoto file, or one text field; an
+        // inviteCode that is a provider's own code makes the member that provider's car owner
         server.route("POST", "setUserInfo", r -> {
             JsonObject member = store.member(r.token());
             if (member == null) {
@@ -83,6 +84,11 @@ class ChangbuRoutes {
                     }
                     boolean onCar = field[1].startsWith("car.");
                     (onCar ? car : member).addProperty(onCar ? field[1].substring(4) : field[1], value);
+                    JsonObject provider = "inviteCode".equals(field[0]) ? provider(store, value) : null;
+                    if (provider != null) {
+                        // a provider's code: the member joins it (我的服务商, a plate it dispatches)
+                        member.add("provider_id", provider.get("id"));
+                    }
                     return Reply.ok("设置成功", null);
                 }
             }
@@ -94,6 +100,17 @@ class ChangbuRoutes {
             JsonObject latest = store.object("versions").getAsJsonObject("changbu");
             return Reply.bytes("application/vnd.android.package-archive", apk(latest.get("version").getAsString()));
         });
+    }
+
+    /** The provider (user_type 2) whose invite code this is, or null. */
+    private static JsonObject provider(Store store, String code) {
+        for (JsonElement row : store.table("members")) {
+            JsonObject member = row.getAsJsonObject();
+            if (!code.isEmpty() && "2".equals(text(member, "user_type")) && code.equals(text(member, "invite_code"))) {
+                return member;
+            }
+        }
+        return null;
     }
 
     /** The field as text; "" when unset. */

@@ -6,6 +6,7 @@ import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.meTab;
 import static com.obdavex.live.app.AppTestSupport.openChangbu;
+import static com.obdavex.live.app.AppTestSupport.openSettings;
 import static com.obdavex.live.app.AppTestSupport.press;
 import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.startNext;
@@ -38,6 +39,7 @@ import com.obdavex.live.app.AppTestSupport;
 import com.obdavex.mvvm.utils.SPUtils;
 import com.torvatec.changbu.ui.main.CBMainActivity;
 import com.torvatec.changbu.ui.main.business.trip.CBTripBusinessFragment;
+import com.torvatec.changbu.ui.settings.CBSettingsActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,7 +73,8 @@ public class CBSMSLoginActivityTest {
     /** A failed send shows its message; the next send goes through and counts down. */
     @Test
     public void codeIsSentAndCountedDown() {
-        CBSMSLoginActivity login = openFrom(openChangbu());
+        CBMainActivity main = openChangbu();
+        CBSMSLoginActivity login = openFrom(main);
         press(login, "获取验证码");
         assertTrue(ShadowToast.showedToast("请输入手机号"));
 
@@ -101,6 +104,17 @@ public class CBSMSLoginActivityTest {
         press(login, "登录");
         idleUntil(login::isFinishing);
         assertEquals("", server().store().find("members", "phone", phone).get("invite_code").getAsString());
+        // the provider's code entered in settings joins that provider
+        long rebuilt = System.currentTimeMillis() + 500; // the tabs are rebuilt logged in
+        idleUntil(() -> System.currentTimeMillis() > rebuilt);
+        CBSettingsActivity settings = openSettings(main);
+        press(settings, "邀请码");
+        findHint(settings.getWindow().getDecorView(), "请输入").setText("CB1957");
+        press(settings, "确定");
+        waitForText(settings, "CB1957");
+        CBMainActivity again = openChangbu();
+        press(again, "我的");
+        waitForText(again, "我的服务商：车队服务商");
     }
 
     @Test
