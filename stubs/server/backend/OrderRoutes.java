@@ -868,7 +868,7 @@ class OrderRoutes {
         return str(pkg, "status");
     }
 
-    private static String statusDesc(JsonObject pkg) {
+    static String statusDesc(JsonObject pkg) {
         switch (state(pkg)) {
             case "unpaid":
                 return "待付款";

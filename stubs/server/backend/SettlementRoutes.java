@@ -331,8 +331,7 @@ class SettlementRoutes {
         JsonObject merchant = store.find("merchants", "id", str(pkg, "merchant_id"));
         JsonObject host = store.find("members", "id", str(merchant, "member_id"));
         JsonObject live = LiveRoomRoutes.live(store, str(pkg, "live_id"));
-        String statusDesc = unpaid ? "待付款" : "paid".equals(state) ? "待发货" : "shipped".equals(state) ? "待收货"
-                : "received".equals(state) ? "已收货" : "已完成";
+        String statusDesc = OrderRoutes.statusDesc(pkg);
 
         JsonObject view = new JsonObject();
         view.add("id", pkg.get("id"));

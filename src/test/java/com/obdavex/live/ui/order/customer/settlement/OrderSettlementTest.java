@@ -130,6 +130,27 @@ public class OrderSettlementTest {
     }
 
     @Test
+    public void aCancelledPackagesGoodsShowCancelled() {
+        server();
+        if (server().store().find("order_pkgs", "id", "6391") == null) {
+            JsonObject pkg = server().store().find("order_pkgs", "id", "6304").deepCopy();
+            pkg.addProperty("id", "6391");
+            pkg.addProperty("pkg_no", "PK203005090391");
+            pkg.addProperty("state", "cancelled");
+            pkg.addProperty("live_id", "");
+            pkg.addProperty("add_time", "2030-05-09 10:00:00");
+            server().store().table("order_pkgs").add(pkg);
+            JsonObject goods = server().store().find("order_goods", "id", "7330").deepCopy();
+            goods.addProperty("id", String.valueOf(server().store().nextId("order_goods")));
+            goods.addProperty("pkg_id", "6391");
+            server().store().table("order_goods").add(goods);
+        }
+        ActivityOrderSettlementBinding page = open("6391", 0);
+        String shown = shownText(page.getRoot());
+        assertTrue(shown, shown.contains("已取消\n") && !shown.contains("已完成\n"));
+    }
+
+    @Test
     public void receivingAShippedPackage() {
         ActivityOrderSettlementBinding page = open("6306", 3);
         assertTrue(shownText(page.getRoot()).contains("待收货\n"));
