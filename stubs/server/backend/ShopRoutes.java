@@ -40,7 +40,7 @@ class ShopRoutes {
             JsonObject member = store.member(r.token());
             JsonObject data = new JsonObject();
             data.add("product", productInfo(store, product));
-            data.add("merchant", merchantInfo(store, str(product, "merchant_id")));
+            data.add("merchant", merchantInfo(store, r, str(product, "merchant_id")));
             JsonObject cart = new JsonObject();
             cart.addProperty("is_already_add", member != null && cartItem(store, member, str(product, "id")) != null);
             cart.addProperty("count", String.valueOf(member == null ? 0 : cartOf(store, member).size()));
@@ -88,7 +88,7 @@ class ShopRoutes {
                 }
                 if (shop == null) {
                     shop = new JsonObject();
-                    shop.add("merchant", merchantInfo(store, str(product, "merchant_id")));
+                    shop.add("merchant", merchantInfo(store, r, str(product, "merchant_id")));
                     shop.add("product", new JsonArray());
                     list.add(shop);
                 }
@@ -97,7 +97,7 @@ class ShopRoutes {
                 row.add("sku_id", product.get("id"));
                 JsonObject live = store.find("live_products", "id", str(item, "live_product_id"));
                 row.add("sale_price", live != null ? live.get("sale_price") : product.get("sale_price_to_xb"));
-                row.addProperty("is_can_buy", "1".equals(str(product, "is_xb")));
+                row.addProperty("is_can_buy", "1".equals(str(product, "is_xb")) && !sold(live));
                 shop.getAsJsonArray("product").add(row);
             }
             JsonObject data = new JsonObject();
@@ -354,7 +354,15 @@ class ShopRoutes {
         server.route("GET", "api/xbProduct/downShelfFromShop", r -> owned(store, r, r.param("sku_ids"), p -> p.addProperty("is_onshelf_shop", "0")));
         server.route("GET", "api/xbProduct/onShelfXb", r -> owned(store, r, r.param("sku_ids"), p -> p.addProperty("is_xb", "1")));
         server.route("GET", "api/xbProduct/offShelfXb", r -> owned(store, r, r.param("sku_ids"), p -> p.addProperty("is_xb", "0")));
-        server.route("GET", "api/xbProduct/deleteProduct", r -> owned(store, r, r.param("sku_ids"), p -> store.table("products").remove(p)));
+        // a deleted product leaves the carts too (a cart row of it answered the buyer's cart 500)
+        server.route("GET", "api/xbProduct/deleteProduct", r -> owned(store, r, r.param("sku_ids"), p -> {
+            store.table("products").remove(p);
+            for (Iterator<JsonElement> it = store.table("cart_items").iterator(); it.hasNext(); ) {
+                if (str(it.next().getAsJsonObject(), "sku_id").equals(str(p, "id"))) {
+                    it.remove();
+                }
+            }
+        }));
         server.route("GET", "api/xbProduct/changeProductPrice", r -> {
             String price = r.param("sale_price_to_xb");
             if (empty(price) || !price.matches("\\d+(\\.\\d+)?")) {
@@ -434,7 +442,7 @@ class ShopRoutes {
         data.add("address", address);
         JsonObject account = store.find("offline_accounts", "merchant_id", merchantId);
         data.add("offline_payment_account", account);
-        data.add("merchant", merchantInfo(store, merchantId));
+        data.add("merchant", merchantInfo(store, r, merchantId));
         JsonArray rows = new JsonArray();
         for (JsonObject p : products) {
             JsonObject row = productInfo(store, p);
@@ -456,6 +464,11 @@ class ShopRoutes {
         }
         if (products.isEmpty()) {
             return Reply.fail(FAIL, "请选择商品");
+        }
+        for (JsonObject p : products) {
+            if (sold(store.find("live_products", "id", str(p, "live_product_id")))) {
+                return Reply.fail(FAIL, "商品已售罄");
+            }
         }
         // a package as OrderRoutes keeps it: its goods, its payment record and the pay center's order
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -504,6 +517,11 @@ class ShopRoutes {
         data.add("entity_id", pkg.get("id"));
         data.add("order_no", pay.get("order_no"));
         return Reply.ok("下单成功", data);
+    }
+
+    /** Whether the live product (null: none) is sold, bought or won in an auction: it sells once. */
+    private static boolean sold(JsonObject live) {
+        return live != null && live.has("sold") && live.get("sold").getAsBoolean();
     }
 
     private static boolean isCreated(Reply reply) {
@@ -603,12 +621,13 @@ class ShopRoutes {
         return row;
     }
 
-    private static JsonObject merchantInfo(Store store, String merchantId) {
+    /** The merchant as MerchantInfoBean reads it, its avatar (an uploaded one a path here) as a URL. */
+    private static JsonObject merchantInfo(Store store, Request r, String merchantId) {
         JsonObject merchant = store.find("merchants", "id", merchantId);
         JsonObject info = new JsonObject();
         info.addProperty("id", merchantId);
         info.add("full_name", merchant.get("shop_name"));
-        info.add("avatar_image", merchant.get("avatar_image"));
+        info.addProperty("avatar_image", HomeRoutes.url(r, str(merchant, "avatar_image")));
         return info;
     }
 

@@ -7,9 +7,11 @@ import static com.obdavex.live.app.AppTestSupport.server;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
+import static com.obdavex.live.ui.main.live.play.LivePlayTest.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +24,7 @@ import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.obdavex.live.R;
 import com.obdavex.live.ui.shop.settlement.ShoppingSettlementActivity;
 
@@ -135,5 +138,23 @@ public class ShoppingCartActivityTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(server().store().find("cart_items", "id", "8004"));
         assertNotNull(findText(activity.getWindow().getDecorView(), "糯种挂件"));
+    }
+
+    @Test
+    public void aProductItsSellerDeletedLeavesTheCart() {
+        // a product of 卫氏玉坊's own (off sale, so it may be deleted) in the buyer's cart
+        JsonObject product = server().store().find("products", "id", "5101").deepCopy();
+        product.addProperty("id", String.valueOf(server().store().nextId("products")));
+        product.addProperty("spu_name", "白玉试件");
+        server().store().table("products").add(product);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", String.valueOf(server().store().nextId("cart_items")));
+        item.addProperty("member_id", 1405);
+        item.add("sku_id", product.get("id"));
+        server().store().table("cart_items").add(item);
+        open("13800001405", "白玉试件");
+        assertTrue(get("13800001410", "api/xbProduct/deleteProduct?sku_ids=" + product.get("id").getAsString()).contains("操作成功"));
+        ShoppingCartActivity again = open("13800001405", "白玉手镯");
+        assertNull(findText(again.getWindow().getDecorView(), "白玉试件"));
     }
 }

@@ -137,6 +137,11 @@ public class ShoppingSettlementActivityTest {
         String unpaid = get("13800000002", "api/liveProduct/xbLiveProduct?live_id=3002&status=2&page=1");
         assertTrue(unpaid.contains("\"id\":\"" + pkgId + "\"") && unpaid.contains("\"should_all_amount_int\":\"888\""));
         assertFalse(get("13800000002", "api/liveProduct/xbLiveProduct?live_id=3002&status=1&page=1").contains("\"id\":\"" + own.get("id").getAsString() + "\""));
+        // it sells once: a second checkout of it (a cart row of it, a screen opened before) is refused
+        ShoppingSettlementActivity again = open("13800001405", own.get("id").getAsString(), ShoppingSettlementActivity.INTENT_LIVE_TYPE, "周记玉器");
+        clickText(again, "去支付");
+        clickText(again, "确定");
+        idleUntil(() -> "商品已售罄".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findHint;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
+import static com.obdavex.live.app.AppTestSupport.launch;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.pickFromAlbum;
@@ -16,12 +17,15 @@ import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.main.live.play.LivePlayTest;
 import com.obdavex.live.ui.main.me.BusinessViewModel;
+import com.obdavex.live.ui.shop.detail.ShopDetailActivity;
+import com.obdavex.live.ui.shop.detail.ShopDetailViewModel;
 import com.obdavex.live.ui.store.StoreActivity;
 import com.obdavex.mvvm.utils.SPUtils;
 
@@ -29,6 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Registering a store from the seller page (a member who paid the shop deposit and has no store). */
@@ -76,6 +81,15 @@ public class StoreRegisterActivityTest {
         StoreActivity store = startNext();
         assertTrue(store.getIntent().getBooleanExtra(StoreActivity.INTENT_IS_MANAGE, false));
         waitForText(store, "新人玉坊");
+        // a product's detail shows the store's avatar, as this server's file
+        JsonObject product = server().store().find("products", "id", "5101").deepCopy();
+        product.addProperty("id", String.valueOf(server().store().nextId("products")));
+        product.addProperty("merchant_id", merchantId);
+        server().store().table("products").add(product);
+        ShopDetailViewModel detail = viewModelOf(launch(new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
+                .putExtra(ShopDetailActivity.INTENT_ID, product.get("id").getAsString())));
+        idleUntil(() -> detail.merchantInfoField.get() != null);
+        assertEquals(server().url() + merchant.get("avatar_image").getAsString(), detail.merchantInfoField.get().getAvatar_image());
 
         // the new store has made no invite code yet: an empty code (the join popup sends what is typed) joins no store
         assertTrue(LivePlayTest.get("13900001103", "api/appMember/addXbAdminUserByInviteCode?code=").contains("邀请码不存在"));
