@@ -12,6 +12,7 @@ import static com.obdavex.live.app.AppTestSupport.nextStarted;
 import static com.obdavex.live.app.AppTestSupport.row;
 import static com.obdavex.live.app.AppTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -108,6 +109,8 @@ public class ScheduleDetailActivityTest {
         ScheduleDetailActivity activity = open("3601");
         waitForText(activity, "商品编码：FS5601");
         waitForText(activity, "方氏/冰种手镯");
+        // FS5602 is sold in the paid order 6601
+        assertNull(findText(activity.getWindow().getDecorView(), "商品编码：FS5602"));
         clickText(activity, "已付款商品");
         waitForText(activity, "已付款");
         waitForText(activity, "方氏珠宝");
