@@ -227,6 +227,8 @@ class ScheduleRoutes {
                         || !matches(product, r.param("keywords"))) {
                     continue;
                 }
+                // a sold one (bought, or won in an auction) is shown with no buttons
+                boolean sold = lp.has("sold") && lp.get("sold").getAsBoolean();
                 boolean onShelf = "1".equals(ShopRoutes.str(lp, "on_shelf"));
                 boolean biding = lp.has("is_biding") && lp.get("is_biding").getAsBoolean();
                 JsonObject row = goodsRow(store, product);
@@ -234,13 +236,13 @@ class ScheduleRoutes {
                 row.add("live_product_id", lp.get("id"));
                 row.add("live_id", lp.get("live_id"));
                 row.add("sale_price_to_xb", lp.get("sale_price"));
-                row.addProperty("status_str", biding ? "拍卖中" : onShelf ? "已上架" : "未上架");
-                row.addProperty("bid_btn", onShelf);
+                row.addProperty("status_str", sold ? "已售罄" : biding ? "拍卖中" : onShelf ? "已上架" : "未上架");
+                row.addProperty("bid_btn", onShelf && !sold);
                 row.addProperty("is_biding", biding);
-                row.addProperty("on_shelf_btn", !onShelf);
-                row.addProperty("down_shelf_btn", onShelf);
-                row.addProperty("del_btn", !onShelf && !biding);
-                row.addProperty("change_price_btn", !biding);
+                row.addProperty("on_shelf_btn", !onShelf && !sold);
+                row.addProperty("down_shelf_btn", onShelf && !sold);
+                row.addProperty("del_btn", !onShelf && !biding && !sold);
+                row.addProperty("change_price_btn", !biding && !sold);
                 rows.add(row);
             }
             return Reply.ok("", ShopRoutes.page(rows, r.param("page")));

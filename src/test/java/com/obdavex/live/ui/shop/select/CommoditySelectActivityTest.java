@@ -47,9 +47,13 @@ public class CommoditySelectActivityTest {
 
     /** Seller 1611's goods of live 3622, opened as the schedule row's 选择商品 does. */
     private CommoditySelectActivity open() {
+        return open("3622");
+    }
+
+    private CommoditySelectActivity open(String liveId) {
         loginLive("13800001611");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommoditySelectActivity.class)
-                .putExtra(CommoditySelectActivity.INTENT_LIVE_ID, "3622");
+                .putExtra(CommoditySelectActivity.INTENT_LIVE_ID, liveId);
         CommoditySelectActivity activity = Robolectric.buildActivity(CommoditySelectActivity.class, intent).setup().get();
         waitForText(activity, "KJ5611");
         return activity;
@@ -196,6 +200,21 @@ public class CommoditySelectActivityTest {
         assertEquals("50", auction.get("markup_range").getAsString());
         assertEquals("900", auction.get("min_price").getAsString());
         idleUntil(() -> inRow(activity, "KJ5612", "取消竞拍") != null);
+    }
+
+    /** A live product of this test's own in live 3621, sold (won in an auction): no shelf, price or auction buttons. */
+    @Test
+    public void soldGoodsHaveNoButtons() {
+        JsonObject sold = liveProduct("7611").deepCopy();
+        sold.addProperty("id", String.valueOf(server().store().nextId("live_products")));
+        sold.addProperty("sku_id", "5615");
+        sold.addProperty("on_shelf", "1");
+        sold.addProperty("sold", true);
+        server().store().table("live_products").add(sold);
+        CommoditySelectActivity activity = open("3621");
+        idleUntil(() -> inRow(activity, "KJ5615", "已售罄") != null);
+        assertNull(inRow(activity, "KJ5615", "发起竞拍"));
+        assertNull(inRow(activity, "KJ5615", "下架"));
     }
 
     @Test
