@@ -207,14 +207,14 @@ public class CommoditySelectActivityTest {
     public void soldGoodsHaveNoButtons() {
         JsonObject sold = liveProduct("7611").deepCopy();
         sold.addProperty("id", String.valueOf(server().store().nextId("live_products")));
-        sold.addProperty("sku_id", "5615");
+        sold.addProperty("sku_id", "5616");
         sold.addProperty("on_shelf", "1");
         sold.addProperty("sold", true);
         server().store().table("live_products").add(sold);
         CommoditySelectActivity activity = open("3621");
-        idleUntil(() -> inRow(activity, "KJ5615", "已售罄") != null);
-        assertNull(inRow(activity, "KJ5615", "发起竞拍"));
-        assertNull(inRow(activity, "KJ5615", "下架"));
+        idleUntil(() -> inRow(activity, "KJ5616", "已售罄") != null);
+        assertNull(inRow(activity, "KJ5616", "发起竞拍"));
+        assertNull(inRow(activity, "KJ5616", "下架"));
     }
 
     @Test
