@@ -102,7 +102,7 @@ class AccountRoutes {
                 JsonObject merchant = store.find("merchants", "id", schedule.get("merchant_id").getAsString());
                 schedule.add("merchant_name", merchant.get("shop_name"));
                 schedule.add("shop_name", merchant.get("shop_name"));
-                schedule.add("avatar_image", merchant.get("avatar_image"));
+                schedule.addProperty("avatar_image", HomeRoutes.url(r, ShopRoutes.str(merchant, "avatar_image")));
                 schedules.add(schedule);
             }
             schedules.sort(Comparator.comparing(s -> s.get("start_time").getAsString()));

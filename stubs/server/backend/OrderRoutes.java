@@ -380,7 +380,7 @@ class OrderRoutes {
         });
         JsonArray data = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(rows.size(), page * PAGE_SIZE); i++) {
-            data.add(listRow(rows.get(i), seller));
+            data.add(listRow(r, rows.get(i), seller));
         }
         return Reply.ok("", data);
     }
@@ -390,7 +390,7 @@ class OrderRoutes {
         return status == 0 || statusCode(pkg).equals(String.valueOf(status));
     }
 
-    private JsonObject listRow(JsonObject pkg, boolean seller) {
+    private JsonObject listRow(Request r, JsonObject pkg, boolean seller) {
         JsonObject merchant = store.find("merchants", "id", str(pkg, "merchant_id"));
         JsonObject live = LiveRoomRoutes.live(store, str(pkg, "live_id"));
         List<JsonObject> goods = goods(pkg);
@@ -408,7 +408,7 @@ class OrderRoutes {
         row.add("product_merchant_id", pkg.get("merchant_id"));
         row.add("merchant_name", merchant.get("shop_name"));
         row.add("merchant_name_str", merchant.get("shop_name"));
-        row.add("merchant_avatar", merchant.get("avatar_image"));
+        row.addProperty("merchant_avatar", HomeRoutes.url(r, str(merchant, "avatar_image")));
         row.addProperty("product_count", String.valueOf(goods.size()));
         for (String key : new String[]{"all_amount", "all_amount_int", "should_all_amount", "should_all_amount_int"}) {
             row.addProperty(key, total);
@@ -448,7 +448,7 @@ class OrderRoutes {
 
             JsonObject merchantView = new JsonObject();
             merchantView.addProperty("id", str(merchant, "id"));
-            merchantView.add("avatar", merchant.get("avatar_image"));
+            merchantView.addProperty("avatar", HomeRoutes.url(r, str(merchant, "avatar_image")));
             merchantView.add("full_name", merchant.get("shop_name"));
             data.add("merchant", merchantView);
 

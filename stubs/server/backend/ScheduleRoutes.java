@@ -174,7 +174,7 @@ class ScheduleRoutes {
                 for (JsonObject pkg : liveOrders(store, r.param("live_id"), "2".equals(r.param("status")) ? "unpaid" : "paid")) {
                     JsonObject item = new JsonObject();
                     item.add("id", pkg.get("id"));
-                    item.add("merchant_avatar", merchant.get("avatar_image"));
+                    item.addProperty("merchant_avatar", HomeRoutes.url(r, ShopRoutes.str(merchant, "avatar_image")));
                     item.add("merchant_name", merchant.get("shop_name"));
                     item.addProperty("status_desc", "unpaid".equals(OrderRoutes.state(pkg)) ? "待付款" : "已付款");
                     item.add("live_code", schedule.get("live_code"));

@@ -59,7 +59,7 @@ class SettlementRoutes {
             if (pkg == null) {
                 return Reply.fail(FAIL, "订单不存在");
             }
-            return Reply.ok("", s.buyerPkg(pkg));
+            return Reply.ok("", s.buyerPkg(r, pkg));
         }));
         server.route("GET", "api/payCenter/createOrder", r -> s.asBuyer(r, member -> {
             JsonObject pkg = store.find("order_pkgs", "id", r.param("entity_id"));
@@ -325,7 +325,7 @@ class SettlementRoutes {
     }
 
     /** A buyer's package as BuyerShopBaseBean: pkg, goods by payment, address, live, merchant, records. */
-    private JsonObject buyerPkg(JsonObject pkg) {
+    private JsonObject buyerPkg(Request r, JsonObject pkg) {
         String state = state(pkg);
         boolean unpaid = "unpaid".equals(state);
         JsonObject merchant = store.find("merchants", "id", str(pkg, "merchant_id"));
@@ -366,7 +366,7 @@ class SettlementRoutes {
         JsonObject merchantView = new JsonObject();
         merchantView.addProperty("id", str(merchant, "id"));
         merchantView.addProperty("full_name", str(merchant, "shop_name"));
-        merchantView.addProperty("avatar", str(merchant, "avatar_image"));
+        merchantView.addProperty("avatar", HomeRoutes.url(r, str(merchant, "avatar_image")));
         JsonArray alipay = new JsonArray();
         JsonArray wechat = new JsonArray();
         for (JsonElement e : store.table("pkg_pay_records")) {

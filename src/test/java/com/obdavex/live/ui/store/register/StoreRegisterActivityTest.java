@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obdavex.live.ui.main.activity.MainActivity;
 import com.obdavex.live.ui.main.live.play.LivePlayTest;
 import com.obdavex.live.ui.main.me.BusinessViewModel;
@@ -85,11 +86,18 @@ public class StoreRegisterActivityTest {
         JsonObject product = server().store().find("products", "id", "5101").deepCopy();
         product.addProperty("id", String.valueOf(server().store().nextId("products")));
         product.addProperty("merchant_id", merchantId);
+        product.addProperty("is_xb", "1");
         server().store().table("products").add(product);
         ShopDetailViewModel detail = viewModelOf(launch(new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
                 .putExtra(ShopDetailActivity.INTENT_ID, product.get("id").getAsString())));
         idleUntil(() -> detail.merchantInfoField.get() != null);
         assertEquals(server().url() + merchant.get("avatar_image").getAsString(), detail.merchantInfoField.get().getAvatar_image());
+        // and so does a buyer's order of it, in the list and the detail
+        String pkgId = JsonParser.parseString(LivePlayTest.get("13800001405", "api/xbOrder/createOrderBySkuId?address_id=6005&sku_id="
+                + product.get("id").getAsString())).getAsJsonObject().getAsJsonObject("data").get("entity_id").getAsString();
+        String url = server().url() + merchant.get("avatar_image").getAsString();
+        assertTrue(LivePlayTest.get("13800001405", "api/orderPkg/buyerListData?status=0&page=1").contains("\"merchant_avatar\":\"" + url));
+        assertTrue(LivePlayTest.get("13800001405", "api/orderPkg/buyerPkgDetail?id=" + pkgId).contains("\"avatar\":\"" + url));
 
         // the new store has made no invite code yet: an empty code (the join popup sends what is typed) joins no store
         assertTrue(LivePlayTest.get("13900001103", "api/appMember/addXbAdminUserByInviteCode?code=").contains("邀请码不存在"));
