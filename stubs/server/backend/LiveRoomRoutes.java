@@ -339,7 +339,7 @@ public class LiveRoomRoutes {
         row.addProperty("cover_image_url", ShopRoutes.cover(p));
         row.addProperty("serial_number", String.valueOf(serial));
         row.addProperty("is_can_buy", "1".equals(str(lp, "on_shelf")));
-        row.addProperty("is_sale_over", lp.has("sold") && lp.get("sold").getAsBoolean() ? 1 : 0);
+        row.addProperty("is_sale_over", ShopRoutes.sold(lp) ? 1 : 0);
         row.addProperty("is_biding", lp.has("is_biding") && lp.get("is_biding").getAsBoolean());
         return row;
     }

@@ -149,7 +149,7 @@ class ScheduleRoutes {
             List<JsonObject> rows = new ArrayList<>();
             if ("1".equals(r.param("status"))) {
                 for (JsonObject lp : liveProducts(store, r.param("live_id"))) {
-                    if (lp.has("sold") && lp.get("sold").getAsBoolean()) {
+                    if (ShopRoutes.sold(lp)) {
                         continue; // sold (bought, or won in an auction): its order is in tab 2 or 3
                     }
                     JsonObject product = store.find("products", "id", ShopRoutes.str(lp, "sku_id"));
@@ -228,7 +228,7 @@ class ScheduleRoutes {
                     continue;
                 }
                 // a sold one (bought, or won in an auction) is shown with no buttons
-                boolean sold = lp.has("sold") && lp.get("sold").getAsBoolean();
+                boolean sold = ShopRoutes.sold(lp);
                 boolean onShelf = "1".equals(ShopRoutes.str(lp, "on_shelf"));
                 boolean biding = lp.has("is_biding") && lp.get("is_biding").getAsBoolean();
                 JsonObject row = goodsRow(store, product);

@@ -520,7 +520,7 @@ class ShopRoutes {
     }
 
     /** Whether the live product (null: none) is sold, bought or won in an auction: it sells once. */
-    private static boolean sold(JsonObject live) {
+    static boolean sold(JsonObject live) {
         return live != null && live.has("sold") && live.get("sold").getAsBoolean();
     }
 
