@@ -129,9 +129,10 @@ class ScheduleRoutes {
             }
             int sold = 0;
             double settled = 0;
+            OrderRoutes orders = new OrderRoutes(store);
             for (JsonObject pkg : liveOrders(store, r.param("live_id"), "paid")) {
-                sold += new OrderRoutes(store).goods(pkg).size();
-                settled += Double.parseDouble(new OrderRoutes(store).total(pkg));
+                sold += orders.goods(pkg).size();
+                settled += Double.parseDouble(orders.total(pkg));
             }
             info.addProperty("total_price", String.valueOf((long) total));
             info.addProperty("sold_product_count", String.valueOf(sold));
@@ -171,6 +172,7 @@ class ScheduleRoutes {
             } else {
                 JsonObject schedule = store.find("schedules", "id", r.param("live_id"));
                 JsonObject merchant = store.find("merchants", "id", ShopRoutes.str(schedule, "merchant_id"));
+                OrderRoutes orders = new OrderRoutes(store);
                 for (JsonObject pkg : liveOrders(store, r.param("live_id"), "2".equals(r.param("status")) ? "unpaid" : "paid")) {
                     JsonObject item = new JsonObject();
                     item.add("id", pkg.get("id"));
@@ -179,8 +181,8 @@ class ScheduleRoutes {
                     item.addProperty("status_desc", "unpaid".equals(OrderRoutes.state(pkg)) ? "待付款" : "已付款");
                     item.add("live_code", schedule.get("live_code"));
                     item.add("start_time_format", pkg.get("add_time"));
-                    item.addProperty("product_count", String.valueOf(new OrderRoutes(store).goods(pkg).size()));
-                    item.addProperty("should_all_amount_int", new OrderRoutes(store).total(pkg));
+                    item.addProperty("product_count", String.valueOf(orders.goods(pkg).size()));
+                    item.addProperty("should_all_amount_int", orders.total(pkg));
                     rows.add(item);
                 }
             }

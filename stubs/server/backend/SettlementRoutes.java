@@ -13,7 +13,9 @@ import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The older order screens' own endpoints: a buyer's package as its pay page shows it (unpaid and
@@ -120,14 +122,15 @@ class SettlementRoutes {
         }));
 
         server.route("GET", "api/liveSchedule/liveSchedule4Settlement", r -> s.asMerchant(r, merchant -> {
-            List<JsonObject> rows = new ArrayList<>();
-            List<String> lives = new ArrayList<>();
+            Map<String, List<JsonObject>> byLive = new LinkedHashMap<>();
             for (JsonObject g : s.settleable(merchant)) {
-                String liveId = str(s.pkgOf(g), "live_id");
-                JsonObject live = LiveRoomRoutes.live(store, liveId);
-                if (live != null && str(live, "merchant_id").equals(merchant) && !lives.contains(liveId)) {
-                    lives.add(liveId);
-                    JsonObject row = s.liveView(liveId, live, s.liveGoods(merchant, liveId));
+                byLive.computeIfAbsent(str(s.pkgOf(g), "live_id"), id -> new ArrayList<>()).add(g);
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> e : byLive.entrySet()) {
+                JsonObject live = LiveRoomRoutes.live(store, e.getKey());
+                if (live != null && str(live, "merchant_id").equals(merchant)) {
+                    JsonObject row = s.liveView(e.getKey(), live, e.getValue());
                     row.addProperty("status_desc", "待结算");
                     rows.add(row);
                 }
