@@ -39,6 +39,7 @@ public class DeliverShopItemAdapter extends BaseQuickAdapter<OrderShopBean, Base
         TextView textSpu = helper.getView(R.id.text_spu);
         TextView textLevel = helper.getView(R.id.text_level);
         TextView textPrice = helper.getView(R.id.text_price);
+        cbCheck.setOnCheckedChangeListener(null);
         cbCheck.setChecked(item.isChecked());
         // Keeps the item in step with the box whenever the box's checked state changes.
         cbCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
