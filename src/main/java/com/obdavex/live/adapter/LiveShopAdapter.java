@@ -238,6 +238,9 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
                     public void onComplete() {
 
                         // Return code 0 means success. Any other code shows the server's message.
+                        if (baseResponse == null) {
+                            return;
+                        }
                         if (baseResponse.getReturnCode() == 0) {
                             ToastUtils.showShort("上架成功");
                             // Tells RxBus subscribers to reload the live product list.
@@ -290,6 +293,9 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
                     @Override
                     public void onComplete() {
 
+                        if (baseResponse == null) {
+                            return;
+                        }
                         if (baseResponse.getReturnCode() == 0) {
                             ToastUtils.showShort("下架成功");
                             RxBus.getDefault().post(new LiveProductsRefreshBean());
@@ -333,6 +339,9 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
 
                         // Shares baseDelResponse with addLiveProductToCart.
                         baseDelResponse = gson.fromJson(gsonStr, type);
+                        if (baseDelResponse == null) {
+                            return;
+                        }
                         if (baseDelResponse.getReturnCode() == 0) {
                             ToastUtils.showShort("已添加至购物车，请去购物车中付款");
                             RxBus.getDefault().post(new LiveProductsRefreshBean());
@@ -387,6 +396,9 @@ public class LiveShopAdapter extends BaseQuickAdapter<LiveShopBean, BaseViewHold
                         }.getType();
 
                         baseDelResponse = gson.fromJson(gsonStr, type);
+                        if (baseDelResponse == null) {
+                            return;
+                        }
                         if (baseDelResponse.getReturnCode() == 0) {
                             ToastUtils.showShort("已添加至购物车，请去购物车中付款");
                             RxBus.getDefault().post(new LiveProductsRefreshBean());
