@@ -97,7 +97,7 @@ public class BuyerShopBaseBean implements Serializable{
      * BuyerShopBaseBean and can only be created through one, as outer.new BuyerShopPackageBean().
      * The same holds for the other nested beans below.
      */
-    public class BuyerShopPackageBean{
+    public class BuyerShopPackageBean implements Serializable{
         private String pkg_no;
         private String pkg_no_str;
         /**
@@ -352,7 +352,7 @@ public class BuyerShopBaseBean implements Serializable{
      * Both online lists share OnlinePaymentResultBean, while offline_payment uses its own type.
      * Each list stays null until set.
      */
-    public class PaymentListBean{
+    public class PaymentListBean implements Serializable{
 
         private List<OnlinePaymentResultBean> alipay_payment;
         private List<OfflinePaymentResultBean> offline_payment;
@@ -384,7 +384,7 @@ public class BuyerShopBaseBean implements Serializable{
     }
 
 
-    public class BuyerShopLiveBean{
+    public class BuyerShopLiveBean implements Serializable{
         private String id;
         private String live_code;
         private String live_title;
@@ -433,7 +433,7 @@ public class BuyerShopBaseBean implements Serializable{
     }
 
     /**
-     * This is the only nested bean that implements Serializable. Because it is an inner class,
+     * Like the other nested beans, this one implements Serializable. Because it is an inner class,
      * Java serialization of it also writes its enclosing BuyerShopBaseBean and everything that
      * object reaches.
      */
