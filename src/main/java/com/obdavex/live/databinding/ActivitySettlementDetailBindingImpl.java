@@ -299,10 +299,8 @@ public class ActivitySettlementDetailBindingImpl extends ActivitySettlementDetai
         // batch finished
         if ((dirtyFlags & 0x20L) != 0) {
 
-            if (viewModel != null) {
                 // read viewModel.observableList.size() == 0 ? View.GONE : View.VISIBLE
                 viewModelObservableListSizeInt0ViewGONEViewVISIBLE = View.GONE;
-            }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
