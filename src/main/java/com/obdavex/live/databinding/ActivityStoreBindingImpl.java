@@ -393,7 +393,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
             }
         }
         // GONE is only used by the branches whose flag was set above
-        if ((dirtyFlags & 0x12c80L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x12c80L) != 0) {
             goneVisibility = android.view.View.GONE;
         }
         if ((dirtyFlags & 0x60L) != 0) {
