@@ -220,9 +220,9 @@ public class CbItemSelectImageBindingImpl extends CbItemSelectImageBinding  {
             }
         }
 
-        // GONE is only applied while a view model is bound
-        if ((dirtyFlags & 0x90L) != 0 && viewModel != null) {
-            // With no view model this stays 0, which is View.VISIBLE, so all three images show.
+        // GONE is applied whether or not a view model is bound
+        if ((dirtyFlags & 0x90L) != 0) {
+            // With no view model isShowAdd reads as false, so image 1 is hidden.
             viewModelViewGONE = android.view.View.GONE;
         }
         if ((dirtyFlags & 0xeL) != 0) {
