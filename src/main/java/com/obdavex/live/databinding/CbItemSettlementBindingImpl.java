@@ -275,10 +275,10 @@ public class CbItemSettlementBindingImpl extends CbItemSettlementBinding  {
             }
         }
 
-        // GONE is only applied while a view model is bound
-        if ((dirtyFlags & 0x10L) != 0 && viewModel != null) {
-            // Example: type 1 shows the checkbox, and type 2 with a model hides it. With no model,
-            // this stays 0, which is View.VISIBLE.
+        // GONE is applied whenever type is not 1
+        if ((dirtyFlags & 0x10L) != 0) {
+            // Example: type 1 shows the checkbox, and type 2 hides it. With no model, type reads
+            // as 0, so the checkbox is hidden too.
             viewModelViewGONE = android.view.View.GONE;
         }
 
