@@ -128,7 +128,7 @@ public class CbWebBindingImpl extends CbWebBinding {
         int webViewVisibility = 0;
         boolean viewModelIsShowEmptyGet = false;
         int viewModelIsShowEmptyViewGONEViewVISIBLE = 0;
-        int viewModelGone = 0;
+        int viewModelGone = View.GONE;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -152,7 +152,7 @@ public class CbWebBindingImpl extends CbWebBinding {
                         dirtyFlags |= 0x20L;
                 }
         }
-        // the hidden view only becomes GONE once a view model is bound
+        // the hidden view is GONE whether or not a view model is bound
         if ((0x30L & dirtyFlags) != 0) {
             if (viewModel != null) {
                 viewModelGone = View.GONE;
