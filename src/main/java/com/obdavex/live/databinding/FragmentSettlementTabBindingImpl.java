@@ -411,9 +411,8 @@ public class FragmentSettlementTabBindingImpl extends FragmentSettlementTabBindi
         if ((dirtyFlags & 0x166a00L) != 0 && mViewModel != null) {
             java.util.Objects.requireNonNull(mViewModel);
         }
-        // without a view model every view stays VISIBLE
-        if ((dirtyFlags & 0x299500L) != 0 && mViewModel != null) {
-            java.util.Objects.requireNonNull(mViewModel);
+        // the hidden state is GONE with or without a view model
+        if ((dirtyFlags & 0x299500L) != 0) {
             // 0x299500 gathers the branch bits that pick GONE (0x100, 0x400, 0x1000, 0x8000,
             // 0x10000, 0x80000, 0x200000), so goneVisibility becomes GONE whenever such a branch
             // was taken in this pass.
@@ -474,8 +473,7 @@ public class FragmentSettlementTabBindingImpl extends FragmentSettlementTabBindi
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            // mboundView8 follows isShowBtn: true gives VISIBLE, and false gives GONE when a view
-            // model is present.
+            // mboundView8 follows isShowBtn: true gives VISIBLE, and false gives GONE.
             this.mboundView8.setVisibility(viewModelIsShowBtnViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
