@@ -329,9 +329,9 @@ public class ItemCancellationReasonBindingImpl extends ItemCancellationReasonBin
                     }
             }
         }
-        // The value starts at 0, which is View.VISIBLE. GONE is picked only when the false branch
-        // ran with a view model present.
-        if (((dirtyFlags & 0x40L) != 0) && (viewModel != null)) {
+        // The value starts at 0, which is View.VISIBLE. GONE is picked whenever the false branch
+        // ran.
+        if ((dirtyFlags & 0x40L) != 0) {
 
                 // read viewModel.needInputField.get() ? View.VISIBLE : View.GONE
                 viewModelNeedInputFieldViewVISIBLEViewGone = View.GONE;
