@@ -427,9 +427,9 @@ public class ItemCommodityTabBindingImpl extends ItemCommodityTabBinding {
         int viewModelShopFieldDelBtnBooleanTrueBooleanVISIBleViewModelShopFieldDelBtnViewGONE = 0;
         int viewModelShopFieldOnShelfBtnBooleanTrueBooleanVISIBleViewModelShopFieldOnShelfBtnViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowBtnBooleanVISIBleViewGONE = 0;
-        // This stays 0, the value of View.VISIBLE, while no view model is bound. Any flag that is
-        // false then still yields VISIBLE.
-        int viewModelGone = 0;
+        // This starts as View.GONE, so any flag that is false yields GONE even while no view model
+        // is bound.
+        int viewModelGone = android.view.View.GONE;
 
         if ((dirtyFlags & 0x55540L) != 0) {
 
@@ -442,7 +442,7 @@ public class ItemCommodityTabBindingImpl extends ItemCommodityTabBinding {
         // This is computed only when at least one visibility flag took its false branch.
         if ((dirtyFlags & 0x2aaa0L) != 0) {
 
-                // hidden views fall back to GONE only while a view model is bound
+                // hidden views fall back to GONE; the initial value covers an unbound view model
                 if (viewModel != null) {
                     viewModelGone = android.view.View.GONE;
                 }
