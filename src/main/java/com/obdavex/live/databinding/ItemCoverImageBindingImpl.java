@@ -205,9 +205,9 @@ public class ItemCoverImageBindingImpl extends ItemCoverImageBinding {
         }
 
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelectedFalseBooleanVISIBleViewIsSelectedViewGONE = 0;
-        // This stays 0, the value of View.VISIBLE, while no view model is bound, so an unselected
-        // item then still shows mboundView1.
-        int viewModelGone = 0;
+        // This starts as View.GONE, so an unselected item hides mboundView1 even while no view
+        // model is bound.
+        int viewModelGone = android.view.View.GONE;
 
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -220,7 +220,7 @@ public class ItemCoverImageBindingImpl extends ItemCoverImageBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
 
-                // the overlay falls back to GONE only while a view model is bound
+                // the overlay falls back to GONE
                 if (viewModel != null) {
                     viewModelGone = android.view.View.GONE;
                 }
