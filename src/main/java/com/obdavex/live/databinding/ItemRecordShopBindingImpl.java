@@ -163,8 +163,8 @@ public class ItemRecordShopBindingImpl extends ItemRecordShopBinding {
                     }
 
 
-                    // With a null bean, isRemoveBtn stays false. With a view model present the
-                    // remove button then goes GONE, and both texts and the image uri become null.
+                    // With a null bean, isRemoveBtn stays false. The remove button then goes GONE,
+                    // and both texts and the image uri become null.
                     if (viewModelShopFieldGet != null) {
                         // read viewModel.shopField.get()::isRemoveBtn
                         viewModelShopFieldIsRemoveBtn = viewModelShopFieldGet.isRemove_btn();
@@ -185,8 +185,8 @@ public class ItemRecordShopBindingImpl extends ItemRecordShopBinding {
                 }
 
 
-                    // read viewModel.shopField.get().isRemoveBtn() ? View.VISIBLE : View.GONE; stays visible without a view model
-                    viewModelShopFieldIsRemoveBtnViewViewVisibleViewViewGone = ((viewModelShopFieldIsRemoveBtn || viewModel == null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.shopField.get().isRemoveBtn() ? View.VISIBLE : View.GONE
+                    viewModelShopFieldIsRemoveBtnViewViewVisibleViewViewGone = ((viewModelShopFieldIsRemoveBtn) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
