@@ -412,15 +412,13 @@ public class ItemScheduleDetailBindingImpl extends ItemScheduleDetailBinding {
                     }
                 }
         }
-        // hidden views only become GONE while a viewModel is bound
-        if ((dirtyFlags & 0x2ab00L) != 0 && viewModel != null) {
+        // hidden views become GONE whenever a false branch was taken, with or without a viewModel
+        if ((dirtyFlags & 0x2ab00L) != 0) {
             // 0x2ab00 = 0x20000|0x8000|0x2000|0x800|0x200|0x100, the branch bits under which some
-            // view must be hidden. Otherwise hiddenVisibility stays 0, which equals View.VISIBLE,
-            // so with no viewModel every toggled view is shown.
+            // view must be hidden. Otherwise hiddenVisibility stays 0, which equals View.VISIBLE.
             hiddenVisibility = android.view.View.GONE;
         }
-        // Views 13 and 14 are complementary: while a viewModel is bound, exactly one of them is
-        // visible.
+        // Views 13 and 14 are complementary: exactly one of them is visible.
         if ((dirtyFlags & 0x70L) != 0) {
             // read viewModel.shopField.get().onShelfBtn ? View.VISIBLE : View.GONE
             viewModelShopFieldOnShelfBtnViewVISIBLEViewGONE = ((viewModelShopFieldOnShelfBtn) ? (android.view.View.VISIBLE) : (hiddenVisibility));
