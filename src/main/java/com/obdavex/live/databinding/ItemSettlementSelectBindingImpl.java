@@ -194,7 +194,7 @@ public class ItemSettlementSelectBindingImpl extends ItemSettlementSelectBinding
         androidx.databinding.ObservableBoolean viewModelIsShowCheck = null;
         androidx.databinding.ObservableBoolean viewModelIsChecked = null;
         int viewModelIsShowCheckViewVISIBLEViewGONE = 0;
-        int viewModelHiddenVisibility = 0;
+        int viewModelHiddenVisibility = android.view.View.GONE;
         androidx.databinding.ObservableField<com.obdavex.live.bean.OrderShopBean> viewModelShopField = null;
         com.obdavex.live.ui.settlement2.list.SettlementTabItemViewModel viewModel = mViewModel;
 
