@@ -224,7 +224,7 @@ public class ItemShopCategoryBindingImpl extends ItemShopCategoryBinding {
 
 
                     // read !viewModel.isSelected.get() ? View.GONE : View.VISIBLE
-                    viewModelInt4Viewmo1 = ((viewModel) != (null) && !(viewModelIsSelectedGetViewModelInt4Viewmo)) ? 8 : 0;
+                    viewModelInt4Viewmo1 = (!(viewModelIsSelectedGetViewModelInt4Viewmo)) ? 8 : 0;
             }
             // 0xe is categoryBean, the view model or a full rebind. The label is null when the
             // bean or its value is null.
