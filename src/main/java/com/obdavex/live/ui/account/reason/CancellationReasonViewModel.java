@@ -75,7 +75,7 @@ public class CancellationReasonViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-
+                        CancellationReasonViewModel.this.accept(disposable);
                     }
                 })
                 .subscribe(new DisposableObserver<ResponseBody>() {
