@@ -194,7 +194,9 @@ public class AddAddressViewModel extends BaseViewModel {
                         // Here returnCode 0 means success, unlike the 207 code checked in
                         // requestData. On success an AddressRefreshBean is posted on RxBus so
                         // subscribers can refresh, then the page closes.
-                        if (baseResponse.getReturnCode() == 0) {
+                        if (baseResponse == null) {
+                            ToastUtils.showShort("保存失败");
+                        } else if (baseResponse.getReturnCode() == 0) {
                             RxBus.getDefault().post(new AddressRefreshBean());
                             finish();
                         } else {
