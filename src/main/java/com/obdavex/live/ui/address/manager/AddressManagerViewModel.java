@@ -156,6 +156,7 @@ public class AddressManagerViewModel extends BaseViewModel {
                             json = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         // TypeToken keeps the generic List<AddressBean> type, so Gson builds
@@ -229,6 +230,7 @@ public class AddressManagerViewModel extends BaseViewModel {
                             json = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         // A raw BaseResponse is enough here, because only the code and message are
