@@ -33,6 +33,14 @@ public class AdvertViewModel extends BaseViewModel {
         super(application);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+    }
+
     /**
      * One tick per millisecond, so time is in milliseconds and take(time) ends the stream after
      * that many ticks. onComplete then opens the login or main screen. With time 0 the stream
