@@ -86,7 +86,9 @@ public class BankCardAddActivity extends BaseActivity<ActivityBankCardAddBinding
             @Override
             public void onChanged(Object o) {
                 closeKeybord();
-                pickerView.show();
+                if (pickerView != null) {
+                    pickerView.show();
+                }
             }
         });
 
