@@ -24,6 +24,7 @@ import com.obdavex.mvvm.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -61,6 +62,7 @@ public class BankCardsViewModel extends BaseViewModel {
         super(application);
     }
     private Disposable mSubscription;
+    private final CompositeDisposable mRequests = new CompositeDisposable();
     //刷新银行卡列表事件
     @Override
     public void registerRxBus() {
@@ -82,6 +84,12 @@ public class BankCardsViewModel extends BaseViewModel {
         RxSubscriptions.remove(mSubscription);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mRequests.clear();
+    }
+
     //请求银行卡列表数据
     public void requestNetWork() {
         RetrofitClient.getAllApi()
@@ -91,6 +99,7 @@ public class BankCardsViewModel extends BaseViewModel {
             .doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
+                    mRequests.add(disposable);
                 }
             })
             .subscribe(new DisposableObserver<ResponseBody>() {
@@ -151,6 +160,7 @@ public class BankCardsViewModel extends BaseViewModel {
             .doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
+                    mRequests.add(disposable);
                 }
             })
             .subscribe(new DisposableObserver<ResponseBody>() {
