@@ -114,10 +114,14 @@ public class DepositActivity extends BaseActivity<ActivityDepositBinding, Deposi
             initCompany(needUpdateMsg, reasonBeanList);
         });
 
-        // Relies on reasonDataEvent having built pickerView already, because pickerView stays null
-        // until initCompany runs.
+        // pickerView stays null until reasonDataEvent has run initCompany; until then a tap asks
+        // for the reasons again.
         viewModel.depositEvent.observe(this, (Observer<DepositViewItemModel>) depositViewItemModel -> {
             //选择申诉原因
+            if (viewModel.pickerView == null) {
+                viewModel.getAppealReason();
+                return;
+            }
             viewModel.recordIDField.set(depositViewItemModel.entity.get().getId());
             viewModel.pickerView.show();
         });
