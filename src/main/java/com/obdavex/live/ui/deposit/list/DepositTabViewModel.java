@@ -165,6 +165,9 @@ public class DepositTabViewModel extends BaseViewModel {
                             if (currentPage == 1) {
                                 page = 1;
                                 observableList.clear();
+                                if (response.getData() == null) {
+                                    return;
+                                }
                             } else {
                                 //如果返回没有数据，那么不更新数据,代表已经加载全部
                                 if (response.getData() == null || response.getData().isEmpty()) {
