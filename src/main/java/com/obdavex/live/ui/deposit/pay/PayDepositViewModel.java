@@ -23,6 +23,7 @@ import com.obdavex.mvvm.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -45,6 +46,8 @@ public class PayDepositViewModel extends BaseViewModel {
     public ObservableList<ImageDescItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<ImageDescItemViewModel> itemLayoutBinding = ItemBinding.of(1, R.layout.item_image_desc);
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public PayDepositViewModel(@NonNull Application application) {
         super(application);
     }
@@ -65,6 +68,7 @@ public class PayDepositViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        disposables.add(disposable);
                     }
                 })
                 .subscribe(new DisposableObserver<ResponseBody>() {
@@ -140,6 +144,7 @@ public class PayDepositViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        disposables.add(disposable);
                     }
                 })
                 .subscribe(new DisposableObserver<ResponseBody>() {
@@ -195,6 +200,7 @@ public class PayDepositViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        disposables.add(disposable);
                     }
                 })
                 .subscribe(new DisposableObserver<ResponseBody>() {
@@ -243,5 +249,11 @@ public class PayDepositViewModel extends BaseViewModel {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 }
