@@ -108,7 +108,7 @@ public class LoginViewModel extends BaseViewModel {
         // values run 0..59999, so the remaining time goes from 60000 ms down to 1 ms. Results are
         // observed on the main thread because codeTip is bound to the view.
         Observable.interval(1L, TimeUnit.MILLISECONDS).take(time)
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(this).subscribe(new Observer<Long>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -326,12 +326,13 @@ public class LoginViewModel extends BaseViewModel {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         // The body is read as raw text and parsed by hand. If reading fails,
-                        // responseString stays null.
+                        // the response is dropped.
                         String responseString = null;
                         try {
                             responseString = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         Type type = new TypeToken<BaseResponse<AlipayParametersBean>>() {
@@ -575,10 +576,11 @@ public class LoginViewModel extends BaseViewModel {
                             SPUtils.getInstance().put("user_avater", data.getAvater());
                             SPUtils.getInstance().put("user_nick_name", data.getNick_name());
                             SPUtils.getInstance().put("user_mobile", data.getMobile());
-                            if (TextUtils.isEmpty(data.getMerchant_id())){
-                                data.setMember_id("");
+                            String merchant_id = data.getMerchant_id();
+                            if (TextUtils.isEmpty(merchant_id)){
+                                merchant_id = "";
                             }
-                            SPUtils.getInstance().put("user_merchant_id", data.getMerchant_id());
+                            SPUtils.getInstance().put("user_merchant_id", merchant_id);
 
                             // An empty flag defaults to "0" so parseInt gets a number.
                             if (TextUtils.isEmpty(data.getIs_xb_merchant())) {
