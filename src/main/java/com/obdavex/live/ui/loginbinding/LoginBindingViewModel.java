@@ -235,6 +235,11 @@ public class LoginBindingViewModel extends BaseViewModel {
 
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("" + throwable.getMessage());
+                    }
                 });
     }
 
