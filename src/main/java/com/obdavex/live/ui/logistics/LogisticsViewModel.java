@@ -86,6 +86,7 @@ public class LogisticsViewModel extends BaseViewModel {
                             body = o.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         Type objectType = new TypeToken<BaseResponse<LogisticsBaseBean>>(){}.getType();
