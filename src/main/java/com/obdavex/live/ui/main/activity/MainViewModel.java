@@ -92,6 +92,7 @@ public class MainViewModel extends BaseViewModel {
                             responseStr = response.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         int code = getResponseCode(responseStr);
                         String message = getResponseMessage(responseStr);
