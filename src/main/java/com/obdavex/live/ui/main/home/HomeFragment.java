@@ -136,6 +136,9 @@ public class HomeFragment extends BaseFragment<FragmentTabHomeBinding, HomeViewM
                                         source.recycle();
                                     }
                                     source = GetRoundedCornerBitmap(result);
+                                    if (source != result) {
+                                        result.recycle();
+                                    }
                                     return source;
                                 } else {
                                     return source;
@@ -144,7 +147,7 @@ public class HomeFragment extends BaseFragment<FragmentTabHomeBinding, HomeViewM
 
                             @Override
                             public String key() {
-                                return "transformation" + " desiredWidth";
+                                return "transformation" + " desiredWidth" + binding.banner.getWidth();
                             }
                         })
                         .into(imageView);
