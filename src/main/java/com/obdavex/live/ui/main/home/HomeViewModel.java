@@ -48,6 +48,8 @@ public class HomeViewModel extends BaseViewModel {
      */
     private int page = 1;
 
+    private boolean isLoadingMore = false;
+
     public ObservableBoolean isShowBlank = new ObservableBoolean(false);
 
     //弹出权限提示
@@ -189,7 +191,10 @@ public class HomeViewModel extends BaseViewModel {
         public void call() {
             // Only requests the next page; page itself changes in requestNetWork once that page
             // returns items.
-            requestNetWork(page + 1);
+            if (!isLoadingMore) {
+                isLoadingMore = true;
+                requestNetWork(page + 1);
+            }
             uc.finishLoadmore.call();
         }
     });
@@ -241,6 +246,7 @@ public class HomeViewModel extends BaseViewModel {
                             page = currentPage;
                         }
 
+                        if (itemList != null)
                         for (ShopBean shopBean : itemList) {
                             HomeItemViewModel itemViewModel = new HomeItemViewModel(HomeViewModel.this, shopBean);
                             observableShopList.add(itemViewModel);
@@ -257,6 +263,8 @@ public class HomeViewModel extends BaseViewModel {
                     public void onError(Throwable e) {
                         // Signalled on both error and completion so the refresh indicator stops
                         // whatever the outcome.
+                        if (currentPage != 1)
+                            isLoadingMore = false;
                         uc.finishRefreshing.call();
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable)e).message);
@@ -265,6 +273,8 @@ public class HomeViewModel extends BaseViewModel {
 
                     @Override
                     public void onComplete() {
+                        if (currentPage != 1)
+                            isLoadingMore = false;
                         uc.finishRefreshing.call();
                     }
                 });
