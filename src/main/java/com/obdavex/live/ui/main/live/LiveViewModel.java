@@ -145,6 +145,8 @@ public class LiveViewModel extends BaseViewModel {
                             jsonString = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         int code = getResponseCode(jsonString);
                         String message = getResponseMessage(jsonString);
@@ -287,6 +289,8 @@ public class LiveViewModel extends BaseViewModel {
                             jsonString = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         int code = getResponseCode(jsonString);
                         String message = getResponseMessage(jsonString);
@@ -357,6 +361,8 @@ public class LiveViewModel extends BaseViewModel {
                             jsonString = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onError(e);
+                            return;
                         }
                         int code = getResponseCode(jsonString);
                         String message = getResponseMessage(jsonString);
