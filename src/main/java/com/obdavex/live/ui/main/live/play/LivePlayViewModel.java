@@ -165,6 +165,7 @@ public class LivePlayViewModel extends BaseViewModel {
     private <T extends BaseResponse> void request(Observable<ResponseBody> call, Type type, Answer<T> answer) {
         call.compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .subscribe(new DisposableObserver<ResponseBody>() {
                     @Override
                     public void onNext(ResponseBody body) {
