@@ -407,6 +407,7 @@ public class BusinessViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().checkMemberAccessWithShop()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -416,11 +417,12 @@ public class BusinessViewModel extends BaseViewModel {
             public void onNext(ResponseBody value) {
                 String data = null;
                 try {
-                    // If reading the body fails, data stays null and goes to the code and message
-                    // parsers as is.
+                    // If reading the body fails, nothing is parsed and the flags keep their
+                    // previous values.
                     data = value.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 int returnCode = getResponseCode(data);
                 String msg = getResponseMessage(data);
@@ -460,6 +462,7 @@ public class BusinessViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().joinShopByCode(code)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -507,6 +510,7 @@ public class BusinessViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().myOrderDataWithMerchant()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -564,6 +568,7 @@ public class BusinessViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().getWxCustomerService()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
