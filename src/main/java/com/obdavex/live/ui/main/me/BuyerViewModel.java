@@ -279,6 +279,7 @@ public class BuyerViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().checkMemberPaymentEarnest()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -329,6 +330,7 @@ public class BuyerViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().myOrderDataWithMember()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -408,6 +410,7 @@ public class BuyerViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().getWxCustomerService()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
