@@ -472,6 +472,18 @@ public final class AppTestSupport {
         }
     }
 
+    /** The screen's fragments and the pages each holds in its child manager (我的 keeps 我是买家 and 我是卖家 there). */
+    public static List<Fragment> fragments(androidx.fragment.app.FragmentActivity activity) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            all.add(f);
+            if (f.isAdded()) {
+                all.addAll(f.getChildFragmentManager().getFragments());
+            }
+        }
+        return all;
+    }
+
     /**
      * Opens 我的 → 我是卖家 on the live main screen and returns the seller page's view model (its
      * shop flags arrive later: idle until the one the test needs).
@@ -480,7 +492,7 @@ public final class AppTestSupport {
         clickText(main, "我是卖家");
         Fragment[] seller = new Fragment[1];
         idleUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : fragments(main)) {
                 if (f instanceof com.obdavex.live.ui.main.me.BusinessFragment && f.isResumed()) {
                     seller[0] = f;
                     return true;

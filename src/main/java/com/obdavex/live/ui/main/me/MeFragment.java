@@ -39,7 +39,7 @@ public class MeFragment extends BaseFragment<FragmentTabMeBinding, MeViewModel> 
         viewModel.headUrl.set(SPUtils.getInstance().getString("user_avater"));
         viewModel.nickName.set(SPUtils.getInstance().getString("user_nick_name"));
 
-        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getActivity().getSupportFragmentManager(), pagerFragment(), pagerTitleString());
+        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), pagerFragment(), pagerTitleString());
         binding.viewPager.setAdapter(adapter);
         binding.tabs.setupWithViewPager(binding.viewPager);
         binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));

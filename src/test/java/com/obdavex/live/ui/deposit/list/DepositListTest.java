@@ -1,6 +1,7 @@
 package com.obdavex.live.ui.deposit.list;
 
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
+import static com.obdavex.live.app.AppTestSupport.fragments;
 import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
@@ -52,7 +53,7 @@ public class DepositListTest {
         meTab(main[0]);
         Fragment[] buyer = new Fragment[1];
         idleUntil(() -> {
-            for (Fragment f : main[0].getSupportFragmentManager().getFragments()) {
+            for (Fragment f : fragments(main[0])) {
                 if (f instanceof BuyerFragment && f.isResumed()) {
                     buyer[0] = f;
                     return true;

@@ -1,6 +1,7 @@
 package com.obdavex.live.ui.main.me;
 
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
+import static com.obdavex.live.app.AppTestSupport.fragments;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
@@ -54,7 +55,7 @@ public class BusinessFragmentTest {
         ((View) waitForText(main, "我的").getParent().getParent()).performClick();
         ((View) waitForText(main, "我是卖家").getParent()).performClick();
         idleUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : fragments(main)) {
                 if (f instanceof BusinessFragment && f.isResumed()) {
                     business = f;
                     return true;

@@ -1,6 +1,7 @@
 package com.obdavex.live.ui.main.me;
 
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
+import static com.obdavex.live.app.AppTestSupport.fragments;
 import static com.obdavex.live.app.AppTestSupport.findText;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.launch;
@@ -66,7 +67,7 @@ public class BuyerFragmentTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((View) waitForText(main, "我的").getParent().getParent()).performClick();
         idleUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : fragments(main)) {
                 if (f instanceof BuyerFragment && f.getView() != null) {
                     buyer = f;
                     return true;

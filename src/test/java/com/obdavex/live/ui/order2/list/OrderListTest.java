@@ -2,6 +2,7 @@ package com.obdavex.live.ui.order2.list;
 
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
+import static com.obdavex.live.app.AppTestSupport.fragments;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.loginLive;
 import static com.obdavex.live.app.AppTestSupport.openLiveMe;
@@ -111,7 +112,7 @@ public class OrderListTest {
     }
 
     private static <F extends Fragment> F find(FragmentActivity activity, Class<F> type, int index) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragments(activity)) {
             if (type.isInstance(f) && (index < 0 || f.getArguments().getInt("index") == index)) {
                 return type.cast(f);
             }

@@ -1,6 +1,7 @@
 package com.obdavex.live.ui.settlement2.list;
 
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
+import static com.obdavex.live.app.AppTestSupport.fragments;
 import static com.obdavex.live.app.AppTestSupport.openLiveMe;
 import static com.obdavex.live.app.AppTestSupport.clickText;
 import static com.obdavex.live.app.AppTestSupport.findText;
@@ -63,7 +64,7 @@ public class SettlementOrderTest {
         ((View) waitForText(main[0], "我是卖家").getParent()).performClick();
         Fragment[] business = new Fragment[1];
         idleUntil(() -> {
-            for (Fragment f : main[0].getSupportFragmentManager().getFragments()) {
+            for (Fragment f : fragments(main[0])) {
                 if (f instanceof BusinessFragment && f.isResumed()) {
                     business[0] = f;
                     return true;

@@ -3,6 +3,7 @@ package com.torvatec.changbu.ui.login.sms;
 import static com.obdavex.live.app.AppTestSupport.closeScreens;
 import static com.obdavex.live.app.AppTestSupport.findHint;
 import static com.obdavex.live.app.AppTestSupport.findText;
+import static com.obdavex.live.app.AppTestSupport.fragments;
 import static com.obdavex.live.app.AppTestSupport.idleUntil;
 import static com.obdavex.live.app.AppTestSupport.meTab;
 import static com.obdavex.live.app.AppTestSupport.openChangbu;
@@ -186,7 +187,7 @@ public class CBSMSLoginActivityTest {
         meTab(main);
         waitForText(main, nickName);
         Fragment[] buyer = new Fragment[1];
-        idleUntil(() -> (buyer[0] = main.getSupportFragmentManager().getFragments().stream()
+        idleUntil(() -> (buyer[0] = fragments(main).stream()
                 .filter(f -> f instanceof BuyerFragment && f.getView() != null).findFirst().orElse(null)) != null);
         BuyerViewModel page = DataBindingUtil.<FragmentTabBuyerBinding>getBinding(buyer[0].getView()).getViewModel();
         idleUntil(() -> page.subscriptField.get() != null);
