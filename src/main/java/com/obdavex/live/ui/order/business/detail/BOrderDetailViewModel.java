@@ -73,6 +73,9 @@ public class BOrderDetailViewModel extends BaseViewModel {
         @Override
         public void call() {
             // Uses the address from the last successful load.
+            if (addressField.get() == null) {
+                return;
+            }
             ClipboardUtils.doCopy("姓名：" + addressField.get().getReceive_user() + "\n" +
                     "手机号："+addressField.get().getReceive_mobile() + "\n" +
                     "地址：" + addressField.get().getReceive_address());
@@ -178,6 +181,7 @@ public class BOrderDetailViewModel extends BaseViewModel {
                             json = body.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         Type type = new TypeToken<BaseResponse>() {
@@ -308,8 +312,8 @@ public class BOrderDetailViewModel extends BaseViewModel {
                                 submitBtnStrField.set("提现");
                             }
                             // The list is cleared and rebuilt on every successful load, which also
-                            // drops all check marks. countMoney and isCheckAll are not recomputed
-                            // here.
+                            // drops all check marks. countMoney and isCheckAll are reset after the
+                            // rebuild.
                             observableList.clear();
                             // The buy count is the number of entries in the order list.
                             buyNum.set(baseResponse.getData().getOrder().size() + "");
@@ -318,6 +322,8 @@ public class BOrderDetailViewModel extends BaseViewModel {
                                 viewModel.isShowStatus.set(true);
                                 observableList.add(viewModel);
                             }
+                            countSelectedMoney();
+                            isCheckAll.set(false);
                         }else {
                             ToastUtils.showShort(baseResponse.getMessage());
                         }
