@@ -87,6 +87,7 @@ public class SettlementDetailItemViewModel extends ItemViewModel<SettlementDetai
                             string = e.string();
                         } catch (IOException ioException) {
                             ioException.printStackTrace();
+                            return;
                         }
 
                         Gson gson = new Gson();
@@ -143,6 +144,7 @@ public class SettlementDetailItemViewModel extends ItemViewModel<SettlementDetai
                             string = e.string();
                         } catch (IOException ioException) {
                             ioException.printStackTrace();
+                            return;
                         }
 
                         Gson gson = new Gson();
