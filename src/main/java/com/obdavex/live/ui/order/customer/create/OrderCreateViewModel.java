@@ -32,7 +32,7 @@ public class OrderCreateViewModel extends BaseViewModel {
             if (i % 2 == 0) {
                 shopBean.setUrl("https://cdn.example/compress/index.php?u=https%3A%2F%2Fimg.example%2F2021-02-06%2F601e5c53b686d.jpg&s=332x288&fy=2");
             } else {
-                shopBean.setUrl("https://cdn.example/compress/index.php?u=https%3A%2F%2Fimg.example%2F2022-12-06%2F638eadf8c4337.jpg&amp;s=750x750&amp;fy=2");
+                shopBean.setUrl("https://cdn.example/compress/index.php?u=https%3A%2F%2Fimg.example%2F2022-12-06%2F638eadf8c4337.jpg&s=750x750&fy=2");
             }
             OrderCreateItemViewModel itemViewModel = new OrderCreateItemViewModel(this, shopBean);
             // Rows are appended without clearing, so each call adds three more.
