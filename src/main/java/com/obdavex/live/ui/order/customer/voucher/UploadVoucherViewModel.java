@@ -133,6 +133,7 @@ public class UploadVoucherViewModel extends BaseViewModel {
                             str = value.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         Type type = new TypeToken<BaseResponse>() {
@@ -199,11 +200,16 @@ public class UploadVoucherViewModel extends BaseViewModel {
                             str = value.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         Type type = new TypeToken<BaseResponse<UploadImageBean>>() {
                         }.getType();
                         BaseResponse<UploadImageBean> baseResponse = gson.fromJson(str, type);
+                        if (baseResponse.getReturnCode() != 0) {
+                            ToastUtils.showShort(baseResponse.getMessage());
+                            return;
+                        }
                         // imageId and imgUrl hold only the latest upload. Each image's own id
                         // lives in its ShopCreateInfoBean, which submit reads.
                         imageId = baseResponse.getData().getId();
