@@ -311,6 +311,7 @@ public class OrderDetailViewModel extends BaseViewModel {
      * cleared when the countdown completes.
      */
     private boolean isStartCount = false;
+    private Disposable countDownDisposable;
     public ObservableBoolean isShowDesc = new ObservableBoolean(false);
 
     //物流公司列表
@@ -330,6 +331,14 @@ public class OrderDetailViewModel extends BaseViewModel {
     }
 
     @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+    }
+
+    @Override
     public void registerRxBus() {
         super.registerRxBus();
         //收货地址变化
@@ -338,9 +347,9 @@ public class OrderDetailViewModel extends BaseViewModel {
                     @Override
                     public void accept(BusSelectAddressBean addressBean) throws Exception {
                         // The displayed address text and the bean id change at once, before the
-                        // server confirms the change. A failed save is only shown as a toast and
-                        // leaves the new id in place. addressField must already hold a bean, which
-                        // initDataField sets.
+                        // server confirms the change. A failed save shows a toast and reloads the
+                        // detail, which restores the saved address. addressField must already hold
+                        // a bean, which initDataField sets.
                         AddressBean address = addressField.get();
                         addressStrField.set(addressBean.getAddress());
                         address.setId(addressBean.getId());
@@ -374,7 +383,8 @@ public class OrderDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * Saves the address on the server. It only shows a toast and does not reload the detail.
+     * Saves the address on the server. It shows a toast, and reloads the detail only when the save
+     * fails.
      */
     public void changeOrderAddress(String orderId, String address_id) {
         RetrofitClient.getAllApi().saveOrderAddress(orderId, address_id)
@@ -402,6 +412,7 @@ public class OrderDetailViewModel extends BaseViewModel {
                             ToastUtils.showShort("更换地址成功");
                         } else {
                             ToastUtils.showShort(message);
+                            getCommonData();
                         }
                     }
 
@@ -411,6 +422,7 @@ public class OrderDetailViewModel extends BaseViewModel {
                             ResponseThrowable responseThrowable = (ResponseThrowable) e;
                             ToastUtils.showShort(responseThrowable.message);
                         }
+                        getCommonData();
                     }
 
                     @Override
@@ -995,18 +1007,21 @@ public class OrderDetailViewModel extends BaseViewModel {
     private void countDown(long timing) {
         // Emits one tick per millisecond, numbered from 0, and stops after timing ticks. So an
         // input of 90000 ms runs about 90 seconds and then reaches onComplete.
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
         Observable.interval(1, TimeUnit.MILLISECONDS)
                 .take(timing)  //每毫秒一次，共 timing 次
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中更新ui
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countDownDisposable = d;
                     }
 
                     @Override
                     public void onNext(@NonNull Long aLong) {
-                        // Each refresh with a positive expire time starts another interval. This
+                        // Each refresh with a positive expire time replaces the interval. This
                         // flag is what decides whether a running tick writes the countdown or the
                         // plain status text. After a refresh with a zero expire time, any timer
                         // still running writes status_desc instead.
