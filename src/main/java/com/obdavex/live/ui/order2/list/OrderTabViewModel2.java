@@ -183,9 +183,11 @@ public class OrderTabViewModel2 extends BaseViewModel {
                                 if (currentPage == 1) {
                                     page = 1;
                                     observableList.clear();
+                                    if (data == null) {
+                                        return;
+                                    }
                                 } else {
-                                    // An empty later page leaves page and list unchanged. On page
-                                    // 1, data must be non-null for the loop below.
+                                    // An empty later page leaves page and list unchanged.
                                     if (data == null || data.isEmpty()) {
                                         return;
                                     } else {
@@ -252,9 +254,11 @@ public class OrderTabViewModel2 extends BaseViewModel {
                                 if (currentPage == 1) {
                                     page = 1;
                                     observableList.clear();
+                                    if (data == null) {
+                                        return;
+                                    }
                                 } else {
-                                    // An empty later page leaves page and list unchanged. On page
-                                    // 1, data must be non-null for the loop below.
+                                    // An empty later page leaves page and list unchanged.
                                     if (data == null || data.isEmpty()) {
                                         return;
                                     } else {
