@@ -313,8 +313,12 @@ public class ScheduleCreateViewModel extends BaseViewModel {
                         Gson gson = new Gson();
                         Type responseType = new TypeToken<BaseResponse<UploadImageBean>>(){}.getType();
                         BaseResponse<UploadImageBean> baseResponse = gson.fromJson(responseJson, responseType);
+                        if(baseResponse.getReturnCode()!=0){
+                            ToastUtils.showShort(baseResponse.getMessage());
+                            return;
+                        }
 
-                        // Each finished upload overwrites imageId and imgUrl together, so the
+                        // Each successful upload overwrites imageId and imgUrl together, so the
                         // cover id and preview stay matched to the same response.
                         imageId = baseResponse.getData().getId();
                         imgUrl.set(baseResponse.getData().getFull_path());
