@@ -166,6 +166,8 @@ public class ScheduleDetailItemTabViewModel extends ItemViewModel<ScheduleDetail
                             result = o.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            baseResponse = null;
+                            return;
                         }
                         Gson gson = new Gson();
                         // Raw BaseResponse; only the return code and message are read.
@@ -184,6 +186,9 @@ public class ScheduleDetailItemTabViewModel extends ItemViewModel<ScheduleDetail
 
                     @Override
                     public void onComplete() {
+                        if (baseResponse == null) {
+                            return;
+                        }
                         // Return code 0 means success, after which the parent tab's refresh
                         // command runs; any other code shows the server message.
                         if (baseResponse.getReturnCode() == 0) {
@@ -217,6 +222,8 @@ public class ScheduleDetailItemTabViewModel extends ItemViewModel<ScheduleDetail
                             result = o.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            baseResponse = null;
+                            return;
                         }
                         Gson gson = new Gson();
                         Type type = new TypeToken<BaseResponse>() {
@@ -233,6 +240,9 @@ public class ScheduleDetailItemTabViewModel extends ItemViewModel<ScheduleDetail
 
                     @Override
                     public void onComplete() {
+                        if (baseResponse == null) {
+                            return;
+                        }
                         if (baseResponse.getReturnCode() == 0) {
                             ToastUtils.showShort("下架完成");
                             viewModel.onRefreshCommand.execute();
