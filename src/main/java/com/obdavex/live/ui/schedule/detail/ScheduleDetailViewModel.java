@@ -94,6 +94,7 @@ public class ScheduleDetailViewModel extends BaseViewModel {
                             data = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         Type type = new TypeToken<BaseResponse<ScheduleDetailDataBean>>(){}.getType();
