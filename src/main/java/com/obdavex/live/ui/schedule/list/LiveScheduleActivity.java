@@ -37,7 +37,7 @@ import io.reactivex.functions.Consumer;
 public class LiveScheduleActivity extends BaseActivity<ActivityLiveScheduleBinding, LiveScheduleViewModel> {
     /**
      * Static so the permission callback can build its dialog from it. It holds the latest
-     * instance's context after each initView.
+     * instance's context after each initView, until that instance is destroyed.
      */
     public static Context context;
 
@@ -145,6 +145,14 @@ public class LiveScheduleActivity extends BaseActivity<ActivityLiveScheduleBindi
     @Override
     public int initVariableId() {
         return 1;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (context == mContext) {
+            context = null;
+        }
+        super.onDestroy();
     }
 
     /**
