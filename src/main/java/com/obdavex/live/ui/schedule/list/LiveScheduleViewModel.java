@@ -55,8 +55,7 @@ public class LiveScheduleViewModel extends BaseViewModel {
     public ItemBinding<LiveScheduleItemViewModel> itemScheduleBinding = ItemBinding.of(1, R.layout.item_live_schedule);
     private BaseResponse<List<LiveScheduleBean>> baseResponse;
     /**
-     * This is the last page that loaded with data. Only the history branch changes it, so in the
-     * other mode it stays 1.
+     * This is the last page that loaded with data. Both branches of `requestNetWork` change it.
      */
     private int page=1;//当前页码
     public LiveScheduleViewModel(@NonNull Application application) {
@@ -226,9 +225,17 @@ public class LiveScheduleViewModel extends BaseViewModel {
                         Gson gson =new Gson();
                         Type type = new TypeToken<BaseResponse<List<LiveScheduleBean>>>(){}.getType();
                         baseResponse = gson.fromJson(responseStr, type);
-                        // In this mode every successful response replaces the whole list, whatever
-                        // page was asked for.
-                        observableList.clear();
+                        // Page 1 replaces the list and resets the counter. A later page appends,
+                        // but only if it holds items.
+                        if (page == 1) {
+                            LiveScheduleViewModel.this.page=1;
+                            observableList.clear();
+                        } else {
+                            if (baseResponse.getData()==null||baseResponse.getData().isEmpty()){
+                                return;
+                            }
+                            LiveScheduleViewModel.this.page=page;
+                        }
                         for (LiveScheduleBean item : baseResponse.getData()) {
                             LiveScheduleItemViewModel itemViewModel = new LiveScheduleItemViewModel(LiveScheduleViewModel.this, item);
                             observableList.add(itemViewModel);
