@@ -31,6 +31,7 @@ import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -129,6 +130,9 @@ public class SettlementTabViewModel extends BaseViewModel {
                             if (page == 1) {
                                 SettlementTabViewModel.this.page = 1;
                                 observableList.clear();
+                                if (settlementRecordBeans == null) {
+                                    settlementRecordBeans = Collections.emptyList();
+                                }
                             } else if (settlementRecordBeans == null || settlementRecordBeans.isEmpty()) {
                                 return;
                             } else {
