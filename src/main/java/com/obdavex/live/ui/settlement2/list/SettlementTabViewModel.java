@@ -238,20 +238,24 @@ public class SettlementTabViewModel extends BaseViewModel {
                                 if (currentPage == 1) {
                                     page = 1;
                                     observableList.clear();
+                                    isCheckAll.set(false);
+                                    countField.set("已选0件商品");
                                 } else {
                                     // An empty later page returns before anything is appended, so
                                     // page is not advanced.
                                     if (data == null || data.isEmpty()) {
                                         if (index.get() == 0) {
-                                            isShowBtn.set(false);
+                                            isShowBtn.set(observableList.size() > 0);
                                         }
                                         return;
                                     }
                                     page = currentPage;
                                 }
-                                for (OrderShopBean user : data) {
-                                    SettlementTabItemViewModel itemViewModel = new SettlementTabItemViewModel(SettlementTabViewModel.this, user);
-                                    observableList.add(itemViewModel);
+                                if (data != null) {
+                                    for (OrderShopBean user : data) {
+                                        SettlementTabItemViewModel itemViewModel = new SettlementTabItemViewModel(SettlementTabViewModel.this, user);
+                                        observableList.add(itemViewModel);
+                                    }
                                 }
                                 // index is read again here, when the response arrives. The submit
                                 // button is shown only while tab 0 is active and its list has
@@ -319,9 +323,11 @@ public class SettlementTabViewModel extends BaseViewModel {
                                     }
                                     page = currentPage;
                                 }
-                                for (SettlementOrderBean user : data) {
-                                    SettlementTabItemViewModel2 itemViewModel = new SettlementTabItemViewModel2(SettlementTabViewModel.this, user);
-                                    observableList2.add(itemViewModel);
+                                if (data != null) {
+                                    for (SettlementOrderBean user : data) {
+                                        SettlementTabItemViewModel2 itemViewModel = new SettlementTabItemViewModel2(SettlementTabViewModel.this, user);
+                                        observableList2.add(itemViewModel);
+                                    }
                                 }
                             } else {
                                 ToastUtils.showShort(message);
