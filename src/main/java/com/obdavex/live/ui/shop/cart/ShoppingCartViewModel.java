@@ -36,6 +36,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -318,13 +319,13 @@ public class ShoppingCartViewModel extends BaseViewModel {
     public void countChecked() {
         List<ProductInfoBean> checkedProduct = getCheckedProduct();
         countNumField.set("已选" + checkedProduct.size() + "件，合计：");
-        // Each price is cut to its whole part before adding, so 19.9 and 5.5 give 19 + 5 = 24. A
+        // Prices are added with their fractional parts, so 19.9 and 5.5 give 25.4. A
         // price that is not a number throws NumberFormatException.
-        int countPrice = 0;
+        BigDecimal countPrice = BigDecimal.ZERO;
         for (ProductInfoBean bean : checkedProduct) {
-            countPrice += (int) Double.parseDouble(bean.getSale_price());
+            countPrice = countPrice.add(BigDecimal.valueOf(Double.parseDouble(bean.getSale_price())));
         }
-        countPriceField.set("¥" + countPrice);
+        countPriceField.set("¥" + countPrice.stripTrailingZeros().toPlainString());
     }
 
     public void requestNetWork() {
