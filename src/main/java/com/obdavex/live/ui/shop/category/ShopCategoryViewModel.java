@@ -111,6 +111,8 @@ public class ShopCategoryViewModel extends BaseViewModel {
                             result = o.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("数据读取失败");
+                            return;
                         }
                         int state = getResponseCode(result);
                         String message = getResponseMessage(result);
@@ -161,6 +163,8 @@ public class ShopCategoryViewModel extends BaseViewModel {
                             result = o.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("数据读取失败");
+                            return;
                         }
                         int state = getResponseCode(result);
                         String message = getResponseMessage(result);
