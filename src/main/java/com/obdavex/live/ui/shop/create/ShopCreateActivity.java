@@ -128,7 +128,10 @@ public class ShopCreateActivity extends BaseActivity<ActivityShopCreateBinding, 
                     String  scanResult = bundle.getString("SCAN_RESULT");
                     if (!TextUtils.isEmpty(scanResult)) {
                         // Writes into whichever row last posted scanEvent.
-                        viewModel.scanEvent.getValue().inputField.set(scanResult);
+                        CreateItemViewModel scanItem = viewModel.scanEvent.getValue();
+                        if (scanItem != null) {
+                            scanItem.inputField.set(scanResult);
+                        }
                     }else{
                         // An empty scan result leaves the field as it was and asks the user to
                         // scan again.
@@ -158,6 +161,14 @@ public class ShopCreateActivity extends BaseActivity<ActivityShopCreateBinding, 
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (context == this) {
+            context = null;
+        }
+    }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
