@@ -154,7 +154,7 @@ public class ShopCreateViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().saveProduct(hashMap)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(new Consumer<Disposable>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
@@ -186,6 +186,9 @@ public class ShopCreateViewModel extends BaseViewModel {
 
             @Override
             public void onComplete() {
+                if (saveBaseResponse == null) {
+                    return;
+                }
                 if (saveBaseResponse.getReturnCode() == 0) {
                     ToastUtils.showShort("提交成功");
                     // Tells the schedule-detail and commodity-search screens to refresh before
@@ -213,7 +216,7 @@ public class ShopCreateViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().getMyShopInfo(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(new Consumer<Disposable>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
