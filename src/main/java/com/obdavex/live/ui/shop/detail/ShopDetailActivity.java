@@ -43,9 +43,9 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
         binding.banner
                 .isAutoLoop(false)
                 .addBannerLifecycleObserver(this);
-        // setFlags replaces every paint flag with strike-through only, which crosses out the
+        // Adds strike-through to the existing paint flags, which crosses out the
         // original price.
-        binding.textOriPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.textOriPrice.getPaint().setFlags(binding.textOriPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
@@ -61,12 +61,13 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
                 Glide.with(holder.itemView)
                         .load(s)
                         .into(holder.imageView);
-                // objectList lives as long as this bind, and each click appends imageList to it
-                // again.
+                // objectList lives as long as this bind, and each click refills it with
+                // imageList.
                 List<Object> objectList = new ArrayList<>();
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        objectList.clear();
                         objectList.addAll(imageList);
                         ImageScanUtil.getInstance().LookPicList(mContext, holder.imageView, position, objectList);
                     }
