@@ -55,6 +55,7 @@ public class ShopDetailViewModel extends BaseViewModel {
         public void call() {
             // productInfoField is only set after getProductInfoForApp succeeds, so this command
             // relies on a completed load.
+            if (productInfoField.get() == null) return;
             ClipboardUtils.doCopy(productInfoField.get().getSku_code() + "");
             ToastUtils.showShort("复制成功：" + productInfoField.get().getSku_code());
         }
@@ -67,6 +68,7 @@ public class ShopDetailViewModel extends BaseViewModel {
             Bundle bundle = new Bundle();
             // The merchant is filled from the same detail response, and its id is passed to
             // StoreActivity under "intent_id".
+            if (merchantInfoField.get() == null) return;
             bundle.putString("intent_id", merchantInfoField.get().getId());
             startActivity(StoreActivity.class, bundle);
         }
@@ -79,6 +81,7 @@ public class ShopDetailViewModel extends BaseViewModel {
         public void call() {
             // baseResponse is only assigned on a 207 response, so this check needs at least one
             // successful load first.
+            if (baseResponse == null) return;
             if (baseResponse.getData().isShow_earnest_btn()) {
                 showEarnestPopupEvent.call(); //定金弹窗处理
             } else {
@@ -250,6 +253,7 @@ public class ShopDetailViewModel extends BaseViewModel {
      */
     public void addProductToCart() {
         // Uses the id of the loaded product, so a successful detail load must come first.
+        if (productInfoField.get() == null) return;
         RetrofitClient.getAllApi().addProductToCart(productInfoField.get().getId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
