@@ -126,6 +126,9 @@ public class ShopTabItemViewModel extends ItemViewModel<ShopTabViewModel> {
                     public void onComplete() {
                         // Here return code 0 counts as success. Any other code shows the returned
                         // message.
+                        if (baseResponse == null) {
+                            return;
+                        }
                         if (baseResponse.getReturnCode() == 0) {
                             ToastUtils.showShort("加入成功");
                             // Reloads page 1 of the parent list so the new schedule state is
