@@ -118,6 +118,7 @@ public class ShopTabViewModel extends BaseViewModel {
                             res = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         // The anonymous TypeToken subclass keeps the full generic type, so Gson
@@ -132,6 +133,7 @@ public class ShopTabViewModel extends BaseViewModel {
                             if (currentPage == 1) {
                                 page = 1;
                                 observableList.clear();
+                                if (list == null) return;
                             } else {
                                 // An empty later page returns before touching page or the list, so
                                 // existing items stay and the counter does not advance.
@@ -182,6 +184,7 @@ public class ShopTabViewModel extends BaseViewModel {
                             res = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         Type type = new TypeToken<BaseResponse<List<ShopBean>>>() {
@@ -192,6 +195,7 @@ public class ShopTabViewModel extends BaseViewModel {
                             if (currentPage == 1) {
                                 page = 1;
                                 observableList.clear();
+                                if (list == null) return;
                             } else {
                                 if (list == null || list.isEmpty()) return;
                                 page = currentPage;
