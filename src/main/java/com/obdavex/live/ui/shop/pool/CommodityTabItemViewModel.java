@@ -176,11 +176,12 @@ public class CommodityTabItemViewModel extends ItemViewModel<CommodityTabViewMod
                         String result = null;
                         try {
                             // An OkHttp body can be read only once, so the text is kept in result
-                            // and used for both the code and the message. If reading fails, result
-                            // stays null and is still passed on.
+                            // and used for both the code and the message. If reading fails, the
+                            // response is not parsed.
                             result = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         int code = viewModel.getResponseCode(result);
                         String message = viewModel.getResponseMessage(result);
@@ -232,6 +233,7 @@ public class CommodityTabItemViewModel extends ItemViewModel<CommodityTabViewMod
                             result = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         int code = viewModel.getResponseCode(result);
                         String message = viewModel.getResponseMessage(result);
@@ -278,6 +280,7 @@ public class CommodityTabItemViewModel extends ItemViewModel<CommodityTabViewMod
                             result = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         int code = viewModel.getResponseCode(result);
                         String message = viewModel.getResponseMessage(result);
@@ -324,6 +327,7 @@ public class CommodityTabItemViewModel extends ItemViewModel<CommodityTabViewMod
                             result = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         int code = viewModel.getResponseCode(result);
                         String message = viewModel.getResponseMessage(result);
