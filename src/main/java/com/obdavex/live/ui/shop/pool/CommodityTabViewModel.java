@@ -195,10 +195,12 @@ public class CommodityTabViewModel extends BaseViewModel {
                             List<ShopBean> dataList = baseResponse.getData();
                             // Single-row refresh: the first returned bean replaces the row's bean
                             // and is formatted again, and the row keeps its place in the list.
-                            if (itemViewModel != null && dataList.size() > 0) {
+                            if (itemViewModel != null) {
                                 //刷新单个，不处理list数据
-                                itemViewModel.shopField.set(dataList.get(0));
-                                itemViewModel.notifyDataInit();
+                                if (dataList.size() > 0) {
+                                    itemViewModel.shopField.set(dataList.get(0));
+                                    itemViewModel.notifyDataInit();
+                                }
                             } else {
                                 if (currentPage == 1) {
                                     // A first-page load resets the counter and empties the list,
