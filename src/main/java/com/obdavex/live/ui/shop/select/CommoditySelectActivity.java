@@ -134,6 +134,7 @@ public class CommoditySelectActivity extends BaseActivity<ActivityCommoditySelec
                         .autoDismiss(false)
                         .asCustom(customAuctionPopup).show();
             } else {
+                customAuctionPopup.itemViewModel = commoditySelectItemViewModel;
                 customAuctionPopup.setShopBean(commoditySelectItemViewModel.shopField.get());
                 auctionPopupView.show();
             }
@@ -435,12 +436,12 @@ public class CommoditySelectActivity extends BaseActivity<ActivityCommoditySelec
             tv_confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dismiss();
                     String trim = input_price.getText().toString().trim();
                     if (TextUtils.isEmpty(trim)) {
                         ToastUtils.showShort("请输入价格");
                         return;
                     }
+                    dismiss();
                     // The price change is keyed by the product id, while the auction calls use
                     // live_product_id.
                     viewModel.changeProductPrice(shopBean.getId(), trim, itemViewModel);
