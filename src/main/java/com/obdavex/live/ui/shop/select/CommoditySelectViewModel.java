@@ -290,11 +290,12 @@ public class CommoditySelectViewModel extends BaseViewModel {
                         List<ShopBean> shopBeans = baseResponse.getData();
                         // A single-item refresh replaces that item's bean in place and returns,
                         // leaving the list and page untouched. If the server returns no rows, it
-                        // falls through to the page logic, and because callers pass page 1, the
-                        // list is cleared.
-                        if (itemViewModel != null && shopBeans.size() > 0) {
-                            itemViewModel.shopField.set(shopBeans.get(0));
-                            itemViewModel.notifyDataInit();
+                        // returns without changing the list.
+                        if (itemViewModel != null) {
+                            if (shopBeans != null && shopBeans.size() > 0) {
+                                itemViewModel.shopField.set(shopBeans.get(0));
+                                itemViewModel.notifyDataInit();
+                            }
                             return;
                         }
                         // Page 1 resets the paging state and the list. A later page that comes
@@ -304,6 +305,9 @@ public class CommoditySelectViewModel extends BaseViewModel {
                         if (page == 1) {
                             CommoditySelectViewModel.this.page = 1;
                             observableList.clear();
+                            if (shopBeans == null) {
+                                return;
+                            }
                         } else {
                             if (shopBeans == null || shopBeans.isEmpty()) {
                                 return;
@@ -367,6 +371,9 @@ public class CommoditySelectViewModel extends BaseViewModel {
                         if (page == 1) {
                             CommoditySelectViewModel.this.page = 1;
                             observableList.clear();
+                            if (shopBeans == null) {
+                                return;
+                            }
                         } else {
                             if (shopBeans == null || shopBeans.isEmpty()) {
                                 return;
@@ -494,6 +501,9 @@ public class CommoditySelectViewModel extends BaseViewModel {
                 // The result is judged here rather than in onNext, using the shared baseResponse
                 // field that onNext just filled. Success for this call is returnCode 0, not the
                 // 207 used elsewhere. On success, only the affected item is re-fetched.
+                if (baseResponse == null) {
+                    return;
+                }
                 if (baseResponse.getReturnCode() == 0) {
                     ToastUtils.showShort("取消成功");
                     requestNetWork(1, itemViewModel);
