@@ -148,9 +148,10 @@ public class ShoppingSettlementViewModel extends BaseViewModel {
     public BindingCommand orderPayCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // addressField is filled only by initData. This command assumes getCommonData has
-            // already succeeded.
-            String id = addressField.get().getId();
+            // addressField is filled only by initData. Until getCommonData has succeeded it is
+            // null, and the command asks for an address.
+            AddressBean address = addressField.get();
+            String id = address == null ? null : address.getId();
             if (TextUtils.isEmpty(id)) {
                 ToastUtils.showShort("请选择地址");
                 return;
