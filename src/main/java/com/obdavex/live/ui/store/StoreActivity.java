@@ -93,11 +93,11 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding, StoreViewM
 
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // Effects update only while the previous position was under 150dp. Past it, the
-                // fully opaque state is kept until an event arrives after scrolling back below.
-                if (lastScrollY < maxScrollY) {
+                // Effects update while the previous or the current position is under 150dp. Past
+                // it on both, the fully opaque state is kept.
+                if (lastScrollY < maxScrollY || scrollY < maxScrollY) {
                     // The clamped value is what lastScrollY stores. Any scroll beyond the range
-                    // records exactly maxScrollY, which fails the check above on the next event.
+                    // records exactly maxScrollY, so the next event updates only if it is below.
                     scrollY = Math.min(maxScrollY, scrollY);
                     mScrollY = Math.min(scrollY, maxScrollY);
                     binding.buttonBarLayout.setAlpha(1f * mScrollY / maxScrollY);
