@@ -72,6 +72,9 @@ public class StoreViewModel extends BaseViewModel {
             // Merchant info must have loaded first, because merchantInfoField stays empty until
             // requestMerchantInfo succeeds. The id is copied in so the settings page receives it
             // with the serialized bean.
+            if (merchantInfoField.get() == null) {
+                return;
+            }
             merchantInfoField.get().setId(intent_id);
             Bundle bundle = new Bundle();
             bundle.putSerializable("intent_data",merchantInfoField.get());
@@ -271,7 +274,9 @@ public class StoreViewModel extends BaseViewModel {
                             // later fails.
                             imageId = baseUploadResponse.getData().getId();
                             headerField.set(baseUploadResponse.getData().getFull_path());  //更新图片显示
-                            merchantInfoField.get().setBackgroud_image(baseUploadResponse.getData().getFull_path());
+                            if (merchantInfoField.get() != null) {
+                                merchantInfoField.get().setBackgroud_image(baseUploadResponse.getData().getFull_path());
+                            }
                             //更新图片到服务器
                             saveBackgroundImage(imageId);
                         } else {
@@ -388,9 +393,11 @@ public class StoreViewModel extends BaseViewModel {
                             }else{
                                 page = current;
                             }
-                            for (ShopBean bean : list) {
-                                StoreItemViewModel itemViewModel = new StoreItemViewModel(StoreViewModel.this, bean);
-                                observableList.add(itemViewModel);
+                            if (list != null) {
+                                for (ShopBean bean : list) {
+                                    StoreItemViewModel itemViewModel = new StoreItemViewModel(StoreViewModel.this, bean);
+                                    observableList.add(itemViewModel);
+                                }
                             }
                             // The blank view appears only when the first page is empty. Any
                             // appended page hides it.
