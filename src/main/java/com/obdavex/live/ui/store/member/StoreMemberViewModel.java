@@ -61,8 +61,7 @@ public class StoreMemberViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().toInviteXbMember()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(__ -> {
-                })
+                .doOnSubscribe(this)
                 .subscribe(new DisposableObserver<ResponseBody>() {
                     @Override
                     public void onComplete() {
@@ -109,8 +108,7 @@ public class StoreMemberViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().getStoreMemberList()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(__ -> {
-                })
+                .doOnSubscribe(this)
                 .subscribe(new DisposableObserver<ResponseBody>() {
                     @Override
                     public void onComplete() {
