@@ -206,6 +206,10 @@ public class StoreRegisterViewModel extends BaseViewModel {
                         Gson gson = new Gson();
                         BaseResponse<UploadImageBean> data = gson.fromJson(string, new TypeToken<BaseResponse<UploadImageBean>>() {
                         }.getType());
+                        if (data == null || data.getData() == null) {
+                            ToastUtils.showShort(getResponseMessage(string));
+                            return;
+                        }
                         // Both fields are replaced on every upload. imageId is what submitData
                         // later sends as avatar_image_id.
                         imageId = data.getData().getId();
