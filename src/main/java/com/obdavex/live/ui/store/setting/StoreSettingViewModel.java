@@ -280,6 +280,7 @@ public class StoreSettingViewModel extends BaseViewModel {
         RetrofitClient.getAllApi().getMerchantInfoForAppShop(intent_id).
                 compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
