@@ -113,6 +113,16 @@ public class BrowserActivity extends BaseActivity<ActivityWebviewBinding, Browse
         return 1;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            binding.rootContainer.removeView(mWebView);
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroy();
+    }
+
     private class CustomWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
