@@ -33,6 +33,8 @@ import com.lxj.xpopup.core.CenterPopupView;
  * 欢迎页
  **/
 public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, WelcomeViewModel> {
+    private final Handler mHandler = new Handler();
+    private boolean mJumping;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_welcome;
@@ -70,10 +72,14 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
     }
 
     private void jump() {
+        if (mJumping) {
+            return;
+        }
+        mJumping = true;
         SPUtils.getInstance().put("isFirstInstall", false);
         viewModel.getAppInit();
         //跳转界面
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (viewModel.appAdvertBean != null && !TextUtils.isEmpty(viewModel.appAdvertBean.getImage())) {
@@ -91,6 +97,12 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
                 finish();
             }
         }, viewModel.MILLI_TIME);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     class CustomPopup extends CenterPopupView {
