@@ -22,7 +22,7 @@ public class CustomConfirmPopup extends CenterPopupView {
     private LinearLayout llInput;
     /**
      * Static so that getInputStr can be called without an instance. It holds the field of the most
-     * recently created popup, and getInputStr throws until some popup's onCreate has run.
+     * recently shown popup while that popup is attached, and getInputStr throws when none is.
      */
     private static EditText editInput;
     private boolean isInput = false;
@@ -108,6 +108,19 @@ public class CustomConfirmPopup extends CenterPopupView {
                 dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EditText own = findViewById(R.id.edit_input);
+        if (own != null) editInput = own;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (editInput != null && editInput == findViewById(R.id.edit_input)) editInput = null;
+        super.onDetachedFromWindow();
     }
 
     @Override
