@@ -119,8 +119,8 @@ public class LogisticsDeliveryPopup extends BottomPopupView {
                     break;
                 case R.id.submit://提交
                     // Both checks return before dismiss, so the popup stays open for correction.
-                    // The code is checked untrimmed and sent trimmed.
-                    if (TextUtils.isEmpty(edit_code.getText().toString())) {
+                    // The code is checked trimmed and sent trimmed.
+                    if (TextUtils.isEmpty(edit_code.getText().toString().trim())) {
                         ToastUtils.showShort("请填写物流单号");
                         return;
                     }
