@@ -108,11 +108,16 @@ public class SearchConditionPopup extends DrawerPopupView implements View.OnClic
                 max_price=edit_high_price.getText().toString().trim();
                 int min_value=-1;
                 int max_value=-1;
-                if (!TextUtils.isEmpty(min_price)) {
-                    min_value=Integer.parseInt(min_price);
-                }
-                if (!TextUtils.isEmpty(max_price)) {
-                    max_value=Integer.parseInt(max_price);
+                try {
+                    if (!TextUtils.isEmpty(min_price)) {
+                        min_value=Integer.parseInt(min_price);
+                    }
+                    if (!TextUtils.isEmpty(max_price)) {
+                        max_value=Integer.parseInt(max_price);
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("价格格式不正确");
+                    return;
                 }
                 if (max_value != -1&&min_value != -1&&max_value<min_value){
                     ToastUtils.showShort("最高价不能低于最低价");
