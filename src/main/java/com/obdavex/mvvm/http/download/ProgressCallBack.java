@@ -45,7 +45,13 @@ public abstract class ProgressCallBack<T> {
         }
         final long total = body.contentLength();
         InputStream is = body.byteStream();
-        FileOutputStream fos = new FileOutputStream(new File(dir, destFileName));
+        FileOutputStream fos;
+        try {
+            fos = new FileOutputStream(new File(dir, destFileName));
+        } catch (IOException e) {
+            is.close();
+            throw e;
+        }
         try {
             byte[] buf = new byte[8192];
             long sum = 0;
