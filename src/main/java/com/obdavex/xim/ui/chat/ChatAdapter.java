@@ -119,8 +119,8 @@ public class ChatAdapter extends BaseQuickAdapter<ImMessage, BaseViewHolder> {
      * @param helper
      */
     private void setStatus(BaseViewHolder helper, ImMessage chatMessage) {
-        // Only the sender's own rows touch the spinner and fail icon. Received rows keep those
-        // views as the layout left them.
+        // Only the sender's own rows show the spinner and fail icon. Received product cards hide
+        // them, and other received rows keep those views as the layout left them.
         int msgType = chatMessage.getMsgType();
         if (msgType == MsgTypeMum.MsgText) {
             MsgSendStatus sentStatus = chatMessage.getSentStatus();
@@ -182,6 +182,10 @@ public class ChatAdapter extends BaseQuickAdapter<ImMessage, BaseViewHolder> {
                     helper.setVisible(R.id.chat_item_progress, false)
                             .setVisible(R.id.chat_item_fail, false);
                 }
+            } else {
+                helper.setVisible(R.id.chat_item_progress, false)
+                        .setVisible(R.id.chat_item_fail, false)
+                        .setText(R.id.tv_is_read, "");
             }
         }else {
             MsgSendStatus sentStatus = chatMessage.getSentStatus();
@@ -217,8 +221,8 @@ public class ChatAdapter extends BaseQuickAdapter<ImMessage, BaseViewHolder> {
                 (ImageView) helper.getView(R.id.chat_item_header));
         //聊天消息内容处理
         if (item.getMsgType() != MsgTypeMum.MsgMy) {
-            // The first row never gets its time label visibility set here, so it keeps whatever
-            // the layout or a recycled view had.
+            // The first row always shows its time label. Later rows compare with the previous
+            // message.
             if (helper.getAdapterPosition() != 0) {
                 // This indexes mData by adapter position, so mData must be the list currently
                 // being displayed.
@@ -233,6 +237,9 @@ public class ChatAdapter extends BaseQuickAdapter<ImMessage, BaseViewHolder> {
                 } else {
                     helper.setVisible(R.id.item_tv_time, false);
                 }
+            } else {
+                helper.setVisible(R.id.item_tv_time, true);
+                helper.setText(R.id.item_tv_time, ImStringUtil.getStrTime(item.getClientTime() + ""));
             }
             //发送方消息，更新是否已读
             if (item.getIsMe() == 1) {
@@ -254,7 +261,7 @@ public class ChatAdapter extends BaseQuickAdapter<ImMessage, BaseViewHolder> {
                 //网络图片
                 GlideUtils.loadChatImage(mContext, item.getSubject(), (ImageView) helper.getView(R.id.bivPic));
             } else {
-                if (new File(item.getSubject()).exists()) {
+                if (item.getSubject() != null && new File(item.getSubject()).exists()) {
                     //本地图片
                     GlideUtils.loadChatImage(mContext, item.getSubject(), (ImageView) helper.getView(R.id.bivPic));
                 } else {
@@ -266,12 +273,12 @@ public class ChatAdapter extends BaseQuickAdapter<ImMessage, BaseViewHolder> {
             GlideUtils.loadChatImageHeader(mContext, item.getLinkUrl(), (ImageView) helper.getView(R.id.iv_pro));
             // Name and description are joined with a newline. Price is set only when a description
             // is present.
-            if(item.getDetail() != null && item.getExtras().getDesc() != null){
+            if(item.getDetail() != null && item.getExtras() != null && item.getExtras().getDesc() != null){
                 helper.setText(R.id.tv_pro_name, item.getDetail() + "\n" + item.getExtras().getDesc());
                 helper.setText(R.id.tv_pro_price, item.getExtras().getSalePrice());
             }else if(item.getDetail() != null){
                 helper.setText(R.id.tv_pro_name, item.getDetail());
-            }else if(item.getExtras().getDesc() != null){
+            }else if(item.getExtras() != null && item.getExtras().getDesc() != null){
                 helper.setText(R.id.tv_pro_price, item.getExtras().getSalePrice());
                 helper.setText(R.id.tv_pro_name, item.getExtras().getDesc());
             }
