@@ -86,6 +86,10 @@ public class WebSocketManager {
         }
     }
 
+    public void removeListener(SocketListener listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * Closes without telling the listeners; they stay for a later reconnect (the handler forgot
      * this connection, but its holder may connect it again).

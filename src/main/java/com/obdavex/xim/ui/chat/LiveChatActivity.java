@@ -427,6 +427,9 @@ public class LiveChatActivity extends BaseActivity<ActivityLiveChatBinding, Live
 
     @Override
     protected void onDestroy() {
+        if (WebSocketHandler.getWebSocket(viewModel.SOCKET_CHAT_KEYS) != null) {
+            WebSocketHandler.getWebSocket(viewModel.SOCKET_CHAT_KEYS).removeListener(socketListener);
+        }
         super.onDestroy();
     }
 
