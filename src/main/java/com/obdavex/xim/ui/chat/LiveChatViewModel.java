@@ -202,7 +202,10 @@ public class LiveChatViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("消息发送失败");
+                        if ("1".equals(messageType)) {
+                            inputMessageStr.set(content);
+                        }
                     }
 
                     @Override
@@ -256,6 +259,8 @@ public class LiveChatViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        ToastUtils.showLong("客服初始化失败");
+                        finish();
                     }
 
                     @Override
