@@ -28,8 +28,8 @@ public class PlayChatAdapter extends BaseQuickAdapter<ImPlayMessage, BaseViewHol
             }
         }
 
-        // The user name and the content must both be non-null, because both are trimmed.
-        String nameAndContent = item.getUser_name().trim() + "：" + content.trim();
+        // The user name must be non-null, because it is trimmed; null content is shown as empty.
+        String nameAndContent = item.getUser_name().trim() + "：" + (content == null ? "" : content.trim());
         SpannableStringBuilder builder = new SpannableStringBuilder(nameAndContent);
         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(mContext.getResources().getColor(R.color.colorPlayChat));
         // Colours the name and the first full-width colon. For "ab：hi", indexOf gives 2, so
