@@ -81,6 +81,9 @@ public class PlayChatFragment extends BaseFragment<FragmentPlayChatBinding, Play
         this.playDataBean = bean;
     }
 
+    public PlayChatFragment() {
+    }
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_play_chat;
@@ -354,6 +357,9 @@ public class PlayChatFragment extends BaseFragment<FragmentPlayChatBinding, Play
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (webSocketManager != null) {
+            webSocketManager.removeListener(socketListener);
+        }
     }
 
     public SocketListener socketListener = new SimpleListener() {
