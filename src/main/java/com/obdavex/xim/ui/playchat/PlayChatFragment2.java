@@ -158,6 +158,14 @@ public class PlayChatFragment2 extends BaseFragment<FragmentPlayChat2Binding, Pl
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (WebSocketHandler.getWebSocket("fy_play_im") != null) {
+            WebSocketHandler.getWebSocket("fy_play_im").removeListener(socketListener);
+        }
+        super.onDestroyView();
+    }
+
     //聊天ws监听
     public SocketListener socketListener = new SimpleListener() {
 
