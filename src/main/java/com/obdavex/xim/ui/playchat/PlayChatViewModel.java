@@ -100,6 +100,7 @@ public class PlayChatViewModel extends BaseViewModel {
     private boolean isCountDown = false;
     private String countDownId;
     private Disposable countDownDisposable;
+    private Disposable cardHideDisposable;
     public ObservableField<String> timeStrField = new ObservableField<>("00:00:00");
 
     public SingleLiveEvent<Boolean> auctionResultEvent = new SingleLiveEvent<>();
@@ -310,7 +311,10 @@ public class PlayChatViewModel extends BaseViewModel {
                         isShowCard.set(true);
 
                         //倒计时5秒关闭商品浮窗
-                        Observable.just(1).delay(5000, TimeUnit.MILLISECONDS)
+                        if (cardHideDisposable != null) {
+                            cardHideDisposable.dispose();
+                        }
+                        cardHideDisposable = Observable.just(1).delay(5000, TimeUnit.MILLISECONDS)
                             .subscribe(new Consumer<Object>() {
                                 @Override
                                 public void accept(Object aLong) throws Exception {
@@ -328,6 +332,17 @@ public class PlayChatViewModel extends BaseViewModel {
         RxSubscriptions.remove(mSubscription);
         RxSubscriptions.remove(mSubscription1);
         RxSubscriptions.remove(mSubscription2);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        if (cardHideDisposable != null) {
+            cardHideDisposable.dispose();
+        }
     }
 
     /**
@@ -468,6 +483,7 @@ public class PlayChatViewModel extends BaseViewModel {
                             s = t.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson1 = new Gson();
                         Type type = new TypeToken<BaseResponse<PlayChatInitBean>>() {}.getType();
@@ -522,6 +538,7 @@ public class PlayChatViewModel extends BaseViewModel {
                             s = t.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson1 = new Gson();
                         Type type = new TypeToken<BaseResponse<PlayChatHistoryBean>>() {}.getType();
@@ -583,6 +600,7 @@ public class PlayChatViewModel extends BaseViewModel {
                             s = t.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson1 = new Gson();
                         Type type = new TypeToken<BaseResponse>() {}.getType();
