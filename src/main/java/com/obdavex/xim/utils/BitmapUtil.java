@@ -40,7 +40,7 @@ public class BitmapUtil {
         final int minHeight = 150;
 
         //宽高比较大
-        if ((width / maxWidth) > (height / maxHeight)) {
+        if (((float) width / maxWidth) > ((float) height / maxHeight)) {
             if (width >= maxWidth) {
                 //以宽为基准，计算高
                 int widthNew = maxWidth;
@@ -53,7 +53,7 @@ public class BitmapUtil {
             }
             // Example: 1000x100 first becomes 400x40. The height is then raised to 150, and the
             // width of 1500 is clamped to 400.
-            if (height < minHeight) {
+            if (Math.min(height, maxWidth * height / width) < minHeight) {
                 imageSize.setHeight(minHeight);
 
                 int widthNew = minHeight * width / height;
@@ -75,7 +75,7 @@ public class BitmapUtil {
                 imageSize.setHeight(height);
                 imageSize.setWidth(width);
             }
-            if (width < minWidth) {
+            if (Math.min(width, maxHeight * width / height) < minWidth) {
                 imageSize.setWidth(minWidth);
 
                 int heightNew = minWidth * height / width;
