@@ -1,12 +1,14 @@
 package com.obdavex.xim.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -51,10 +53,12 @@ public class GlideUtils {
         Glide.with(mContext).load(imgUrl).apply(options).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                // Assumes the decoded resource is a BitmapDrawable.
-                BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
+                // Uses the first frame when the decoded resource is an animated GIF, else a BitmapDrawable.
+                Bitmap bitmap = resource instanceof GifDrawable
+                        ? ((GifDrawable) resource).getFirstFrame()
+                        : ((BitmapDrawable) resource).getBitmap();
                 // 按图片原始宽高计算显示尺寸
-                ImageSize imageSize = BitmapUtil.getImageSize(bitmapDrawable.getBitmap());
+                ImageSize imageSize = BitmapUtil.getImageSize(bitmap);
                 // The view must already have layout params. The computed size is scaled by 1.4, so
                 // 400x150 becomes 560x210 pixels.
                 ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
