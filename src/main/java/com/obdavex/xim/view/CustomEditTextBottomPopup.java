@@ -135,7 +135,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
         // Example with 50 emoji: 3 pages. The delete key is inserted at 20 and 41 and then
         // appended, giving 53 entries. Inserts must run in ascending order, because each one
         // shifts the indices after it.
-        int row = (int) Math.ceil(mListEmoji.size() * 1.0 / EVERY_PAGE_SIZE);//表情总页数
+        int row = (int) Math.ceil(mListEmoji.size() * 1.0 / (EVERY_PAGE_SIZE - 1));//表情总页数
         //添加删除图片
         for (int i = 1; i < row + 1; i++) {
             //不满一页
