@@ -54,6 +54,8 @@ public class CBFollowItemViewModel extends ItemViewModel<CBFollowViewModel> {
                     json = body.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("请求失败");
+                    return;
                 }
                 // Code and message are read with the parent view model's parsers.
                 int code = ((CBFollowViewModel) viewModel).getResponseCode(json);
