@@ -100,6 +100,7 @@ public class CBFollowViewModel extends BaseViewModel {
                             json = body.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         int code = getResponseCode(json);
                         String message = getResponseMessage(json);
@@ -116,6 +117,9 @@ public class CBFollowViewModel extends BaseViewModel {
                             if (currentPage == 1) {
                                 page = 1;
                                 observableShopList.clear();//清除原来的数据
+                                if (goodsResponses == null) {
+                                    return;
+                                }
                             } else {
                                 // An empty later page returns here, so page is not advanced and
                                 // the next load-more asks for the same page again.
