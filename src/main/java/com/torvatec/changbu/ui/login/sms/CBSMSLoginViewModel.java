@@ -121,6 +121,7 @@ public class CBSMSLoginViewModel extends BaseViewModel {
         Observable.interval(1, TimeUnit.MILLISECONDS).
                 take(time).//设置总时间
                 observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this)
                 .subscribe(new Observer<Long>() {
 
                     @Override
@@ -286,6 +287,13 @@ public class CBSMSLoginViewModel extends BaseViewModel {
                             ToastUtils.showLong(response.getMessage() + "");
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (throwable instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                        }
+                    }
                 });
     }
 
@@ -398,6 +406,13 @@ public class CBSMSLoginViewModel extends BaseViewModel {
                             CBSMSLoginViewModel.this.uc.loginEvent.call();
                         } else {
                             ToastUtils.showLong(response.getMessage() + "");
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (throwable instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         }
                     }
                 });
@@ -518,6 +533,13 @@ public class CBSMSLoginViewModel extends BaseViewModel {
                                 CBSMSLoginViewModel.this.finish();
                             } else {
                                 ToastUtils.showShort(message);
+                            }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            if (throwable instanceof ResponseThrowable) {
+                                ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             }
                         }
                     });
