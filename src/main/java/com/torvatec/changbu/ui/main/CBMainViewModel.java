@@ -181,6 +181,7 @@ public class CBMainViewModel extends BaseViewModel {
                             responseBodyStr = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            throw e;
                         }
                         int status = getResponseCode(responseBodyStr);
                         String message = getResponseMessage(responseBodyStr);
@@ -204,6 +205,13 @@ public class CBMainViewModel extends BaseViewModel {
                                 break;
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
                     }
                 });
     }
