@@ -163,10 +163,11 @@ public class CBHomeViewModel extends BaseViewModel {
                 dismissDialog();
                 String json = null;
                 try {
-                    // The body can be read only once. If reading fails, json stays null.
+                    // The body can be read only once. If reading fails, the response is dropped.
                     json = responseBody.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 int code = getResponseCode(json);
                 String msg = getResponseMessage(json);
@@ -229,6 +230,7 @@ public class CBHomeViewModel extends BaseViewModel {
                     json = responseBody.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 int code = getResponseCode(json);
                 String msg = getResponseMessage(json);
