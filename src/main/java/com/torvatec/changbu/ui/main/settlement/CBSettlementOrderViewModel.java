@@ -243,9 +243,11 @@ public class CBSettlementOrderViewModel extends BaseViewModel {
                         }
                         CBSettlementOrderViewModel.this.page = page;
                     }
-                    for (CBTripBean dataBean : list) {
-                        CBSettlementItemViewModel viewModel = new CBSettlementItemViewModel(CBSettlementOrderViewModel.this, dataBean, intentId);
-                        observableList.add(viewModel);
+                    if (list != null) {
+                        for (CBTripBean dataBean : list) {
+                            CBSettlementItemViewModel viewModel = new CBSettlementItemViewModel(CBSettlementOrderViewModel.this, dataBean, intentId);
+                            observableList.add(viewModel);
+                        }
                     }
                     // The submit button appears only on tab 1, and only when rows exist.
                     if (intentId == 1 && observableList.size() > 0) {
