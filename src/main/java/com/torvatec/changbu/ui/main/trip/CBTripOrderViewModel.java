@@ -143,6 +143,7 @@ public class CBTripOrderViewModel extends BaseViewModel {
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
+                            CBTripOrderViewModel.this.accept(disposable);
                         }
                     })
                     .subscribe(new DisposableObserver<ResponseBody>() {
@@ -174,6 +175,8 @@ public class CBTripOrderViewModel extends BaseViewModel {
                                 if (currentPage == 1) {
                                     page = 1;
                                     observableList.clear();
+                                    if (data == null)
+                                        return;
                                 } else {
                                     if (data == null || data.isEmpty())
                                         return;
@@ -217,6 +220,7 @@ public class CBTripOrderViewModel extends BaseViewModel {
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
+                            CBTripOrderViewModel.this.accept(disposable);
                         }
                     })
                     .subscribe(new DisposableObserver<ResponseBody>() {
@@ -241,6 +245,8 @@ public class CBTripOrderViewModel extends BaseViewModel {
                                 if (currentPage == 1) {
                                     page = 1;
                                     observableList.clear();
+                                    if (data == null)
+                                        return;
                                 } else {
                                     if (data == null || data.isEmpty())
                                         return;
