@@ -63,7 +63,7 @@ public class CBNoticeFragment extends BaseFragment<CbNoticeBinding, CBNoticeView
 
                 // The string is HTML content from the view model, loaded directly rather than from
                 // a URL.
-                binding.webView.loadData(s, "text/html", "utf-8");
+                binding.webView.loadDataWithBaseURL(null, s, "text/html", "utf-8", null);
             }
         });
     }

@@ -122,7 +122,7 @@ public class CBHomeFragmentTest {
         CbHomeBinding binding = DataBindingUtil.getBinding(root);
         WebView page = binding.frameLayout.findViewById(R.id.webView);
         // the first answers are in
-        idleUntil(() -> binding.textLamp.getText().length() > 0 && shadowOf(page).getLastLoadData() != null);
+        idleUntil(() -> binding.textLamp.getText().length() > 0 && shadowOf(page).getLastLoadDataWithBaseURL() != null);
         JsonObject line = new JsonObject();
         line.addProperty("code", "HOMEPAGETEXT");
         line.addProperty("title", "今日路况良好");
@@ -133,8 +133,8 @@ public class CBHomeFragmentTest {
         try {
             binding.getViewModel().onRefreshCommand.execute();
             idleUntil(() -> binding.textLamp.getText().toString().contains("今日路况良好"));
-            idleUntil(() -> shadowOf(page).getLastLoadData() != null
-                    && shadowOf(page).getLastLoadData().data.contains("刷新后的公告"));
+            idleUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null
+                    && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("刷新后的公告"));
         } finally {
             server().store().table("articles").remove(line);
             notice.addProperty("content", content);
@@ -145,12 +145,12 @@ public class CBHomeFragmentTest {
     public void noticeAndStorePagesShowTheirArticles() {
         CBMainActivity main = openChangbu();
         WebView notice = home(main).getChildFragmentManager().findFragmentByTag("0").getView().findViewById(R.id.webView);
-        idleUntil(() -> shadowOf(notice).getLastLoadData() != null);
-        assertTrue(shadowOf(notice).getLastLoadData().data.contains("春节期间平台正常接单"));
+        idleUntil(() -> shadowOf(notice).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(notice).getLastLoadDataWithBaseURL().data.contains("春节期间平台正常接单"));
 
         clickText(main, "畅步门店");
         WebView store = home(main).getChildFragmentManager().findFragmentByTag("3").getView().findViewById(R.id.webView);
-        idleUntil(() -> shadowOf(store).getLastLoadData() != null);
-        assertTrue(shadowOf(store).getLastLoadData().data.contains("人民路88号"));
+        idleUntil(() -> shadowOf(store).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(store).getLastLoadDataWithBaseURL().data.contains("人民路88号"));
     }
 }
