@@ -164,6 +164,9 @@ public class CBOriginalViewModel extends BaseViewModel {
                         if (currentPage == 1) {
                             page = 1;
                             observableShopList.clear();
+                            if (list == null) {
+                                return;
+                            }
                         } else {
                             // An empty later page adds nothing and leaves page as it was. The next
                             // load-more therefore asks for the same page number again.
@@ -235,6 +238,9 @@ public class CBOriginalViewModel extends BaseViewModel {
                         if (currentPage == 1) {
                             page = 1;
                             observableShopList.clear();
+                            if (list == null) {
+                                return;
+                            }
                         } else {
                             if (list == null || list.isEmpty()) {
                                 return;
