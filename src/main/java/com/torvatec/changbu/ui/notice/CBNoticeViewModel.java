@@ -105,6 +105,9 @@ public class CBNoticeViewModel extends BaseViewModel {
                     if (currentPage == 1) {
                         page = 1;
                         observableShopList.clear();
+                        if (list == null) {
+                            return;
+                        }
                     } else {
                         if (list == null || list.isEmpty()) {
                             return;
