@@ -153,13 +153,15 @@ public class CBPostCreateNewViewModel extends BaseViewModel {
                 .subscribe(new DisposableObserver<ResponseBody>() {
                     @Override
                     public void onNext(ResponseBody body) {
-                        // If reading the body fails, s stays null and is still parsed for code and
-                        // message.
+                        // If reading the body fails, a failure message is shown and nothing is
+                        // parsed.
                         String s = null;
                         try {
                             s = body.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("提交失败");
+                            return;
                         }
                         int responseCode = getResponseCode(s);
                         String responseMessage = getResponseMessage(s);
@@ -218,6 +220,8 @@ public class CBPostCreateNewViewModel extends BaseViewModel {
                             s = body.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("上传失败");
+                            return;
                         }
                         // The same rule applies: 207 means success and anything else shows the
                         // server message.
