@@ -19,6 +19,8 @@ import com.obdavex.live.utils.StatusBarUtil;
 import com.obdavex.mvvm.base.BaseActivity;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class CBPostDetailActivity extends BaseActivity<CbActivityPostDetailBinding, CBPostDetailViewModel> {
 
@@ -126,7 +128,8 @@ public class CBPostDetailActivity extends BaseActivity<CbActivityPostDetailBindi
         if(list.size() > 0){
             for (int i = 0;i<list.size();i++){
                 if(!list.get(i).contains("http")){
-                    content = content.replace(list.get(i),"file://"+list.get(i));
+                    content = content.replaceAll("([\"'])" + Pattern.quote(list.get(i)) + "\\1",
+                            "$1file://" + Matcher.quoteReplacement(list.get(i)) + "$1");
                 }
             }
         }
