@@ -161,6 +161,7 @@ public class CBPostDetailViewModel extends BaseViewModel {
                             result = responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         int code = getResponseCode(result);
                         String message = getResponseMessage(result);
@@ -253,6 +254,9 @@ public class CBPostDetailViewModel extends BaseViewModel {
      * 关注
      */
     public void cbConcern(){
+        if (postsField.get() == null) {
+            return;
+        }
         RetrofitClient.getAllApi().cbConcern(postsField.get().getAccountId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())     //网络错误的异常转换
