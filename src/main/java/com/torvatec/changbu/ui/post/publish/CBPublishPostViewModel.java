@@ -105,7 +105,7 @@ public class CBPublishPostViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-
+                        CBPublishPostViewModel.this.accept(disposable);
                     }
                 })
                 .subscribe(new DisposableObserver<ResponseBody>() {
@@ -143,6 +143,10 @@ public class CBPublishPostViewModel extends BaseViewModel {
                                 } else {
                                     return;
                                 }
+                            }
+
+                            if (list == null) {
+                                return;
                             }
 
                             for (CBPostsBean parent : list) {
