@@ -74,7 +74,7 @@ public class CBAmountSettlementActivity extends BaseActivity<CbAmountSettlementB
         // the first list entry is the "add" tile, not a photo
         int maxSelectCount = 6 - (viewModel.observableImageList.size() -1);
         // Seven entries, the add tile plus six photos, leave 0 free slots.
-        if (maxSelectCount == 0){
+        if (maxSelectCount <= 0){
             ToastUtils.showShort("最多只能上传6张");
             return;
         }
