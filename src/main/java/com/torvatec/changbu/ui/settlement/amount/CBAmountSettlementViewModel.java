@@ -48,7 +48,7 @@ import okhttp3.ResponseBody;
 public class CBAmountSettlementViewModel extends BaseViewModel {
 
     /**
-     * Slot n is filled from image list entry n during submit and is never cleared.
+     * Slot n is filled from image list entry n during submit, after all slots are cleared.
      */
     public File photoFile1 = null;
     public File photoFile2 = null;
@@ -121,6 +121,12 @@ public class CBAmountSettlementViewModel extends BaseViewModel {
             }
             // Every item is checked for a remark and an amount, but only the first three are
             // copied into the subsidy fields. A fourth item passes the checks and is not sent.
+            subsidyRemark1Field.set("");
+            subsidyAmount1Field.set("");
+            subsidyRemark2Field.set("");
+            subsidyAmount2Field.set("");
+            subsidyRemark3Field.set("");
+            subsidyAmount3Field.set("");
             int i = 1;
             for (CBSettlementExpenseItemViewModel itemViewModel : observableList) {
                 if (TextUtils.isEmpty(itemViewModel.subsidyDescField.get())){
@@ -131,8 +137,7 @@ public class CBAmountSettlementViewModel extends BaseViewModel {
                     ToastUtils.showShort("补贴金额不能为空");
                     return;
                 }
-                // Fields for positions with no item keep their previous values, which start as
-                // empty strings.
+                // Fields for positions with no item stay as empty strings.
                 switch (i) {
                     case 1:
                         subsidyRemark1Field.set(itemViewModel.subsidyDescField.get());
@@ -152,6 +157,12 @@ public class CBAmountSettlementViewModel extends BaseViewModel {
 
             // index 0 is the "add" tile, photos start at 1
             int j = 0;
+            photoFile1 = null;
+            photoFile2 = null;
+            photoFile3 = null;
+            photoFile4 = null;
+            photoFile5 = null;
+            photoFile6 = null;
             // Entries past index 6 match no case and are not sent.
             for (CBSelectImageItemViewModel imageItemViewModel : observableImageList) {
                 switch (j) {
