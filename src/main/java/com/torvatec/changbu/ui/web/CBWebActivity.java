@@ -46,7 +46,7 @@ public class CBWebActivity extends BaseActivity<CbWebBinding, CBWebViewModel> {
         viewModel.webData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                binding.webView.loadData(s, "text/html", "utf-8");
+                binding.webView.loadDataWithBaseURL(null, s, "text/html", "utf-8", null);
             }
         });
     }

@@ -49,8 +49,8 @@ public class CBWebActivityTest {
         CBWebActivity about = openAbout(main);
         JsonObject article = server().store().find("articles", "code", "ABOUTUS");
         WebView web = about.findViewById(R.id.webView);
-        idleUntil(() -> shadowOf(web).getLastLoadData() != null);
-        assertEquals(article.get("content").getAsString(), shadowOf(web).getLastLoadData().data);
+        idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertEquals(article.get("content").getAsString(), shadowOf(web).getLastLoadDataWithBaseURL().data);
         assertEquals(View.VISIBLE, web.getVisibility());
 
         String content = article.get("content").getAsString();
