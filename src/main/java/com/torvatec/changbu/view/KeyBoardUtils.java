@@ -18,8 +18,8 @@ public class KeyBoardUtils {
         // mContext must not be null here, unlike closeKeybord, which checks for it.
         InputMethodManager imm = (InputMethodManager) mContext
                 .getSystemService(Context.INPUT_METHOD_SERVICE);//获取输入管理器对象
-        imm.showSoftInput(mEditText, InputMethodManager.RESULT_SHOWN);
-        imm.toggleSoftInput(InputMethodManager.RESULT_SHOWN, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        mEditText.requestFocus();
+        imm.showSoftInput(mEditText, 0);
     }
 
     /**
