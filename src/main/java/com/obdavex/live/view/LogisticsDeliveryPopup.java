@@ -94,6 +94,9 @@ public class LogisticsDeliveryPopup extends BottomPopupView {
                 case R.id.ll_company://选择快递公司
                     // The popup closes before the picker opens. Only the picker's select listener
                     // calls show() again, so cancelling the picker leaves the popup closed.
+                    if (pickerView == null) {
+                        break;
+                    }
                     dismiss();
                     pickerView.show();
                     break;
