@@ -148,7 +148,9 @@ public class CBSettingsViewModel extends BaseViewModel {
     public BindingCommand onEditBrandCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            pickerBrandView.show();
+            if (pickerBrandView != null) {
+                pickerBrandView.show();
+            }
         }
     });
 
@@ -156,7 +158,9 @@ public class CBSettingsViewModel extends BaseViewModel {
     public BindingCommand onEditColorCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            pickerColorView.show();
+            if (pickerColorView != null) {
+                pickerColorView.show();
+            }
         }
     });
 
