@@ -70,7 +70,9 @@ public class CBTripOrderItemViewModel extends ItemViewModel<CBTripDetailViewMode
             // The row is stored before the picker opens so the picker's result can be applied to
             // this car.
             viewModel.currentItemViewModel=CBTripOrderItemViewModel.this;
-            viewModel.pickerLicenseView.show();
+            if (viewModel.pickerLicenseView != null) {
+                viewModel.pickerLicenseView.show();
+            }
         }
     });
     public BindingCommand showImageCommand=new BindingCommand(new BindingAction() {
