@@ -108,6 +108,19 @@ public class BankCardsActivityTest {
     }
 
     @Test
+    public void bankSelectorWithoutTheBankListKeepsTheForm() {
+        server().fail("api/merchantBankCard/bankListData", 500);
+        try {
+            Activity form = open(BankCardAddActivity.class, new Intent());
+            idleUntil(() -> "网络错误（500）".equals(ShadowToast.getTextOfLatestToast()));
+            findHint(form.getWindow().getDecorView(), "请选择银行").performClick();
+            assertNull(findText(form.getWindow().getDecorView(), "确定"));
+        } finally {
+            server().fail("api/merchantBankCard/bankListData", 0);
+        }
+    }
+
+    @Test
     public void editedOwnerIsChangedOnTheServer() {
         Activity list = open(BankCardsActivity.class, new Intent());
         ((View) findText(row(list, "李二宝"), "编辑").getParent()).performClick();
