@@ -101,4 +101,19 @@ public class DepositTest {
         assertEquals(2, server().store().find("earnest_records", "id", "9412").get("appeal_reason").getAsInt());
         idleUntil(() -> shownText(deposit.getWindow().getDecorView()).contains("申诉状态：申诉中\n"));
     }
+
+    @Test
+    public void anAppealBeforeTheReasonsAsksForThemAgain() {
+        server().fail("api/earnestAppeal/appealReason", 500);
+        DepositActivity deposit;
+        try {
+            deposit = open();
+            idleUntil(() -> "网络错误（500）".equals(ShadowToast.getTextOfLatestToast()));
+            vm(deposit).observableList.get(0).onAppealCommand.execute();
+        } finally {
+            server().fail("api/earnestAppeal/appealReason", 0);
+        }
+        vm(deposit).observableList.get(0).onAppealCommand.execute();
+        idleUntil(() -> vm(deposit).pickerView != null);
+    }
 }
