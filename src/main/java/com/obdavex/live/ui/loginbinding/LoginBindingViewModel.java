@@ -66,6 +66,16 @@ public class LoginBindingViewModel extends BaseViewModel {
         }
     });
 
+    private CountDownTimer timer;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     /**
      * 倒计时类
      */
@@ -74,7 +84,7 @@ public class LoginBindingViewModel extends BaseViewModel {
             isStartCount = true;
             // Runs 59000 ms in 1000 ms ticks. The tip uses integer division of the remaining time,
             // so 58400 ms shows "58秒后重发".
-            CountDownTimer timer = new CountDownTimer(59000, 1000) {
+            timer = new CountDownTimer(59000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     codeTip.set(millisUntilFinished / 1000 + "秒后重发");
