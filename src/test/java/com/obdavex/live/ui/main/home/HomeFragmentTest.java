@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -95,6 +96,19 @@ public class HomeFragmentTest {
         binding.getViewModel().onLoadMoreCommand.execute();
         // two full pages of the products on sale
         idleUntil(() -> products().getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void loadMoreTwiceBeforeTheReplyAddsPageTwoOnce() throws InterruptedException {
+        idleUntil(() -> products().getAdapter() != null && products().getAdapter().getItemCount() == 6);
+        FragmentTabHomeBinding binding = DataBindingUtil.getBinding(home.getView());
+        binding.getViewModel().onLoadMoreCommand.execute();
+        binding.getViewModel().onLoadMoreCommand.execute();
+        idleUntil(() -> products().getAdapter().getItemCount() >= 12);
+        // time for a second answer to page 2 to arrive
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, products().getAdapter().getItemCount());
     }
 
     @Test
