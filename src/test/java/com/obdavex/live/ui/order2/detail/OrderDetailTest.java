@@ -208,6 +208,22 @@ public class OrderDetailTest {
     }
 
     @Test
+    public void aFailedAddressSaveShowsTheSavedAddressAgain() {
+        OrderDetailActivity detail = openBuyerDetail("6107");
+        idleUntil(() -> viewModel(detail).isCanSelectAddress.get());
+        String saved = viewModel(detail).addressStrField.get();
+        server().fail("api/orderPkg/saveOrderAddress", 500);
+        try {
+            viewModel(detail).jumpAddressManager.execute();
+            clickText(startNext(), "上海市浦东新区世纪大道100号");
+            waitForToast("网络错误（500）");
+            idleUntil(() -> saved.equals(viewModel(detail).addressStrField.get()));
+        } finally {
+            server().fail("api/orderPkg/saveOrderAddress", 0);
+        }
+    }
+
+    @Test
     public void buyerReceivesThenFinishes() {
         OrderDetailActivity detail = openBuyerDetail("6108");
         waitForText(detail, "物流单号：SF1000000001");
