@@ -98,6 +98,29 @@ public class ShoppingCartActivityTest {
     }
 
     @Test
+    public void addsThePricesWithTheirCents() {
+        JsonObject member = server().store().find("members", "id", "1407").deepCopy();
+        member.addProperty("id", 1499);
+        member.addProperty("phone", "13800001499");
+        server().store().table("members").add(member);
+        for (String[] row : new String[][]{{"白玉小扣", "19.9"}, {"白玉小珠", "5.5"}}) {
+            JsonObject product = server().store().find("products", "id", "5102").deepCopy();
+            product.addProperty("id", String.valueOf(server().store().nextId("products")));
+            product.addProperty("spu_name", row[0]);
+            product.addProperty("sale_price_to_xb", row[1]);
+            server().store().table("products").add(product);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", String.valueOf(server().store().nextId("cart_items")));
+            item.addProperty("member_id", 1499);
+            item.add("sku_id", product.get("id"));
+            server().store().table("cart_items").add(item);
+        }
+        ShoppingCartActivity activity = open("13800001499", "白玉小扣");
+        check(activity, "卫氏玉坊");
+        assertTotal(activity, "已选2件，合计：", "¥25.4");
+    }
+
+    @Test
     public void showsTheSelectedCovers() {
         ShoppingCartActivity activity = open("13800001403", "白玉手镯");
         clickText(activity, "明细");
