@@ -183,9 +183,11 @@ public class ScheduleDetailTabViewModel extends BaseViewModel {
                                     }
                                     page = currentPage;
                                 }
-                                for (ShopBean shopBean: shopList){
-                                    ScheduleDetailItemTabViewModel viewModel = new ScheduleDetailItemTabViewModel(ScheduleDetailTabViewModel.this,shopBean);
-                                    observableList.add(viewModel);
+                                if (shopList != null) {
+                                    for (ShopBean shopBean: shopList){
+                                        ScheduleDetailItemTabViewModel viewModel = new ScheduleDetailItemTabViewModel(ScheduleDetailTabViewModel.this,shopBean);
+                                        observableList.add(viewModel);
+                                    }
                                 }
                                 // The blank page appears only when the first page itself is empty.
                                 // A successful later page always hides it.
@@ -252,10 +254,12 @@ public class ScheduleDetailTabViewModel extends BaseViewModel {
                                     }
                                     page = currentPage;
                                 }
-                                for (BuyerOrderBean buyerOrderBean: shopList){
-                                    BOrderTabItemViewModel viewModel = new BOrderTabItemViewModel(ScheduleDetailTabViewModel.this,buyerOrderBean);
-                                    viewModel.index.set(index.get());
-                                    observableList2.add(viewModel);
+                                if (shopList != null) {
+                                    for (BuyerOrderBean buyerOrderBean: shopList){
+                                        BOrderTabItemViewModel viewModel = new BOrderTabItemViewModel(ScheduleDetailTabViewModel.this,buyerOrderBean);
+                                        viewModel.index.set(index.get());
+                                        observableList2.add(viewModel);
+                                    }
                                 }
                                 // The same blank-page rule as the goods branch, applied to
                                 // observableList2.
