@@ -97,6 +97,9 @@ public class CoverImageViewModel extends BaseViewModel {
                     // Cleared before refilling, so a repeated request replaces the items instead
                     // of appending.
                     observableList.clear();
+                    if (response.getData() == null){
+                        return;
+                    }
                     for (UploadImageBean bean : response.getData()){
                         CoverImageItemViewModel item = new CoverImageItemViewModel(CoverImageViewModel.this,bean);
                         observableList.add(item);
