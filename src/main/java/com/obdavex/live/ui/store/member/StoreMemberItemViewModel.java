@@ -47,6 +47,7 @@ public class StoreMemberItemViewModel extends ItemViewModel<StoreMemberViewModel
         RetrofitClient.getAllApi().deleteStoreMember(id)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(viewModel)
                 .doOnSubscribe(__ -> {
                 })
                 .subscribe(new DisposableObserver<ResponseBody>() {
