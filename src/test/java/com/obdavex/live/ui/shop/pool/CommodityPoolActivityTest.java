@@ -168,6 +168,15 @@ public class CommodityPoolActivityTest {
     }
 
     @Test
+    public void decimalPriceIsRefusedWithoutCrashing() {
+        CommodityPoolActivity activity = open();
+        tapImage(activity, "筛选");
+        type(activity, R.id.min_price, "9.5");
+        clickText(activity, "搜索");
+        assertEquals("价格格式不正确", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void newProductAndRowEditOpenTheirForms() {
         CommodityPoolActivity activity = open();
         clickText(activity, "添加商品");

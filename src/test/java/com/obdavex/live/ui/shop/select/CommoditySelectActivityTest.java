@@ -202,6 +202,34 @@ public class CommoditySelectActivityTest {
         idleUntil(() -> inRow(activity, "KJ5612", "取消竞拍") != null);
     }
 
+    /** The auction popup is reused: a second row's auction refreshes that row, not the first one. */
+    @Test
+    public void secondRowsAuctionRefreshesThatRow() {
+        liveProduct("7621").addProperty("on_shelf", "1");
+        liveProduct("7623").addProperty("on_shelf", "1");
+        try {
+            CommoditySelectActivity activity = open();
+            tapInRow(activity, "KJ5611", "发起竞拍");
+            clickText(activity, "取消");
+            tapInRow(activity, "KJ5613", "发起竞拍");
+            findHint(activity.getWindow().getDecorView(), "请输入起拍价").setText("900");
+            clickText(activity, "竞拍时长");
+            clickText(activity, "5分钟");
+            clickText(activity, "确定");
+            clickText(activity, "加价幅度");
+            clickText(activity, "50");
+            clickText(activity, "确定");
+            waitForText(activity, "50元");
+            clickText(activity, "确定");
+            idleUntil(() -> liveProduct("7623").get("is_biding").getAsBoolean());
+            idleUntil(() -> inRow(activity, "KJ5613", "取消竞拍") != null);
+        } finally {
+            liveProduct("7621").addProperty("on_shelf", "0");
+            liveProduct("7623").addProperty("on_shelf", "0");
+            liveProduct("7623").addProperty("is_biding", false);
+        }
+    }
+
     /** A live product of this test's own in live 3621, sold (won in an auction): no shelf, price or auction buttons. */
     @Test
     public void soldGoodsHaveNoButtons() {
