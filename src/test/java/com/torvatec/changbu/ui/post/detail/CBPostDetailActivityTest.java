@@ -89,8 +89,10 @@ public class CBPostDetailActivityTest {
         orphan.addProperty("id", 8099);
         orphan.addProperty("account_id", 1129);
         server().store().table("forums").add(orphan);
-        open("8099", false, false);
+        CBPostDetailActivity gone = open("8099", false, false);
         idleUntil(() -> ShadowToast.showedToast("帖子不存在"));
+        clickText(gone, "关注"); // nothing loaded to follow: the tap does nothing
+        assertFalse(follows(member, "1129"));
     }
 
     @Test
