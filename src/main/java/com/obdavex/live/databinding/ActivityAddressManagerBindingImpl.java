@@ -211,15 +211,11 @@ public class ActivityAddressManagerBindingImpl extends ActivityAddressManagerBin
                 }
             }
         }
-        // Visibility stays 0 (VISIBLE) when isShowBlank is true, which sets 0x20 and not 0x10. It
-        // also stays VISIBLE when viewModel is null: the null view model reads as false and sets
-        // 0x10, but the viewModel check skips GONE.
+        // Visibility stays 0 (VISIBLE) when isShowBlank is true, which sets 0x20 and not 0x10.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                // isShowBlank is false: the blank hint is hidden while a view model is bound
-                if (viewModel != null) {
-                    viewModelIsShowBlankViewGONE = android.view.View.GONE;
-                }
+                // isShowBlank is false: the blank hint is hidden
+                viewModelIsShowBlankViewGONE = android.view.View.GONE;
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
