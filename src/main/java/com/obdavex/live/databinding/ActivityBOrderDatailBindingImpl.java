@@ -560,13 +560,13 @@ public class ActivityBOrderDatailBindingImpl extends ActivityBOrderDatailBinding
             }
         }
 
-        // GONE is only taken from a present view model, otherwise the default 0 (VISIBLE) remains
+        // GONE is taken whenever a hiding branch was set, with or without a view model
         int goneVisibility = 0;
         // 0x14000 combines settlement-hidden (0x4000) and index-not-1 (0x10000). Both uses below
         // share goneVisibility, and each reads it only when its own bit is set. Example:
         // settlement false and index 1 sets 0x4000, so goneVisibility is GONE. countMoneyView then
         // hides while indexLayout stays VISIBLE.
-        if ((dirtyFlags & 0x14000L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x14000L) != 0) {
             goneVisibility = View.GONE;
         }
         int countMoneyVisibility = 0;
@@ -577,11 +577,9 @@ public class ActivityBOrderDatailBindingImpl extends ActivityBOrderDatailBinding
         if ((dirtyFlags & 0x340L) != 0 && !viewModelIndexFieldGetValueInteger1) {
             indexLayoutVisibility = goneVisibility;
         }
-        // Starting from goneVisibility means that with no view model the address block stays
-        // VISIBLE even though both buttons read false.
         int bottomBarGoneVisibility = goneVisibility;
         // 0x1000 is set only when neither the deliver nor the settlement button is shown.
-        if ((dirtyFlags & 0x1000L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x1000L) != 0) {
             bottomBarGoneVisibility = View.GONE;
         }
         int bottomBarVisibility = 0;
