@@ -452,12 +452,9 @@ public class ActivityCommoditySelectBindingImpl extends ActivityCommoditySelectB
             }
         }
         // 0xc80 is 0x80 | 0x400 | 0x800, the cases where a view takes the hidden value: a
-        // non-empty list, select mode for mboundView8, or not select mode for mboundView6. The
-        // value is View.GONE only with a view model; otherwise it stays 0, which is View.VISIBLE.
+        // non-empty list, select mode for mboundView8, or not select mode for mboundView6.
         if ((dirtyFlags & 0xc80L) != 0) {
-                if (viewModel != null) {
-                    viewModelGoneVisibility = android.view.View.GONE;
-                }
+                viewModelGoneVisibility = android.view.View.GONE;
         }
         // An empty list shows mboundView5. With 3 items, 0x80 is set and it gets the hidden value.
         if ((dirtyFlags & 0x64L) != 0) {
