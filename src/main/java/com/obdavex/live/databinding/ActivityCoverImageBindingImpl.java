@@ -202,15 +202,12 @@ public class ActivityCoverImageBindingImpl extends ActivityCoverImageBinding {
                 }
         }
         // 0x48 covers both outcomes of the empty check, so this runs on every pass that touched
-        // 0x7. Without a view model the value stays 0, which is View.VISIBLE.
+        // 0x7.
         if ((dirtyFlags & 0x48L) != 0) {
 
 
 
-                // GONE is only taken while a view model is set
-                if (viewModel != null) {
-                    viewModelViewGONE = View.GONE;
-                }
+                viewModelViewGONE = View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // empty list: show the hint and hide the selection area
