@@ -284,10 +284,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding {
 
 
 
-                // GONE is only taken while a view model is set
-                if (viewModel != null) {
-                    viewModelViewGONE = View.GONE;
-                }
+                viewModelViewGONE = View.GONE;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // blank hint and list are shown alternately
