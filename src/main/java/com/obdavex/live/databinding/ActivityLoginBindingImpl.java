@@ -538,10 +538,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         java.lang.String passwordLoginText = null;
         // text of the login type switch button
         java.lang.String loginChangeText = null;
-        // GONE while a view model is set, otherwise 0
+        // GONE once a hiding branch was taken, otherwise 0
         int viewModelGone = 0;
-        // Defaults of 0 equal View.VISIBLE, so a view that is meant to be hidden stays visible
-        // while no view model is set.
         int llPasswordVisibility = 0;
         int codeLayoutVisibility = 0;
         int toolbarVisibility = 0;
@@ -794,15 +792,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         if ((dirtyFlags & 0x4a000L) != 0) {
             // api target 1
 
-                if (viewModel != null) {
-                    // Stays 0 (VISIBLE) without a view model, so the "hidden" branches below show
-                    // their views.
-                    viewModelGone = android.view.View.GONE;
-                }
+                viewModelGone = android.view.View.GONE;
         }
 
-        // Without a view model, both type checks are true: llPassword and mboundView9 are both
-        // visible, and the label is null.
+        // Without a view model, both type checks are true: llPassword is visible, mboundView9 is
+        // hidden, and the label is null.
         if ((dirtyFlags & 0x640L) != 0) {
             // api target 1
 
@@ -812,7 +806,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // and every other type shows the account login label.
             loginChangeText = (viewModelLoginTypeIsCode) ? passwordLoginText : accountLoginText;
         }
-        // isShowBack true shows the toolbar, and false hides it only when a view model is set.
+        // isShowBack true shows the toolbar, and false hides it.
         if ((dirtyFlags & 0x620L) != 0) {
             // api target 1
 
