@@ -1120,14 +1120,13 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         }
         // batch finished
 
-        // hidden state for the visibility bindings; views stay visible while no view model is set
+        // hidden state for the visibility bindings
         int viewModelGone = 0;
         // 0xcaaa00000 is exactly the set of local branch bits whose ternary picks the hidden
         // value: 0x200000, 0x800000, 0x2000000, 0x8000000, 0x20000000, 0x80000000, 0x400000000 and
-        // 0x800000000. Example: with a view model set and isShowButton false, bit 0x800000 is set,
-        // this becomes GONE, and mboundView32 is hidden. With no view model the same bit is set
-        // but the value stays 0 (VISIBLE).
-        if ((dirtyFlags & 0xcaaa00000L) != 0 && viewModel != null) {
+        // 0x800000000. Example: with isShowButton false, bit 0x800000 is set, this becomes GONE,
+        // and mboundView32 is hidden.
+        if ((dirtyFlags & 0xcaaa00000L) != 0) {
             viewModelGone = android.view.View.GONE;
         }
         if ((dirtyFlags & 0x180001L) != 0) {
