@@ -1042,15 +1042,13 @@ public class ActivityOrderSettlementBindingImpl extends ActivityOrderSettlementB
             }
         }
 
-        // hidden views only turn GONE once a view model is bound
         int goneVisibility = 0;
         // the mask holds exactly the branch bits whose view must be hidden: 0x8000000 for blank
         // shown, 0x40000000 for blank hidden, and the "false" bit of every other visibility test
         // (0x10000000, 0x100000000 … 0x400000000000). goneVisibility becomes GONE only when one of
-        // them was set in this pass and a view model is bound. With a null view model every flag
-        // reads false, yet every affected view gets 0 (VISIBLE). Any new hide-on-condition bit
-        // must be added to this mask, or its view will never hide
-        if ((dirtyFlags & 0x555558000000L) != 0 && viewModel != null) {
+        // them was set in this pass. Any new hide-on-condition bit must be added to this mask, or
+        // its view will never hide
+        if ((dirtyFlags & 0x555558000000L) != 0) {
             goneVisibility = View.GONE;
         }
 
