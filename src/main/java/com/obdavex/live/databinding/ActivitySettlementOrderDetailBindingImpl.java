@@ -325,8 +325,7 @@ public class ActivitySettlementOrderDetailBindingImpl extends ActivitySettlement
                 }
                 }
         }
-        // views are only hidden while a view model is bound
-        if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0xc0L) != 0) {
             hiddenVisibility = View.GONE;
         }
         // Example: an empty list (0x40) with the reason shown (0x100) gives 0x40 & 0xc0 != 0. The
