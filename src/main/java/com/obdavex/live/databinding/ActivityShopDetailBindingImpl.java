@@ -439,15 +439,10 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding {
         }
         // hidden state shared by the visibilities below, only when a branch selects it
         if ((dirtyFlags & 0xa40L) != 0) {
-                // With a null viewModel, viewModelGoneVisibility stays 0, which is the value of
-                // View.VISIBLE. The branches below that pick it then leave their views shown.
-                if (viewModel != null) {
-                    java.util.Objects.requireNonNull(viewModel);
-                    viewModelGoneVisibility = android.view.View.GONE;
-                }
+                viewModelGoneVisibility = android.view.View.GONE;
         }
         // If cut-price, mboundView5 shows. Otherwise it takes viewModelGoneVisibility, which is
-        // View.GONE when a viewModel is set.
+        // View.GONE.
         if ((dirtyFlags & 0x31L) != 0) {
                 // read viewModel.productInfoField.get().isIs_cut_price() ? View.VISIBLE : View.GONE
                 viewModelProductInfoFieldOriTextVisibilityAndroidxDatabindingViewBindingBooleanViewGONEViewVISIBLE = ((viewModelProductInfoFieldIsCutPrice) ? (android.view.View.VISIBLE) : (viewModelGoneVisibility));
