@@ -358,19 +358,13 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         }
       }
     }
-    // the visibility constants are taken only while a view model is set and stay 0 otherwise
     if ((dirtyFlags & 0x4000L) != 0) {
-        // View.VISIBLE is 0, so without a model every toggled view stays shown.
-        if (viewModel != null) {
-          viewModelInvisible = android.view.View.INVISIBLE;
-        }
+        viewModelInvisible = android.view.View.INVISIBLE;
     }
     // 0x9480 = 0x8000 | 0x1000 | 0x400 | 0x80, which is every branch that yields GONE. Example:
     // isEdit false sets 0x8000, so mboundView10 becomes GONE.
     if ((dirtyFlags & 0x9480L) != 0) {
-        if (viewModel != null) {
-          viewModelGone = android.view.View.GONE;
-        }
+        viewModelGone = android.view.View.GONE;
     }
     // Example: an empty list shows mboundView3 and hides mboundView1 and mboundView4 with GONE; a
     // non-empty list swaps them.
