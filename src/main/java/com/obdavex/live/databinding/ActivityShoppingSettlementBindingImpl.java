@@ -773,17 +773,14 @@ public class ActivityShoppingSettlementBindingImpl extends ActivityShoppingSettl
         }
         // visibility of the offline payment card while offline payment is unchecked
         int offlineHiddenVisibility = 0;
-        // This is reached only when offlinePayType is false. Only in that case, and only with a
-        // view model, does the hidden value become GONE.
+        // This is reached only when offlinePayType is false. Only in that case does the hidden
+        // value become GONE.
         if ((dirtyFlags & 0x1000L) != 0) {
-            if (viewModel != null) {
-                offlineHiddenVisibility = android.view.View.GONE;
-            }
+            offlineHiddenVisibility = android.view.View.GONE;
         }
         int offlineCardVisibility = 0;
         if ((dirtyFlags & 0xc04L) != 0) {
-            // For example, offlinePayType true gives View.VISIBLE. False with a view model gives
-            // View.GONE.
+            // For example, offlinePayType true gives View.VISIBLE. False gives View.GONE.
             offlineCardVisibility = (safeUnboxViewModelOfflinePayTypeGet) ? android.view.View.VISIBLE : offlineHiddenVisibility;
         }
         if ((dirtyFlags & 0xc01L) != 0) {
