@@ -215,10 +215,7 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
         // passed 0x7 computes it. Example: a non-empty list sets 0x8, and mboundView4 then takes
         // viewModelViewGONE.
         if ((0x48L & dirtyFlags) != 0) {
-                // View.GONE, left at 0 while viewModel is null
-                if (viewModel != null) {
-                    viewModelViewGONE = View.GONE;
-                }
+                viewModelViewGONE = View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // read ViewModel.observableList.size() == 0 ? View.GONE : View.VISIBLE
