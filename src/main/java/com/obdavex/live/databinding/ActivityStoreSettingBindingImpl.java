@@ -562,8 +562,8 @@ public class ActivityStoreSettingBindingImpl extends ActivityStoreSettingBinding
                             dirtyFlags |= 0x200L;
                     }
                 }
-                    // read viewModel.isShowAddress.get() ? View.VISIBLE : View.GONE; without a view model the row stays visible
-                    isShowAddressViewVISIBLEViewGONE = ((viewModelIsShowAddressGet || viewModel == null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.isShowAddress.get() ? View.VISIBLE : View.GONE
+                    isShowAddressViewVISIBLEViewGONE = ((viewModelIsShowAddressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
