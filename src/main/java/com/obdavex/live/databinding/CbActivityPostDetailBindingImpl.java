@@ -474,14 +474,12 @@ public class CbActivityPostDetailBindingImpl extends CbActivityPostDetailBinding
                 }
             }
         }
-        // the hidden state is GONE only while a view model is bound, otherwise VISIBLE
+        // the hidden state is GONE
         if ((dirtyFlags & 0x3200L) != 0) {
 
             // 0x3200 is 0x200 | 0x1000 | 0x2000: isShowImage false, isMyForum true or isShowDown
             // false. These are the outcomes that use the hidden state.
-            if (viewModel != null) {
-                viewModelGone = android.view.View.GONE;
-            }
+            viewModelGone = android.view.View.GONE;
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // viewModel.isShowImage.get() ? View.VISIBLE : GONE
