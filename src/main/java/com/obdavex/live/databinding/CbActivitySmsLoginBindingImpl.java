@@ -638,12 +638,9 @@ public class CbActivitySmsLoginBindingImpl extends CbActivitySmsLoginBinding  {
             }
         }
         // 0x9000 is 0x8000|0x1000, and one of those is always set once the loginType block ran, so
-        // goneVisibility is View.GONE whenever the view model is non-null. With a null view model
-        // it stays 0, which equals View.VISIBLE, so both llPassword and mboundView8 show.
+        // goneVisibility is View.GONE.
         if ((dirtyFlags & 0x9000L) != 0) {
-            if(viewModel!=null) {
-                goneVisibility = View.GONE;
-            }
+            goneVisibility = View.GONE;
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
