@@ -394,8 +394,7 @@ public class CbAmountSettlementBindingImpl extends CbAmountSettlementBinding  {
                     // Caps expenses at three. With size 2 the add button (mboundView6) is VISIBLE;
                     // with size 3 it is GONE.
                     viewModelAddExpenseVisibility = observableListSizeLt3 ? android.view.View.VISIBLE : android.view.View.GONE;
-                    // without a view model the expense list is left visible
-                    viewModelExpenseVisibility = (observableListSizeGt0 || viewModel == null) ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
+                    viewModelExpenseVisibility = observableListSizeGt0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
