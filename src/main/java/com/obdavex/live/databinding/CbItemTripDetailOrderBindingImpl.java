@@ -333,12 +333,11 @@ public class CbItemTripDetailOrderBindingImpl extends CbItemTripDetailOrderBindi
             }
         }
 
-        // a hidden view is GONE only while a view model is bound
         int viewModelHiddenVisibility = android.view.View.VISIBLE;
         // 0x2a80 holds the "false" bits 7, 9, 11 and 13. Example: type 2 with isShowField true
         // sets 0x400, 0x800, 0x80 and 0x4000. 0x880 survives the mask, so hidden visibility is
         // GONE.
-        if ((dirtyFlags & 0x2a80L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x2a80L) != 0) {
             viewModelHiddenVisibility = android.view.View.GONE;
         }
 
