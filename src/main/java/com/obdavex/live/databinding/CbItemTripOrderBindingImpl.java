@@ -320,11 +320,8 @@ public class CbItemTripOrderBindingImpl extends CbItemTripOrderBinding  {
         if ((dirtyFlags & 0x140L) != 0) {
 
                 // The enclosing test is 0x140, which is 0x40 (button hidden) or 0x100 (state
-                // hidden). With no view model, viewModelGone stays 0, which equals View.VISIBLE.
-                if (viewModel != null) {
-                    // views are only hidden while a view model is bound
-                    viewModelGone = android.view.View.GONE;
-                }
+                // hidden).
+                viewModelGone = android.view.View.GONE;
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // read viewModel.isShowBtnField.get() ? View.VISIBLE : View.GONE
