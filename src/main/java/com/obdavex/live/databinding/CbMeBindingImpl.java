@@ -395,11 +395,8 @@ public class CbMeBindingImpl extends CbMeBinding  {
 
                 // The enclosing test is 0x4a80: 0x200 invite hidden, 0x80 logged out, 0x800 auth
                 // hidden, 0x4000 logged in. Each of these is a case where some view takes
-                // viewModelGone. With no view model that value stays 0, which is View.VISIBLE.
-                if (viewModel != null) {
-                    // views are only hidden while a view model is bound
-                    viewModelGone = android.view.View.GONE;
-                }
+                // viewModelGone.
+                viewModelGone = android.view.View.GONE;
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // read viewModel.isShowInvite.get() ? View.VISIBLE : View.GONE
