@@ -162,15 +162,12 @@ public class CbNoticeBindingImpl extends CbNoticeBinding {
                     }
                 }
         }
-        // the hidden view only becomes GONE once a view model is bound
         if ((0x30L & dirtyFlags) != 0) {
-            if (viewModel != null) {
-                viewModelGone = View.GONE;
-            }
+            viewModelGone = View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // Example: with a view model and isShowEmpty true, the text is visible and the web
-            // view is GONE. With false the two swap. With no view model, both stay VISIBLE (0).
+            // Example: with isShowEmpty true, the text is visible and the web view is GONE. With
+            // false the two swap.
             if(viewModelIsShowEmptyGet) {
                 viewModelIsShowEmptyViewGONEViewVISIBLE = (0);
                 webViewVisibility = (viewModelGone);
