@@ -196,16 +196,12 @@ public class CbNoticeListBindingImpl extends CbNoticeListBinding {
                     }
                 }
         }
-        // the hidden view only becomes GONE once a view model is bound
         if ((0x48L & dirtyFlags) != 0) {
-            if (viewModel != null) {
-                viewModelGone = View.GONE;
-            }
+            viewModelGone = View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Example: an empty list shows the hint and sets the recycler view GONE, and a
-            // non-empty list swaps them. With no view model, the list counts as empty and
-            // viewModelGone stays 0, so both are VISIBLE.
+            // non-empty list swaps them. With no view model, the list counts as empty.
             if(viewModelObservableShopListSizeInt0) {
                 mboundView3ViewGONEViewVISIBLE = (0);
                 recyclerViewViewGONEViewVISIBLE = (viewModelGone);
