@@ -178,11 +178,8 @@ public class CbOriginalBindingImpl extends CbOriginalBinding {
                     }
                 }
         }
-        // the empty hint only becomes GONE once a view model is bound
         if ((dirtyFlags & 0x8L) != 0) {
-            if (viewModel != null) {
-                mboundView2ViewGONEViewVISIBLE = View.GONE;
-            }
+            mboundView2ViewGONEViewVISIBLE = View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
