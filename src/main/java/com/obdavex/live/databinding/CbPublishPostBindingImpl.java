@@ -177,12 +177,11 @@ public class CbPublishPostBindingImpl extends CbPublishPostBinding {
                     viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
                 }
         }
-        // Bits 3 and 6 cover both branches. After a list read, the hidden side is GONE whenever a
-        // view model is set; with none, both views stay VISIBLE.
-        if ((dirtyFlags & 0x48L) != 0 && viewModel != null) {
+        // Bits 3 and 6 cover both branches. After a list read, the hidden side is GONE.
+        if ((dirtyFlags & 0x48L) != 0) {
             hiddenVisibility = View.GONE;
         }
-        // With a model and an empty list, the text is VISIBLE and the list GONE. With three items,
+        // With an empty list, the text is VISIBLE and the list GONE. With three items,
         // the text is GONE and the list VISIBLE.
         if ((dirtyFlags & 0x7L) != 0) {
             // the empty text is shown while the list is empty, the list otherwise
