@@ -679,11 +679,9 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
                 }
             }
         }
-        // a hidden notice or nickname uses View.GONE, but only while a view model is bound
+        // a hidden notice or nickname uses View.GONE
         if ((dirtyFlags & 0x50000L) != 0) {
-                if (viewModel != null) {
-                    viewModelHiddenVisibility = android.view.View.GONE;
-                }
+                viewModelHiddenVisibility = android.view.View.GONE;
         }
         if ((dirtyFlags & 0xc800L) != 0) {
             // When isShowNotice reads false, or when the observable or view model is null, this
