@@ -344,14 +344,9 @@ public class CbSettlementDetailBindingImpl extends CbSettlementDetailBinding  {
 
         if ((dirtyFlags & 0x80L) != 0) {
 
-            // the empty list is only hidden while a viewModel is bound
-            if (viewModel != null) {
-                viewModelViewINVISIBLE = View.INVISIBLE;
-            }
+            viewModelViewINVISIBLE = View.INVISIBLE;
         }
-            // Example: 3 expenses give VISIBLE, and 0 expenses with a viewModel give INVISIBLE.
-            // With no viewModel the list counts as empty, but the value stays 0, which is
-            // View.VISIBLE.
+            // Example: 3 expenses give VISIBLE, and 0 expenses give INVISIBLE.
             if ((dirtyFlags & 0x68L) != 0) {
                 // read viewModel.observableList.size() > 0 ? View.VISIBLE : View.INVISIBLE
                 viewModelObservableListSizeInt0ViewVISIBLEViewINVISIBLE = viewModelObservableListSizeInt0 ? View.VISIBLE : viewModelViewINVISIBLE;
