@@ -223,15 +223,11 @@ public class CbSettlementOrderBindingImpl extends CbSettlementOrderBinding  {
         // the button.
         if ((dirtyFlags & 0x250L) != 0) {
 
-            // views are only hidden while a viewModel is bound
-            if (viewModel != null) {
-                viewModelViewGONE = View.GONE;
-            }
+            viewModelViewGONE = View.GONE;
         }
 
-            // Example: 0 items with a viewModel shows mboundView3 and hides recyclerView, and 4
-            // items do the reverse. With no viewModel the GONE value stays 0, which is
-            // View.VISIBLE, so both views show.
+            // Example: 0 items shows mboundView3 and hides recyclerView, and 4 items do the
+            // reverse.
             if ((dirtyFlags & 0xdL) != 0) {
                 // read viewModel.observableList.size() == 0 ? View.VISIBLE : View.GONE
                 viewModelObservableListSize0ViewVISIBLEViewGONE = viewModelObservableListSize0 ? View.VISIBLE : viewModelViewGONE;
