@@ -380,16 +380,12 @@ public class CbTripDetailBindingImpl extends CbTripDetailBinding  {
                 updateRegistration(6, viewModelObservableList3);
             }
         }
-        // views are only hidden while a view model is bound
         if ((dirtyFlags & 0x13200L) != 0) {
             // 0x13200 = 0x10000 | 0x2000 | 0x1000 | 0x200, the branches whose result is GONE.
-            // Without a view model, viewModelGONE stays 0, which equals View.VISIBLE.
-            if (viewModel != null) {
-                viewModelGONE = android.view.View.GONE;
-            }
+            viewModelGONE = android.view.View.GONE;
         }
-        // Both results come from one flag, so while a view model is bound, mboundView2 and
-        // mboundView7 are always shown opposite each other.
+        // Both results come from one flag, so mboundView2 and mboundView7 are always shown
+        // opposite each other.
         if ((dirtyFlags & 0x180L) != 0) {
                 // read viewModelIsBusiness ? View.VISIBLE : View.GONE
                 viewModelIsBusinessViewVISIBLEViewGONE = ((viewModelIsBusiness) ? (android.view.View.VISIBLE) : (viewModelGONE));
