@@ -159,11 +159,8 @@ public class CbTripOrderBindingImpl extends CbTripOrderBinding  {
                     }
             }
         }
-        // views are only hidden while a viewModel is bound
         if ((dirtyFlags & 0x18L) != 0) {
-            if (viewModel != null) {
-                viewModelViewGONE = View.GONE;
-            }
+            viewModelViewGONE = View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // read viewModel.observableList.size() == 0 ? View.VISIBLE : View.GONE
