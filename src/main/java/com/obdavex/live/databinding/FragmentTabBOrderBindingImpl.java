@@ -190,14 +190,11 @@ public class FragmentTabBOrderBindingImpl extends FragmentTabBOrderBinding  {
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-                if (viewModel != null) {
-                    // no blank state: hide the hint text
-                    viewModelIsShowBlankVisibleViewGone = android.view.View.GONE;
-                }
+                // no blank state: hide the hint text
+                viewModelIsShowBlankVisibleViewGone = android.view.View.GONE;
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                // When the view model is null the fallback stays 0, which equals View.VISIBLE.
                 this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsShowBlankGet ? android.view.View.VISIBLE : viewModelIsShowBlankVisibleViewGone);
         }
         if ((dirtyFlags & 0xdL) != 0) {
