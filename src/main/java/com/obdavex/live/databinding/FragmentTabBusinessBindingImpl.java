@@ -420,13 +420,11 @@ public class FragmentTabBusinessBindingImpl extends FragmentTabBusinessBinding {
         if ((dirtyFlags & 0xaa8L) != 0 && ViewModel != null) {
             Objects.requireNonNull(ViewModel);
         }
-        // visibility for counts that are zero: View.GONE once a view model is bound
+        // visibility for counts that are zero: View.GONE
         int zeroCountVisibility = 0;
         // 0x1550 is the union of the five "count is zero" bits. For example, needPaymentCount 0
-        // sets 0x1000, which matches, so zeroCountVisibility becomes GONE. With a null view model
-        // it stays 0, the value of View.VISIBLE.
-        if ((dirtyFlags & 0x1550L) != 0 && ViewModel != null) {
-            Objects.requireNonNull(ViewModel);
+        // sets 0x1000, which matches, so zeroCountVisibility becomes GONE.
+        if ((dirtyFlags & 0x1550L) != 0) {
             zeroCountVisibility = View.GONE;
         }
         int needDeliverCountZeroViewModelSubscriptViewGONEViewVISIBLE = 0;
