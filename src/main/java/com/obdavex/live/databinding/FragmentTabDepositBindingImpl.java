@@ -181,10 +181,7 @@ public class FragmentTabDepositBindingImpl extends FragmentTabDepositBinding  {
     }
     if ((dirtyFlags & 0x48L) != 0) {
 
-        if (viewModel != null) {
-          // GONE is only applied while a view model is bound; otherwise it stays 0
-          viewModelViewGONE = android.view.View.GONE;
-        }
+        viewModelViewGONE = android.view.View.GONE;
     }
 
     int androidxDatabindingViewDataBindingSafeUnboxViewModelObservableListSizeViewVISIBLEViewGONE = 0;
