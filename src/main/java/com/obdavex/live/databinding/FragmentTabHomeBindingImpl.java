@@ -371,12 +371,9 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
                 }
         }
         // 0x6a00 = 0x4000 | 0x2000 | 0x800 | 0x200, the branches in which some view ends up
-        // hidden. With no view model, ViewModelGone stays 0, which equals View.VISIBLE.
+        // hidden.
         if ((dirtyFlags & 0x6a00L) != 0) {
-                // views are only hidden while a view model is bound
-                if (ViewModel != null) {
-                    ViewModelGone = android.view.View.GONE;
-                }
+                ViewModelGone = android.view.View.GONE;
         }
         if ((dirtyFlags & 0xc4L) != 0) {
                 // The banner container is hidden when the banner list is null or empty.
