@@ -198,8 +198,8 @@ public class FragmentTabLiveBindingImpl extends FragmentTabLiveBinding {
                 }
 
 
-                        // GONE only when a view model is bound and the banner is hidden
-                        viewModelIsShowBannerViewVISIBLEViewGONE = ((viewModelIsShowBannerGet || viewModel == null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        // GONE when the banner is hidden
+                        viewModelIsShowBannerViewVISIBLEViewGONE = ((viewModelIsShowBannerGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x1c = observableLiveList (0x4) | viewModel | full invalidate. itemLiveListBinding
             // is only reread along with the list.
@@ -238,8 +238,8 @@ public class FragmentTabLiveBindingImpl extends FragmentTabLiveBinding {
                 }
 
 
-                        // GONE only when a view model is bound and the blank hint is hidden
-                        viewModelIsShowBlankViewVISIBLEViewGONE = ((viewModelIsShowBlank1 || viewModel == null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        // GONE when the blank hint is hidden
+                        viewModelIsShowBlankViewVISIBLEViewGONE = ((viewModelIsShowBlank1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x18 has no observable bit. The refresh and load-more commands are only reread when
             // the view model is replaced or everything is invalidated.
