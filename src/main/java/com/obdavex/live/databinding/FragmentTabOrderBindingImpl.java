@@ -203,13 +203,9 @@ public class FragmentTabOrderBindingImpl extends FragmentTabOrderBinding {
                         }
                 }
         }
-        // When no view model is bound, viewModelGone stays 0, which equals View.VISIBLE.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                // GONE only applies while a view model is bound
-                if (viewModel != null) {
-                    viewModelGone = android.view.View.GONE;
-                }
+                viewModelGone = android.view.View.GONE;
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
