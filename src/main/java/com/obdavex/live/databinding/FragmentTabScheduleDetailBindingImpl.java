@@ -283,10 +283,7 @@ public class FragmentTabScheduleDetailBindingImpl extends FragmentTabScheduleDet
         // the only ones that use viewModelGone.
         if ((dirtyFlags & 0x540L) != 0) {
 
-                // GONE only applies while a view model is bound
-                if (viewModel != null) {
-                    viewModelGone = android.view.View.GONE;
-                }
+                viewModelGone = android.view.View.GONE;
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -307,8 +304,7 @@ public class FragmentTabScheduleDetailBindingImpl extends FragmentTabScheduleDet
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            // For example index 3 hides recyclerView and shows recyclerView2; index 0 hides both
-            // while a view model is bound.
+            // For example index 3 hides recyclerView and shows recyclerView2; index 0 hides both.
             this.recyclerView.setVisibility(indexIntEqualIndex1ViewVISIBLEViewGONE);
             this.recyclerView2.setVisibility(indexIntGreaterIndex1ViewVISIBLEViewGONE);
         }
