@@ -344,10 +344,7 @@ public class ItemBankCardBindingImpl extends ItemBankCardBinding {
                 // 0x2540 = 0x2000 | 0x400 | 0x100 | 0x40. Those are exactly the branches whose
                 // ternary returns viewModelGONE: isShowNum true, isSelected false, isShowNum false
                 // and show_delete_btn false.
-                if (viewModel != null) {
-                    // the hidden state is only applied once a view model is bound
-                    viewModelGONE = android.view.View.GONE;
-                }
+                viewModelGONE = android.view.View.GONE;
         }
         // batch finished
 
