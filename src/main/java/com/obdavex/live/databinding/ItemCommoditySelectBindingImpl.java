@@ -405,7 +405,7 @@ public class ItemCommoditySelectBindingImpl extends ItemCommoditySelectBinding  
 
                 if((dirtyFlags & 0x34L) != 0) {
                     // A null shop leaves every flag false and every string null. Texts are
-                    // cleared, and when a view model is bound, all shop-driven buttons are hidden.
+                    // cleared, and all shop-driven buttons are hidden.
                     if(viewModelShopFieldGet != null) {
                             // read viewModel.shopField.get().is_del_btn
                             viewModelShopFieldGetIsDelBtn = viewModelShopFieldGet.isDel_btn();
@@ -517,12 +517,11 @@ public class ItemCommoditySelectBindingImpl extends ItemCommoditySelectBinding  
                 }
             }
         }
-        // View.GONE is only taken when a view model is bound and a hiding branch is dirty
+        // View.GONE is only taken when a hiding branch is dirty
         int viewModelViewGONE = 0;
         // 0x5651900 is the union of the branch bits whose result is GONE. For example, a dirty
-        // shop with is_del_btn false sets 0x100, which lies inside the mask. Without a view model,
-        // viewModelViewGONE stays 0, which is View.VISIBLE, so every "hidden" view shows.
-        if ((dirtyFlags & 0x5651900L) != 0 && viewModel != null) {
+        // shop with is_del_btn false sets 0x100, which lies inside the mask.
+        if ((dirtyFlags & 0x5651900L) != 0) {
                 viewModelViewGONE = android.view.View.GONE;
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -547,10 +546,9 @@ public class ItemCommoditySelectBindingImpl extends ItemCommoditySelectBinding  
                 // read viewModel.isShowCheck.get() ? View.VISIBLE : View.GONE
                 viewModelIsShowCheckViewVISIBLEViewGONE = ((viewModelIsShowCheckGet) ? (android.view.View.VISIBLE) : (viewModelViewGONE));
         }
-        // Shelf row fallback. 0x4000 marks that neither shelf flag is set, and GONE again requires
-        // a bound view model.
+        // Shelf row fallback. 0x4000 marks that neither shelf flag is set.
         int viewModelShelfViewGONE = viewModelViewGONE;
-        if ((dirtyFlags & 0x4000L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x4000L) != 0) {
                 viewModelShelfViewGONE = android.view.View.GONE;
         }
         if ((dirtyFlags & 0x34L) != 0) {
