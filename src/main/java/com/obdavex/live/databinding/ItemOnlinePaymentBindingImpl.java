@@ -261,18 +261,14 @@ public class ItemOnlinePaymentBindingImpl extends ItemOnlinePaymentBinding {
 
         // 0x50 is 0x10 | 0x40, which is set when at least one of the two flags is false.
         if ((dirtyFlags & 0x50L) != 0) {
-            // the hidden state is only applied once a view model is bound
-            if (viewModel != null) {
-                viewModelGone = View.GONE;
-            }
+            viewModelGone = View.GONE;
         }
         // batch finished
         int viewModelResultFieldDelete_btnVisibility = 0;
         int viewModelResultFieldContinue_payment_btnVisibility = 0;
 
         if ((dirtyFlags & 0xeL) != 0) {
-            // With a view model bound, continue true and delete false make view 8 VISIBLE and view
-            // 7 GONE. With no view model, viewModelGone stays 0, which equals View.VISIBLE.
+            // Continue true and delete false make view 8 VISIBLE and view 7 GONE.
             viewModelResultFieldContinue_payment_btnVisibility = viewModelResultFieldContinue_payment_btn ? View.VISIBLE : viewModelGone;
             viewModelResultFieldDelete_btnVisibility = viewModelResultFieldDelete_btn ? View.VISIBLE : viewModelGone;
         }
