@@ -223,8 +223,8 @@ public class ItemOrderDetailShopBindingImpl extends ItemOrderDetailShopBinding {
                     }
                 }
 
-                    // read viewModel.isShowHelp.get() ? View.VISIBLE : View.GONE; without a view model the view stays visible
-                    viewModelIsShowHelpGetValueViewVISIBLEViewGONE = ((viewModelIsShowHelpGetValue || viewModel == null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.isShowHelp.get() ? View.VISIBLE : View.GONE
+                    viewModelIsShowHelpGetValueViewVISIBLEViewGONE = ((viewModelIsShowHelpGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -243,7 +243,7 @@ public class ItemOrderDetailShopBindingImpl extends ItemOrderDetailShopBinding {
 
 
                     // A null bean leaves the texts null, which clears them, and both booleans
-                    // false. With a view model present, views 7 and 8 then become GONE.
+                    // false. Views 7 and 8 then become GONE.
                     if (viewModelShopFieldGet != null) {
                         // read viewModel.shopField.get().brand_name
                         viewModelShopFieldBrandName = viewModelShopFieldGet.getBrand_name();
@@ -280,10 +280,10 @@ public class ItemOrderDetailShopBindingImpl extends ItemOrderDetailShopBinding {
                 }
 
 
-                    // read viewModel.shopField.get().is_can_after_sale ? View.VISIBLE : View.GONE; without a view model the view stays visible
-                    viewModelShopFieldIsCanAfterSaleViewVISIBLEViewGONE = ((viewModelShopFieldIsCanAfterSale || viewModel == null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read viewModel.shopField.get().is_can_change_price ? View.VISIBLE : View.GONE; without a view model the view stays visible
-                    viewModelShopFieldIsCanChangePriceViewVISIBLEViewGONE = ((viewModelShopFieldIsCanChangePrice || viewModel == null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.shopField.get().is_can_after_sale ? View.VISIBLE : View.GONE
+                    viewModelShopFieldIsCanAfterSaleViewVISIBLEViewGONE = ((viewModelShopFieldIsCanAfterSale) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.shopField.get().is_can_change_price ? View.VISIBLE : View.GONE
+                    viewModelShopFieldIsCanChangePriceViewVISIBLEViewGONE = ((viewModelShopFieldIsCanChangePrice) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // Outputs are grouped by the same masks as their inputs, so a help change never touches
