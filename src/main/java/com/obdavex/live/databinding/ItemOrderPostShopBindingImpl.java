@@ -198,8 +198,7 @@ public class ItemOrderPostShopBindingImpl extends ItemOrderPostShopBinding {
 
                 if ((dirtyFlags & 0x1aL) != 0) {
 
-                        // without a view model the view stays visible
-                        if (viewModelIsShowPostGet || viewModel == null) {
+                        if (viewModelIsShowPostGet) {
                             // 0 is View.VISIBLE.
                             viewModelIsShowPostGetViewVISIBLEViewGONEViewVISIBLEViewGONE = 0;
                         }
