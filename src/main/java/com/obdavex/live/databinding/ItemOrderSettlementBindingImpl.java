@@ -269,8 +269,8 @@ public class ItemOrderSettlementBindingImpl extends ItemOrderSettlementBinding  
                 }
 
 
-                        // gone only when a view model is bound and isShowCheck is false
-                        viewModelIsShowCheckViewVISIBLEViewGONE = ((viewModelIsShowCheckGet || viewModel == null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        // gone when isShowCheck is false
+                        viewModelIsShowCheckViewVISIBLEViewGONE = ((viewModelIsShowCheckGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -298,8 +298,8 @@ public class ItemOrderSettlementBindingImpl extends ItemOrderSettlementBinding  
                 }
 
 
-                        // gone only when a view model is bound and isShowPost is false
-                        viewModelIsShowPostViewVISIBLEViewGONE2 = ((viewModelIsShowPostGet || viewModel == null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        // gone when isShowPost is false
+                        viewModelIsShowPostViewVISIBLEViewGONE2 = ((viewModelIsShowPostGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
