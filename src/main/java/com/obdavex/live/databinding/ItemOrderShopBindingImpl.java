@@ -216,8 +216,8 @@ public class ItemOrderShopBindingImpl extends ItemOrderShopBinding  {
                 }
 
 
-                // gone only when a view model is bound and btnIsShow is false
-                androidxDatabindingViewDataBindingSafeUnboxViewModelBtnIsShowGetViewVISIBLEViewGONE = ((viewModelBtnIsShowGet || viewModel == null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // gone when btnIsShow is false
+                androidxDatabindingViewDataBindingSafeUnboxViewModelBtnIsShowGetViewVISIBLEViewGONE = ((viewModelBtnIsShowGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xc covers the commands, which are plain fields. They are refreshed only on a new
             // view model or full invalidation, never on observable changes.
