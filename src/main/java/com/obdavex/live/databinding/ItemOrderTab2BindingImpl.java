@@ -318,13 +318,10 @@ public class ItemOrderTab2BindingImpl extends ItemOrderTab2Binding  {
                 }
         }
         // 0x1550 is the union of the "is false" bits 4, 6, 8, 10 and 12. GONE is chosen only when
-        // a model is bound and at least one flag is false; otherwise the fallback stays VISIBLE.
+        // at least one flag is false; otherwise the fallback stays VISIBLE.
         if ((dirtyFlags & 0x1550L) != 0) {
 
-                if (viewModel != null) {
-                    Objects.requireNonNull(viewModel);
-                    hiddenButtonVisibility = android.view.View.GONE;
-                }
+                hiddenButtonVisibility = android.view.View.GONE;
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 // One fallback value is shared, so every false flag maps to the same visibility.
