@@ -175,8 +175,7 @@ public class ItemOrderTabBindingImpl extends ItemOrderTabBinding {
         androidx.databinding.ObservableField<com.obdavex.live.bean.BuyerOrderBean> viewModelOrderField = null;
         androidx.databinding.ObservableBoolean viewModelIsShowBtn = null;
         boolean viewModelIsShowBtnGet = false;
-        // Starts as VISIBLE and only becomes GONE through the 0x10 branch. With no view model,
-        // isShowBtn reads as false, yet the button still stays visible.
+        // Starts as VISIBLE and only becomes GONE through the 0x10 branch.
         int viewModelIsShowBtnViewViewVisibleViewViewGone = android.view.View.VISIBLE;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -261,10 +260,8 @@ public class ItemOrderTabBindingImpl extends ItemOrderTabBinding {
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
-                // isShowBtn is false: hide the button, but only when a view model is bound
-                if (viewModel != null) {
-                    viewModelIsShowBtnViewViewVisibleViewViewGone = android.view.View.GONE;
-                }
+                // isShowBtn is false: hide the button
+                viewModelIsShowBtnViewViewVisibleViewViewGone = android.view.View.GONE;
         }
         // mboundView1 and mboundView8 both open settlement and mboundView9 opens logistics. With
         // no view model, null commands are passed.
