@@ -725,11 +725,7 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
         }
         // batch finished
 
-        // hidden views are only collapsed while a view model is bound
-        if (((dirtyFlags & 0x55594000L) != 0) && viewModel != null) {
-                // When a view model is bound, the hidden value becomes View.GONE (8). With no view
-                // model it stays 0, which equals View.VISIBLE. So with viewModel null and
-                // showSelect false, mboundView1 is still shown.
+        if ((dirtyFlags & 0x55594000L) != 0) {
                 viewModelViewGONE = View.GONE;
         }
         if ((dirtyFlags & 0x3080L) != 0) {
