@@ -166,8 +166,8 @@ public class ItemTabLiveBindingImpl extends ItemTabLiveBinding  {
 					}
 
 
-					// read viewModel.isShowTag.get() ? View.VISIBLE : View.GONE; stays visible without a view model
-					viewModelIsShowTagBooleanViewVISIBLEViewGONE = ((viewModel == null || viewModelIsShowTagBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+					// read viewModel.isShowTag.get() ? View.VISIBLE : View.GONE
+					viewModelIsShowTagBooleanViewVISIBLEViewGONE = ((viewModelIsShowTagBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 			}
 			// 0xe is scheduleField (0x2), view model (0x4) and full refresh (0x8).
 			if((dirtyFlags & 0xeL) != 0) {
