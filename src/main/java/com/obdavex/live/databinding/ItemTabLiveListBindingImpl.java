@@ -203,8 +203,8 @@ public class ItemTabLiveListBindingImpl extends ItemTabLiveListBinding  {
 					}
 
 
-					// read viewModel.isBegin.get() ? View.VISIBLE : View.GONE; stays visible without a view model
-					viewModelIsBeginBooleanViewVISIBLEViewGONE = ((viewModel == null || viewModelIsBeginBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+					// read viewModel.isBegin.get() ? View.VISIBLE : View.GONE
+					viewModelIsBeginBooleanViewVISIBLEViewGONE = ((viewModelIsBeginBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 			}
 			// 0x32 is isFinish (0x2), view model and full refresh.
 			if((dirtyFlags & 0x32L) != 0) {
@@ -231,8 +231,8 @@ public class ItemTabLiveListBindingImpl extends ItemTabLiveListBinding  {
 					}
 
 
-					// read viewModel.isFinish.get() ? View.VISIBLE : View.GONE; stays visible without a view model
-					viewModelIsFinishBooleanViewVISIBLEViewGONEViewModelIsFinishBooleanViewVISIBLEViewGONE = ((viewModel == null || viewModelIsFinishBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+					// read viewModel.isFinish.get() ? View.VISIBLE : View.GONE
+					viewModelIsFinishBooleanViewVISIBLEViewGONEViewModelIsFinishBooleanViewVISIBLEViewGONE = ((viewModelIsFinishBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 			}
 			// itemClick is a plain field, so only a new view model or full refresh (0x30) re-reads
 			// it.
@@ -269,8 +269,8 @@ public class ItemTabLiveListBindingImpl extends ItemTabLiveListBinding  {
 					}
 
 
-					// read viewModel.isReady.get() ? View.VISIBLE : View.GONE; stays visible without a view model
-					viewModelIsReadyBooleanViewVISIBLEViewGONEViewModelIsReadyBooleanViewVISIBLEViewGONE = ((viewModel == null || viewModelIsReadyBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+					// read viewModel.isReady.get() ? View.VISIBLE : View.GONE
+					viewModelIsReadyBooleanViewVISIBLEViewGONEViewModelIsReadyBooleanViewVISIBLEViewGONE = ((viewModelIsReadyBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 			}
 			// 0x38 is shopField (0x8), view model and full refresh.
 			if((dirtyFlags & 0x38L) != 0) {
