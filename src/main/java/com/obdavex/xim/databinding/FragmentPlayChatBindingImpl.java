@@ -571,20 +571,15 @@ public class FragmentPlayChatBindingImpl extends FragmentPlayChatBinding  {
                     }
             }
         }
-        // Without a view model the hidden states fall back to 0 (View.VISIBLE)
         if ((dirtyFlags & 0x800L) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.isShowCard.get() false branch
-                    viewModelIsShowCardGetViewShowViewGONE2 = android.view.View.INVISIBLE;
-                }
+                // read viewModel.isShowCard.get() false branch
+                viewModelIsShowCardGetViewShowViewGONE2 = android.view.View.INVISIBLE;
         }
         if ((dirtyFlags & 0x2000L) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.isShowAuctionCard.get() false branch
-                    viewModelIsShowAuctionCardGetViewShowViewGONE = android.view.View.GONE;
-                }
+                // read viewModel.isShowAuctionCard.get() false branch
+                viewModelIsShowAuctionCardGetViewShowViewGONE = android.view.View.GONE;
         }
         // A hidden product card uses INVISIBLE, so mboundView10 keeps its layout space.
         if ((dirtyFlags & 0x640L) != 0) {
