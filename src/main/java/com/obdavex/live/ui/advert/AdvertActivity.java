@@ -3,6 +3,7 @@ package com.obdavex.live.ui.advert;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityAdvertBinding;
 import com.obdavex.mvvm.base.BaseActivity;
@@ -35,6 +36,6 @@ public class AdvertActivity extends BaseActivity<ActivityAdvertBinding, AdvertVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

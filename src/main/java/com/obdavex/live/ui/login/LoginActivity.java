@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.alipay.sdk.app.AuthTask;
 import com.torvatec.changbu.WxUtil;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AuthResult;
 import com.obdavex.live.databinding.ActivityLoginBinding;
@@ -71,7 +72,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

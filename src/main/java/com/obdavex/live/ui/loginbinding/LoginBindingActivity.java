@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityLoginBindingBinding;
 import com.obdavex.live.ui.main.activity.MainActivity;
@@ -49,7 +50,7 @@ public class LoginBindingActivity extends BaseActivity<ActivityLoginBindingBindi
     @Override
     public int initVariableId() {
         // The ViewModel is bound to the layout under this literal variable id.
-        return 1;
+        return BR.viewModel;
     }
 
 }

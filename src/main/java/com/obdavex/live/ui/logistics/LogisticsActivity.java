@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityLogisticsBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -51,6 +52,6 @@ public class LogisticsActivity extends BaseActivity<ActivityLogisticsBinding, Lo
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

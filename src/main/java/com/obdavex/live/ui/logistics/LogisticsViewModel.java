@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.LogisticsBaseBean;
 import com.obdavex.live.bean.LogisticsBean;
@@ -44,7 +45,7 @@ public class LogisticsViewModel extends BaseViewModel {
     /**
      * Every row uses item_logistics. The LogisticsItemViewModel is bound under variable id 1.
      */
-    public ItemBinding<LogisticsItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_logistics);
+    public ItemBinding<LogisticsItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_logistics);
 
     //复制物流编号
     public BindingCommand copyCommand = new BindingCommand(new BindingAction() {

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AppUpdateBean;
 import com.obdavex.live.databinding.ActivitySettingsBinding;
@@ -58,7 +59,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
     }
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
     @Override
     public void initView() {

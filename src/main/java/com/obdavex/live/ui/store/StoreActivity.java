@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityStoreBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -43,7 +44,7 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding, StoreViewM
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

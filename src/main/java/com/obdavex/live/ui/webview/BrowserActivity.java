@@ -15,6 +15,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityWebviewBinding;
 import com.obdavex.live.scheme.JsInteration;
@@ -110,7 +111,7 @@ public class BrowserActivity extends BaseActivity<ActivityWebviewBinding, Browse
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.follow;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -62,6 +63,6 @@ public class CBFollowActivity extends BaseActivity<CbFollowBinding, CBFollowView
     @Override
     public int initVariableId() {
         // The same raw id 1 that CBFollowViewModel uses for its row binding.
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.follow;
 
+import com.obdavex.live.BR;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -41,7 +42,7 @@ public class CBFollowViewModel extends BaseViewModel {
     /**
      * Each row binds to the layout cb_item_follow under variable id 1.
      */
-    public ItemBinding<CBFollowItemViewModel> itemLiveListBinding = ItemBinding.of(1, R.layout.cb_item_follow);
+    public ItemBinding<CBFollowItemViewModel> itemLiveListBinding = ItemBinding.of(BR.viewModel, R.layout.cb_item_follow);
     private int page = 1;
 
     public CBFollowViewModel(Application application) {

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.homepage;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -80,6 +81,6 @@ public class CBPersonalHomepageActivity extends BaseActivity<CbHomepageBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.login;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -81,7 +82,7 @@ public class CBLoginActivity extends BaseActivity<CbActivityLoginBinding, CBLogi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.main;
 
+import com.obdavex.live.BR;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -65,7 +66,7 @@ public class CBMainActivity extends BaseActivity<CbActivityMainBinding, CBMainVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.notice;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -26,7 +27,7 @@ public class CBNoticeActivity extends BaseActivity<CbNoticeListBinding, CBNotice
     public int initVariableId() {
         // Variable id the view model is bound through; it must match the variable declared in
         // cb_notice_list.
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

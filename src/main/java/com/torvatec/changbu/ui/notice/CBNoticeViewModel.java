@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.notice;
 
+import com.obdavex.live.BR;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -42,7 +43,7 @@ public class CBNoticeViewModel extends BaseViewModel {
      */
     private int page = 1;
     public ObservableList<CBNoticeItemViewModel> observableShopList = new ObservableArrayList<>();
-    public ItemBinding<CBNoticeItemViewModel> itemLiveListBinding = ItemBinding.of(1, R.layout.cb_item_notice);
+    public ItemBinding<CBNoticeItemViewModel> itemLiveListBinding = ItemBinding.of(BR.viewModel, R.layout.cb_item_notice);
 
     public UIChangeObservable uc = new UIChangeObservable();
 

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.settings;
 
+import com.obdavex.live.BR;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -364,6 +365,6 @@ public class CBSettingsActivity extends BaseActivity<CbSettingsBinding, CBSettin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.web;
 
+import com.obdavex.live.BR;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -75,6 +76,6 @@ public class CBWebActivity extends BaseActivity<CbWebBinding, CBWebViewModel> {
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.welcome;
 
+import com.obdavex.live.BR;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -86,7 +87,7 @@ public class CBWelcomeActivity extends BaseActivity<CbActivityWelcomeBinding, CB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     private class TextClick extends ClickableSpan {

@@ -2,6 +2,7 @@ package com.obdavex.live.ui.account.cancellation;
 
 import android.os.Bundle;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityCancellationBinding;
 import com.obdavex.mvvm.base.BaseActivity;
@@ -26,6 +27,6 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

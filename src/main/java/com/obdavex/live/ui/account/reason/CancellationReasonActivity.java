@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityCancellationReasonBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -44,6 +45,6 @@ public class CancellationReasonActivity extends BaseActivity<ActivityCancellatio
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CancelAccountReasonBean;
 import com.obdavex.live.http.RetrofitClient;
@@ -47,7 +48,7 @@ public class CancellationReasonViewModel extends BaseViewModel {
      * Item layouts bind through variable id 1, the same number the activities return from
      * initVariableId.
      */
-    public ItemBinding<ReasonItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_cancellation_reason);
+    public ItemBinding<ReasonItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_cancellation_reason);
 
     //确认注销的弹窗
     public SingleLiveEvent confirmEvent = new SingleLiveEvent();

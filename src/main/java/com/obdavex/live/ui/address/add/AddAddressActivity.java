@@ -3,6 +3,7 @@ package com.obdavex.live.ui.address.add;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityAddAddressBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -46,6 +47,6 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

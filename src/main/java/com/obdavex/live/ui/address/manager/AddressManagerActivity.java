@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityAddressManagerBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -27,7 +28,7 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AddressBean;
 import com.obdavex.live.bean.AddressRefreshBean;
@@ -54,7 +55,7 @@ public class AddressManagerViewModel extends BaseViewModel {
     //列表数据
     public ObservableList<AddressItemViewModel> observableList = new ObservableArrayList<>();
     //条目类型与布局
-    public ItemBinding<AddressItemViewModel> itemAddressListBinding = ItemBinding.of(1, R.layout.item_address);
+    public ItemBinding<AddressItemViewModel> itemAddressListBinding = ItemBinding.of(BR.viewModel, R.layout.item_address);
 
     //地址列表返回数据
     private BaseResponse<List<AddressBean>> baseResponse;

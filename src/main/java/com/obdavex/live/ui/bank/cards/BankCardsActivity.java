@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityBankCardsBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -26,7 +27,7 @@ public class BankCardsActivity extends BaseActivity<ActivityBankCardsBinding, Ba
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

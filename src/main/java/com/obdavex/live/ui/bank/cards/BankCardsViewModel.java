@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BankCardBean;
 import com.obdavex.live.bean.RefreshBankCards;
@@ -46,7 +47,7 @@ public class BankCardsViewModel extends BaseViewModel {
 
     //封装一个界面发生改变的观察者
     public ObservableList<BankCardsItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<BankCardsItemViewModel> itemAddressListBinding = ItemBinding.of(1, R.layout.item_bank_card);
+    public ItemBinding<BankCardsItemViewModel> itemAddressListBinding = ItemBinding.of(BR.viewModel, R.layout.item_bank_card);
     /**
      * A SingleLiveEvent sends each delete request to the observer once, and it is not replayed
      * when the activity observes again.

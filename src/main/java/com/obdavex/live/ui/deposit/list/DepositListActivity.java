@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.PayResult;
 import com.obdavex.live.databinding.ActivityDepositListBinding;
@@ -89,7 +90,7 @@ public class DepositListActivity extends BaseActivity<ActivityDepositListBinding
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AppealReasonBean;
 import com.obdavex.live.bean.DepositBean;
@@ -65,7 +66,7 @@ public class DepositTabViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<DepositTabItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<DepositTabItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_deposit_new);
+    public ItemBinding<DepositTabItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_deposit_new);
     //封装一个界面发生改变的观察者
     public DepositTabViewModel.UIChangeObservable uc = new DepositTabViewModel.UIChangeObservable();
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AppealReasonBean;
 import com.obdavex.live.bean.DepositBaseBean;
@@ -71,7 +72,7 @@ public class DepositViewModel extends BaseViewModel {
      * Each row is bound into R.layout.item_deposit. The rows are rebuilt on every successful
      * refresh.
      */
-    public ItemBinding<DepositViewItemModel> itemScheduleBinding = ItemBinding.of(1, R.layout.item_deposit);
+    public ItemBinding<DepositViewItemModel> itemScheduleBinding = ItemBinding.of(BR.viewModel, R.layout.item_deposit);
 
     /**
      * Holds the response from the last successful refresh. Each refresh replaces it rather than

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.PayResult;
 import com.obdavex.live.databinding.ActivityPayDepositBinding;
@@ -69,7 +70,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.LiveBannerBean;
 import com.obdavex.live.databinding.FragmentTabHomeBinding;
@@ -221,7 +222,7 @@ public class HomeFragment extends BaseFragment<FragmentTabHomeBinding, HomeViewM
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.HomeBaseData;
 import com.obdavex.live.bean.HomeCommonDataBean;
@@ -61,15 +62,15 @@ public class HomeViewModel extends BaseViewModel {
      * 1 is the data binding variable id that each item layout binds its view model to; all three
      * item bindings share it.
      */
-    public ItemBinding<HomeItemViewModel> itemLiveListBinding = ItemBinding.of(1, R.layout.item_tab_home_list);
+    public ItemBinding<HomeItemViewModel> itemLiveListBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_home_list);
 
     //直播列表
     public ObservableList<HomeItemScheduleViewModel> observableHeaderList = new ObservableArrayList<>();
-    public ItemBinding<HomeItemScheduleViewModel> itemLiveBinding = ItemBinding.of(1, R.layout.item_tab_live);
+    public ItemBinding<HomeItemScheduleViewModel> itemLiveBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_live);
 
     //标签列表
     public ObservableList<HomeTagItemViewModel> observableTagList = new ObservableArrayList<>();
-    public ItemBinding<HomeTagItemViewModel> itemTagBinding = ItemBinding.of(1, R.layout.item_home_tag);
+    public ItemBinding<HomeTagItemViewModel> itemTagBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_tag);
 
     //轮播图
     public SingleLiveEvent<List<LiveBannerBean>> bannerEvent = new SingleLiveEvent<>();

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.EarnestBean;
 import com.obdavex.live.bean.PayResult;
@@ -111,7 +112,7 @@ public class LiveFragment extends BaseFragment<FragmentTabLiveBinding, LiveViewM
     public int initVariableId() {
         // Variable id under which the view model is bound in fragment_tab_live; it must match the
         // layout.
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

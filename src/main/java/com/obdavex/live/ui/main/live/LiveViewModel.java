@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.EarnestBean;
 import com.obdavex.live.bean.LiveBannerBean;
@@ -59,7 +60,7 @@ public class LiveViewModel extends BaseViewModel {
     public ObservableList<LiveItemViewModel> observableLiveList = new ObservableArrayList<>();
     //Binding
     public ItemBinding<LiveItemViewModel> itemLiveListBinding =
-            ItemBinding.of(1, R.layout.item_tab_live_list);
+            ItemBinding.of(BR.viewModel, R.layout.item_tab_live_list);
 
     public UIChangeObservable uc = new UIChangeObservable();
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabBusinessBinding;
 import com.obdavex.live.ui.deposit.pay.PayDepositActivity;
@@ -27,7 +28,7 @@ public class BusinessFragment extends BaseFragment<FragmentTabBusinessBinding, B
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AddressBean;
 import com.obdavex.live.bean.BusSelectAddressBean;
@@ -89,11 +90,11 @@ public class OrderDetailViewModel extends BaseViewModel {
      * Holds one PostShopItemViewModel per shop in the package. It is rebuilt on every refresh.
      */
     public ObservableList<PostShopItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<PostShopItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_order_post_shop);
+    public ItemBinding<PostShopItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_post_shop);
 
     //支付成功图片列表
     public ObservableList<OfflineResultImageItemViewModel> observableImageList = new ObservableArrayList<>();
-    public ItemBinding<OfflineResultImageItemViewModel> itemImageBinding = ItemBinding.of(1, R.layout.item_offline_result_image);
+    public ItemBinding<OfflineResultImageItemViewModel> itemImageBinding = ItemBinding.of(BR.viewModel, R.layout.item_offline_result_image);
     //复制名称
     public BindingCommand copyTitleCommand = new BindingCommand(new BindingAction() {
         @Override

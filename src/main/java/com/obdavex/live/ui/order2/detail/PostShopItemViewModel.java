@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.OrderShopBaseBean;
 import com.obdavex.live.bean.OrderShopBean;
@@ -27,7 +28,7 @@ public class PostShopItemViewModel extends ItemViewModel<OrderDetailViewModel> {
     public ObservableField<OrderShopBaseBean> shopField= new ObservableField<>();
     public ObservableBoolean isShowPost=new ObservableBoolean(false);
     public ObservableList<OrderShopItemViewModel> observableList = new ObservableArrayList();
-    public ItemBinding<OrderShopItemViewModel> itemLayoutBinding = ItemBinding.of(1, R.layout.item_order_detail_shop);
+    public ItemBinding<OrderShopItemViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_detail_shop);
     public BindingCommand copyAccountCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.OrderDataBean;
 import com.obdavex.live.bean.ShopBean;
@@ -26,7 +27,7 @@ public class OrderTabItemViewModel2 extends ItemViewModel<OrderTabViewModel2> {
     public ObservableList<OrderTabItemChildViewModel2> observableList = new ObservableArrayList<>();
 
     //Item
-    public ItemBinding<OrderTabItemChildViewModel2> itemLayoutBinding = ItemBinding.of(1, R.layout.item_order_child_tab2);
+    public ItemBinding<OrderTabItemChildViewModel2> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_child_tab2);
 
     public BindingCommand jumpDetailCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BusSelectAddressBean;
 import com.obdavex.live.bean.OrderDataBean;
@@ -63,7 +64,7 @@ public class OrderTabViewModel2 extends BaseViewModel {
 
     public ObservableList<OrderTabItemViewModel2> observableList = new ObservableArrayList<>();
     //Item
-    public ItemBinding<OrderTabItemViewModel2> itemShopListBinding = ItemBinding.of(1, R.layout.item_order_tab2);
+    public ItemBinding<OrderTabItemViewModel2> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_tab2);
 
     public SingleLiveEvent<String> cancelEvent = new SingleLiveEvent<>();
 

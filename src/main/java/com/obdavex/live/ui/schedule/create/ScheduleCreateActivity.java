@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityScheduleCreateBinding;
 import com.obdavex.live.utils.DateUtil;
@@ -44,7 +45,7 @@ public class ScheduleCreateActivity extends BaseActivity<ActivityScheduleCreateB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bumptech.glide.Glide;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.ShopBean;
 import com.obdavex.live.databinding.FragmentTabScheduleDetailBinding;
@@ -128,7 +129,7 @@ public class ScheduleDetailTabFragment extends BaseFragment<FragmentTabScheduleD
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**

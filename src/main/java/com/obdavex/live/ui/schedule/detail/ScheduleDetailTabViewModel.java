@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BuyerOrderBean;
 import com.obdavex.live.bean.ScheduleDetailListRefreshBean;
@@ -64,13 +65,13 @@ public class ScheduleDetailTabViewModel extends BaseViewModel {
      * 直播排期信息
      */
     public ObservableList<ScheduleDetailItemTabViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ScheduleDetailItemTabViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_schedule_detail);
+    public ItemBinding<ScheduleDetailItemTabViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_schedule_detail);
     /**
      * Filled only when index is not 1. It is cleared on a page 1 response just like
      * observableList.
      */
     public ObservableList<BOrderTabItemViewModel> observableList2 = new ObservableArrayList<>();
-    public ItemBinding<BOrderTabItemViewModel> itemShopListBinding2 = ItemBinding.of(1, R.layout.item_b_order_tab);
+    public ItemBinding<BOrderTabItemViewModel> itemShopListBinding2 = ItemBinding.of(BR.viewModel, R.layout.item_b_order_tab);
     public UIChangeObservable uc = new UIChangeObservable();
 
     private Disposable mSubscription;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityLiveScheduleBinding;
 import com.obdavex.live.ui.schedule.list.LiveScheduleViewModel;
@@ -67,6 +68,6 @@ public class ScheduleHistoryActivity extends BaseActivity<ActivityLiveScheduleBi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.LiveScheduleBean;
 import com.obdavex.live.bean.ScheduleDetailRefreshBean;
@@ -52,7 +53,7 @@ public class LiveScheduleViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<LiveScheduleItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<LiveScheduleItemViewModel> itemScheduleBinding = ItemBinding.of(1, R.layout.item_live_schedule);
+    public ItemBinding<LiveScheduleItemViewModel> itemScheduleBinding = ItemBinding.of(BR.viewModel, R.layout.item_live_schedule);
     private BaseResponse<List<LiveScheduleBean>> baseResponse;
     /**
      * This is the last page that loaded with data. Both branches of `requestNetWork` change it.

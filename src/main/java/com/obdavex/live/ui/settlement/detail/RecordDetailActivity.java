@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.SettlementRecordBean;
 import com.obdavex.live.databinding.ActivityRecordDetailBinding;
@@ -43,6 +44,6 @@ public class RecordDetailActivity extends BaseActivity<ActivityRecordDetailBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.RecordShopBaseBean;
 import com.obdavex.live.bean.SettlementRecordBean;
@@ -41,7 +42,7 @@ public class RecordDetailViewModel extends BaseViewModel {
      */
     public ObservableField<SettlementRecordBean> recordField = new ObservableField<>();
     public ObservableList<RecordDetailItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<RecordDetailItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_record_shop);
+    public ItemBinding<RecordDetailItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_record_shop);
 
     private BaseResponse<RecordShopBaseBean> baseResponse;
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabSettlementBinding;
 import com.obdavex.live.view.SpaceItemDecoration;
@@ -22,7 +23,7 @@ public class SettlementTabFragment extends BaseFragment<FragmentTabSettlementBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

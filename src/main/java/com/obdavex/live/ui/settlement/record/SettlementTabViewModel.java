@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.SettlementRecordBean;
 import com.obdavex.live.bean.SettlementRecordRefreshBean;
@@ -52,7 +53,7 @@ public class SettlementTabViewModel extends BaseViewModel {
     public ObservableInt index = new ObservableInt(0);
     //adapter的泛型需要为ViewModel
     public ObservableList<SettlementTabItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<SettlementTabItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_settlement_pkg_tab);
+    public ItemBinding<SettlementTabItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_settlement_pkg_tab);
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.OrderShopBean;
 import com.obdavex.live.bean.SettlementDetailDataBean;
@@ -35,7 +36,7 @@ import okhttp3.ResponseBody;
 public class SettlementOrderDetailViewModel extends BaseViewModel {
 
     public ObservableList<SettlementDetailItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<SettlementDetailItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_settlement_detail);
+    public ItemBinding<SettlementDetailItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_settlement_detail);
 
     public ObservableBoolean isShowReason = new ObservableBoolean(false);
 

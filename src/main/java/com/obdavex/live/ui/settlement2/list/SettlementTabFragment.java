@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BankCardBean;
 import com.obdavex.live.bean.SettlementCountBean;
@@ -91,7 +92,7 @@ public class SettlementTabFragment extends BaseFragment<FragmentSettlementTabBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     public class SettlementPopup extends BottomPopupView {

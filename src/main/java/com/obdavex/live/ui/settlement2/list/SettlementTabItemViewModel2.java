@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.OrderShopBean;
 import com.obdavex.live.bean.SettlementOrderBean;
@@ -21,7 +22,7 @@ public class SettlementTabItemViewModel2 extends ItemViewModel<SettlementTabView
     public ObservableField<SettlementOrderBean> orderField = new ObservableField<>();
 
     public ObservableList<SettlementTabItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<SettlementTabItemViewModel> itemLayoutBinding = ItemBinding.of(1, R.layout.item_settlement_select);
+    public ItemBinding<SettlementTabItemViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_settlement_select);
 
     public BindingCommand jumpDetailCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BankCardBean;
 import com.obdavex.live.bean.OrderShopBean;
@@ -54,10 +55,10 @@ public class SettlementTabViewModel extends BaseViewModel {
     private int page = 1;
     public ObservableInt index = new ObservableInt(0);
     public ObservableList<SettlementTabItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<SettlementTabItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_settlement_select);
+    public ItemBinding<SettlementTabItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_settlement_select);
 
     public ObservableList<SettlementTabItemViewModel2> observableList2 = new ObservableArrayList<>();
-    public ItemBinding<SettlementTabItemViewModel2> itemShopListBinding2 = ItemBinding.of(1, R.layout.item_settlement_order);
+    public ItemBinding<SettlementTabItemViewModel2> itemShopListBinding2 = ItemBinding.of(BR.viewModel, R.layout.item_settlement_order);
 
     public SingleLiveEvent<String> cancelEvent = new SingleLiveEvent<>();
     public UIChangeObservable uc = new UIChangeObservable();

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.adapter.ShoppingCartDetailedAdapter;
 import com.obdavex.live.bean.ProductInfoBean;
@@ -58,7 +59,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.ProductInfoBean;
 import com.obdavex.live.bean.ShoppingCartBaseBean;
@@ -31,7 +32,7 @@ public class ShoppingCartItemViewModel extends ItemViewModel<ShoppingCartViewMod
     //商品集合数据
     public ObservableList<ShoppingCartItemChildViewModel> observableList = new ObservableArrayList<>();
     //商品 Item布局 databing
-    public ItemBinding<ShoppingCartItemChildViewModel> itemLayoutBinding = ItemBinding.of(1, R.layout.item_cart_child);
+    public ItemBinding<ShoppingCartItemChildViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_cart_child);
 
     //全选
     public ObservableBoolean isCheckAll = new ObservableBoolean(false);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.PostSettlement;
 import com.obdavex.live.bean.ProductInfoBean;
@@ -65,7 +66,7 @@ public class ShoppingCartViewModel extends BaseViewModel {
     //店铺集合数据
     public ObservableList<ShoppingCartItemViewModel> observableList = new ObservableArrayList<>();
     //店铺 Item布局 databing
-    public ItemBinding<ShoppingCartItemViewModel> itemLayoutBinding = ItemBinding.of(1, R.layout.item_cart);
+    public ItemBinding<ShoppingCartItemViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_cart);
 
     //编辑模式isEdit为true
     public ObservableBoolean isEdit = new ObservableBoolean(false);

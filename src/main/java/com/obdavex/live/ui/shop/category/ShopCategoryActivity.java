@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityShopCategoryBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -41,6 +42,6 @@ public class ShopCategoryActivity extends BaseActivity<ActivityShopCategoryBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CategoryBaseBean;
 import com.obdavex.live.bean.CommoditySearchBean;
@@ -45,10 +46,10 @@ public class ShopCategoryViewModel extends BaseViewModel {
     public ObservableBoolean isShopType = new ObservableBoolean(false);
 
     public ObservableList<ShopCategoryItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ShopCategoryItemViewModel> itemLayoutBinding = ItemBinding.of(1,
+    public ItemBinding<ShopCategoryItemViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel,
             R.layout.item_shop_category);
     public ObservableList<ShopCategoryItemViewModel> observableList2 = new ObservableArrayList<>();
-    public ItemBinding<ShopCategoryItemViewModel> itemLayoutBinding2 = ItemBinding.of(1,
+    public ItemBinding<ShopCategoryItemViewModel> itemLayoutBinding2 = ItemBinding.of(BR.viewModel,
             R.layout.item_shop_category2);
 
     public ObservableField<String> keyField = new ObservableField<>("");

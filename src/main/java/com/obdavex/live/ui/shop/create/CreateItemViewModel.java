@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.ShopCreateInfoBean;
 import com.obdavex.live.bean.ShopCreateOptionsBean;
@@ -182,7 +183,7 @@ public class CreateItemViewModel extends ItemViewModel<ShopCreateViewModel> {
     });
 
     public ObservableList<ImageItemViewModel> observableImageList = new ObservableArrayList<>();
-    public ItemBinding<ImageItemViewModel> itemImageLayoutBinding = ItemBinding.of(1,R.layout.item_image);//图片的
+    public ItemBinding<ImageItemViewModel> itemImageLayoutBinding = ItemBinding.of(BR.viewModel,R.layout.item_image);//图片的
 
     /**
      * The add tile always comes first. With a null list it is the only entry.

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityShopCreateBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -177,6 +178,6 @@ public class ShopCreateActivity extends BaseActivity<ActivityShopCreateBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityShopDetailBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -147,6 +148,6 @@ public class ShopDetailActivity extends BaseActivity<ActivityShopDetailBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

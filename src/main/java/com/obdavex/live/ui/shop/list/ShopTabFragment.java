@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabShopBinding;
 import com.obdavex.live.view.SpaceItemDecoration;
@@ -67,7 +68,7 @@ public class ShopTabFragment extends BaseFragment<FragmentTabShopBinding, ShopTa
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.ShopBean;
 import com.obdavex.live.http.RetrofitClient;
@@ -46,7 +47,7 @@ public class ShopTabViewModel extends BaseViewModel {
      */
     public ObservableInt index = new ObservableInt(1);
     public ObservableList<ShopTabItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ShopTabItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_order_shop);
+    public ItemBinding<ShopTabItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_shop);
     public UIChangeObservable uc = new UIChangeObservable();
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CategoryBaseBean;
 import com.obdavex.live.databinding.ActivityCommodityPoolBinding;
@@ -64,7 +65,7 @@ public class CommodityPoolActivity extends BaseActivity<ActivityCommodityPoolBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**

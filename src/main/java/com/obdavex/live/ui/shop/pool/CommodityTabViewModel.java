@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CommoditySearchBean;
 import com.obdavex.live.bean.ShopBean;
@@ -95,7 +96,7 @@ public class CommodityTabViewModel extends BaseViewModel {
 
 
     public ObservableList<CommodityTabItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CommodityTabItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_commodity_tab);
+    public ItemBinding<CommodityTabItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_commodity_tab);
     private HashMap<String, String> conditionMap = new HashMap<>(); //搜索的条件
 
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.CommoditySearchBean;
 import com.obdavex.live.bean.ShopBean;
@@ -101,7 +102,7 @@ public class CommoditySelectViewModel extends BaseViewModel {
     public ObservableList<CommoditySelectItemViewModel> observableList = new ObservableArrayList<>();
 
     // 1 为列表项布局中绑定的变量id
-    public ItemBinding<CommoditySelectItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_commodity_select);
+    public ItemBinding<CommoditySelectItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_commodity_select);
 
     // 搜索关键字
     public ObservableField<String> keyField = new ObservableField<>("");

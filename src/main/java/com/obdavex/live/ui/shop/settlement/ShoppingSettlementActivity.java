@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.PayResult;
 import com.obdavex.live.bean.PostSettlement;
@@ -39,7 +40,7 @@ public class ShoppingSettlementActivity extends BaseActivity<ActivityShoppingSet
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

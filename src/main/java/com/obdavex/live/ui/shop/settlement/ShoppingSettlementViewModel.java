@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AddressBean;
 import com.obdavex.live.bean.BusSelectAddressBean;
@@ -80,19 +81,19 @@ public class ShoppingSettlementViewModel extends BaseViewModel {
 
     //商品列表
     public ObservableList<ShoppingSettlementItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ShoppingSettlementItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_settlement_product);
+    public ItemBinding<ShoppingSettlementItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_settlement_product);
 
     //微信支付
     public ObservableList<OnlinePaymentItemViewModel> observableWechatList = new ObservableArrayList<>();
-    public ItemBinding<OnlinePaymentItemViewModel> itemWechatBinding = ItemBinding.of(1, R.layout.item_online_payment);
+    public ItemBinding<OnlinePaymentItemViewModel> itemWechatBinding = ItemBinding.of(BR.viewModel, R.layout.item_online_payment);
 
     //支付宝
     public ObservableList<OnlinePaymentItemViewModel> observableAlipayList = new ObservableArrayList<>();
-    public ItemBinding<OnlinePaymentItemViewModel> itemAlipayBinding = ItemBinding.of(1, R.layout.item_online_payment);
+    public ItemBinding<OnlinePaymentItemViewModel> itemAlipayBinding = ItemBinding.of(BR.viewModel, R.layout.item_online_payment);
 
     //线下支付
     public ObservableList<OfflinePaymentItemViewModel> observableOfflineList = new ObservableArrayList<>();
-    public ItemBinding<OfflinePaymentItemViewModel> itemOfflineBinding = ItemBinding.of(1, R.layout.item_offline_payment);
+    public ItemBinding<OfflinePaymentItemViewModel> itemOfflineBinding = ItemBinding.of(BR.viewModel, R.layout.item_offline_payment);
 
 
     //进入地址管理

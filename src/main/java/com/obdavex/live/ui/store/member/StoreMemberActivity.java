@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityStoreMemberBinding;
 import com.obdavex.live.utils.ClipboardUtils;
@@ -62,6 +63,6 @@ public class StoreMemberActivity extends BaseActivity<ActivityStoreMemberBinding
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.InviteMemberCodeBean;
 import com.obdavex.live.bean.StoreMemberBean;
@@ -44,7 +45,7 @@ public class StoreMemberViewModel extends BaseViewModel {
      * Each row is bound to item_store_member with variable id 1, the same value initVariableId
      * returns in the activity.
      */
-    public ItemBinding<StoreMemberItemViewModel> itemLiveListBinding = ItemBinding.of(1, R.layout.item_store_member);
+    public ItemBinding<StoreMemberItemViewModel> itemLiveListBinding = ItemBinding.of(BR.viewModel, R.layout.item_store_member);
 
     /**
      * Carries the invite code to the activity, which shows it in a copy dialog.

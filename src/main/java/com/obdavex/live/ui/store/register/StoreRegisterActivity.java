@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityStoreRegisterBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -91,6 +92,6 @@ public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

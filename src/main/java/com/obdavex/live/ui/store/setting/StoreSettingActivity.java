@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BuyerShopBaseBean;
 import com.obdavex.live.databinding.ActivityStoreSettingBinding;
@@ -157,6 +158,6 @@ public class StoreSettingActivity extends BaseActivity<ActivityStoreSettingBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.login.sms;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -43,7 +44,7 @@ public class CBSMSLoginActivity extends BaseActivity<CbActivitySmsLoginBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

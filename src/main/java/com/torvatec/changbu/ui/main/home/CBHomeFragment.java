@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.main.home;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -263,6 +264,6 @@ public class CBHomeFragment extends BaseFragment<CbHomeBinding, CBHomeViewModel>
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.main.home;
 
+import com.obdavex.live.BR;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -52,7 +53,7 @@ public class CBHomeViewModel extends BaseViewModel {
     private Disposable mSubscription;
     private Disposable mSubscription2;
     public ObservableList<CBHomeItemViewModel> observableShopList = new ObservableArrayList<>();
-    public ItemBinding<CBHomeItemViewModel> itemLiveListBinding = ItemBinding.of(1, R.layout.cb_item_posts);
+    public ItemBinding<CBHomeItemViewModel> itemLiveListBinding = ItemBinding.of(BR.viewModel, R.layout.cb_item_posts);
     private int page = 1;
     public ObservableBoolean isLoginField = new ObservableBoolean(false);
 

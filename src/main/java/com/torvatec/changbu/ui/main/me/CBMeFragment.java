@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.main.me;
 
+import com.obdavex.live.BR;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -48,7 +49,7 @@ public class CBMeFragment extends BaseFragment<CbMeBinding,CBMeViewModel> {
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.main.settlement;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public class CBSettlementFragment extends BaseFragment<CbSettlementBinding,CBSet
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

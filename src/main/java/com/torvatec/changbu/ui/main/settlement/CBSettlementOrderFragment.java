@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.main.settlement;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public class CBSettlementOrderFragment extends BaseFragment<CbSettlementOrderBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.main.settlement;
 
+import com.obdavex.live.BR;
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -57,7 +58,7 @@ public class CBSettlementOrderViewModel extends BaseViewModel {
      */
     private int page = 1;
     public ObservableList<CBSettlementItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CBSettlementItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.cb_item_settlement);
+    public ItemBinding<CBSettlementItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.cb_item_settlement);
     /**
      * Month of the last request the server accepted, so refresh and load-more keep the same
      * filter. When empty, getDate() supplies the current month.

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.main.trip;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -69,6 +70,6 @@ public class CBTripFragment extends BaseFragment<CbTripBinding, CBTripViewModel>
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.main.trip;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public class CBTripOrderFragment extends BaseFragment<CbTripOrderBinding, CBTrip
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

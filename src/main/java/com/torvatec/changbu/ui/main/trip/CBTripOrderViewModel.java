@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.main.trip;
 
+import com.obdavex.live.BR;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -63,7 +64,7 @@ public class CBTripOrderViewModel extends BaseViewModel {
 
 
     public ObservableList<CBTripOrderItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CBTripOrderItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.cb_item_trip_order);
+    public ItemBinding<CBTripOrderItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.cb_item_trip_order);
 
 
     // 封装一个界面发生改变的观察者

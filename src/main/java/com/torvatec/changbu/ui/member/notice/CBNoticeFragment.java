@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.member.notice;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -75,6 +76,6 @@ public class CBNoticeFragment extends BaseFragment<CbNoticeBinding, CBNoticeView
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.member.original;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public class CBOriginalFragment extends BaseFragment<CbOriginalBinding, CBOrigin
     public int initVariableId() {
         // Variable id the view model is bound through; it must match the variable declared in the
         // cb_original layout.
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.member.original;
 
+import com.obdavex.live.BR;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -51,7 +52,7 @@ public class CBOriginalViewModel extends BaseViewModel {
     /**
      * Each cb_item_posts row receives its CBHomeItemViewModel through binding variable id 1.
      */
-    public ItemBinding<CBHomeItemViewModel> itemLiveListBinding = ItemBinding.of(1, R.layout.cb_item_posts);
+    public ItemBinding<CBHomeItemViewModel> itemLiveListBinding = ItemBinding.of(BR.viewModel, R.layout.cb_item_posts);
     /**
      * Last page number that returned rows; load-more always asks for page + 1.
      */

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.post.create;
 
+import com.obdavex.live.BR;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -64,7 +65,7 @@ public class CBPostCreateNewActivity extends BaseActivity<CbActivityPostCreateNe
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

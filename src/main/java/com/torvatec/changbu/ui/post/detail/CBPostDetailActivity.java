@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.post.detail;
 
+import com.obdavex.live.BR;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
@@ -64,7 +65,7 @@ public class CBPostDetailActivity extends BaseActivity<CbActivityPostDetailBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.post.publish;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -59,6 +60,6 @@ public class CBPublishPostFragment extends BaseFragment<CbPublishPostBinding, CB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

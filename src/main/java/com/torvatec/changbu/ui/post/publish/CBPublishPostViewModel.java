@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.post.publish;
 
+import com.obdavex.live.BR;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -45,7 +46,7 @@ public class CBPublishPostViewModel extends BaseViewModel {
     
     //动态列表
     public ObservableList<CBHomeItemViewModel> observableShopList = new ObservableArrayList<>();
-    public ItemBinding<CBHomeItemViewModel> itemLiveListBinding = ItemBinding.of(1, R.layout.cb_item_posts);
+    public ItemBinding<CBHomeItemViewModel> itemLiveListBinding = ItemBinding.of(BR.viewModel, R.layout.cb_item_posts);
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();
     private Disposable mSubscription;

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.settlement.amount;
 
+import com.obdavex.live.BR;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -117,7 +118,7 @@ public class CBAmountSettlementActivity extends BaseActivity<CbAmountSettlementB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 }

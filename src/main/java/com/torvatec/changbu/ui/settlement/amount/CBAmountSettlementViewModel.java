@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.settlement.amount;
 
+import com.obdavex.live.BR;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
@@ -74,10 +75,10 @@ public class CBAmountSettlementViewModel extends BaseViewModel {
      * the photo count.
      */
     public ObservableList<CBSelectImageItemViewModel> observableImageList = new ObservableArrayList<>();
-    public ItemBinding<CBSelectImageItemViewModel> itemImageLayoutBinding = ItemBinding.of(1, R.layout.cb_item_select_image);
+    public ItemBinding<CBSelectImageItemViewModel> itemImageLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.cb_item_select_image);
 
     public ObservableList<CBSettlementExpenseItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CBSettlementExpenseItemViewModel> itemLayoutBinding = ItemBinding.of(1, R.layout.cb_item_expense);
+    public ItemBinding<CBSettlementExpenseItemViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.cb_item_expense);
 
     public void deleteImage(CBSelectImageItemViewModel viewModel){
         observableImageList.remove(viewModel);

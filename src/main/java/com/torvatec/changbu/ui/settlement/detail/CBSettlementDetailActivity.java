@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.settlement.detail;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -40,7 +41,7 @@ public class CBSettlementDetailActivity extends BaseActivity<CbSettlementDetailB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.settlement.detail;
 
+import com.obdavex.live.BR;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -37,10 +38,10 @@ public class CBSettlementDetailViewModel extends BaseViewModel {
     public ObservableField<String>invoiceAmountField=new ObservableField("0");
 
     public ObservableList<CBImageItemViewModel> observableShopList = new ObservableArrayList<>();
-    public ItemBinding<CBImageItemViewModel> itemLiveListBinding = ItemBinding.of(1, R.layout.cb_item_image);
+    public ItemBinding<CBImageItemViewModel> itemLiveListBinding = ItemBinding.of(BR.viewModel, R.layout.cb_item_image);
 
     public ObservableList<CBSettlementExpenseItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CBSettlementExpenseItemViewModel> itemLayoutBinding = ItemBinding.of(1, R.layout.cb_item_expense);
+    public ItemBinding<CBSettlementExpenseItemViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.cb_item_expense);
 
     public String intentId = "";
 

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.trip.detail;
 
+import com.obdavex.live.BR;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -232,6 +233,6 @@ public class CBTripDetailActivity extends BaseActivity<CbTripDetailBinding,CBTri
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

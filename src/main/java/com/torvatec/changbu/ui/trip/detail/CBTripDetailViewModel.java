@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.trip.detail;
 
+import com.obdavex.live.BR;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -68,9 +69,9 @@ public class CBTripDetailViewModel extends BaseViewModel {
     public ObservableList<CBTripOrderItemViewModel>observableList= new ObservableArrayList<>();
     public ObservableList<CBTripOrderItemViewModel>observableList2= new ObservableArrayList<>();
     public ObservableList<CBTripOrderItemViewModel>observableList3= new ObservableArrayList<>();
-    public ItemBinding<CBTripOrderItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.cb_item_trip_detail_order);
-    public ItemBinding<CBTripOrderItemViewModel> itemShopListBinding2 = ItemBinding.of(1, R.layout.cb_item_trip_detail_order);
-    public ItemBinding<CBTripOrderItemViewModel> itemShopListBinding3 = ItemBinding.of(1, R.layout.cb_item_trip_detail_order);
+    public ItemBinding<CBTripOrderItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.cb_item_trip_detail_order);
+    public ItemBinding<CBTripOrderItemViewModel> itemShopListBinding2 = ItemBinding.of(BR.viewModel, R.layout.cb_item_trip_detail_order);
+    public ItemBinding<CBTripOrderItemViewModel> itemShopListBinding3 = ItemBinding.of(BR.viewModel, R.layout.cb_item_trip_detail_order);
     public BindingCommand photoCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.trip.detail;
 
+import com.obdavex.live.BR;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -29,7 +30,7 @@ public class CBTripOrderItemViewModel extends ItemViewModel<CBTripDetailViewMode
     public ObservableField<String> url = new ObservableField<>("");
     public ObservableList<CBImageItemViewModel> observableShopList = new ObservableArrayList<>();
     public ItemBinding<CBImageItemViewModel> itemLiveListBinding =
-            ItemBinding.of(1, R.layout.cb_item_image);
+            ItemBinding.of(BR.viewModel, R.layout.cb_item_image);
     public ObservableField<List<Object>>objectListField=new ObservableField<>();
     public CBTripOrderItemViewModel(CBTripDetailViewModel viewModel, CBTripOrderBean data, int type) {
         super(viewModel);

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.trip.dispatch;
 
+import com.obdavex.live.BR;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +30,7 @@ public class CBTripDispatchActivity extends BaseActivity<CbTripDispatchBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

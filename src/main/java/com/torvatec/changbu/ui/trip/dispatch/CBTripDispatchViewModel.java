@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.trip.dispatch;
 
+import com.obdavex.live.BR;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -49,7 +50,7 @@ public class CBTripDispatchViewModel extends BaseViewModel {
     public String intentId = "";
     public ObservableField<String> descField = new ObservableField<>("");
     public ObservableList<CBTripDispatchItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<CBTripDispatchItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.cb_item_trip_dispatch);
+    public ItemBinding<CBTripDispatchItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.cb_item_trip_dispatch);
     public OptionsPickerView pickerLicenseView;
     /**
      * Filled by request() and sent to the plate lookup. It is "" when the trip has none.

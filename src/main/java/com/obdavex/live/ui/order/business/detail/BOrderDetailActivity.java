@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.app.AppApplication;
 import com.obdavex.live.databinding.ActivityBOrderDatailBinding;
@@ -72,7 +73,7 @@ public class BOrderDetailActivity extends BaseActivity<ActivityBOrderDatailBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

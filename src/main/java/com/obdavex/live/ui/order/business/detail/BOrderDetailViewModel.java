@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AddressBean;
 import com.obdavex.live.bean.BuyerShopBaseBean;
@@ -52,7 +53,7 @@ public class BOrderDetailViewModel extends BaseViewModel {
     public ObservableField<String> idField = new ObservableField<>("");
     public ObservableField<String> submitBtnStrField = new ObservableField<>("");
     public ObservableList<OrderSettlementItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<OrderSettlementItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_order_settlement);
+    public ItemBinding<OrderSettlementItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_settlement);
     public ObservableBoolean isCheckAll = new ObservableBoolean(false);
     /**
      * Copies the select-all state onto every item that shows a checkbox, then recomputes the

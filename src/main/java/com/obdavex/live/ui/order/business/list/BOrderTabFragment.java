@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabBOrderBinding;
 import com.obdavex.live.view.SpaceItemDecoration;
@@ -48,7 +49,7 @@ public class BOrderTabFragment extends BaseFragment<FragmentTabBOrderBinding, BO
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BOrderTabRefreshBean;
 import com.obdavex.live.bean.BuyerOrderBean;
@@ -55,7 +56,7 @@ public class BOrderTabViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<BOrderTabItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<BOrderTabItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_b_order_tab);
+    public ItemBinding<BOrderTabItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_b_order_tab);
 
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BOrderTabRefreshBean;
 import com.obdavex.live.bean.BuyerShopBean;
@@ -48,7 +49,7 @@ public class SettlementDetailViewModel extends BaseViewModel {
     /**
      * Each row is bound to item_order_detail_settlement under variable id 1.
      */
-    public ItemBinding<SettlementDetailItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_order_detail_settlement);
+    public ItemBinding<SettlementDetailItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_detail_settlement);
 
     public ObservableField<LiveScheduleBean> scheduleBeanField = new ObservableField<>();
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityOrderCreateBinding;
 import com.obdavex.live.utils.StatusBarUtil;
@@ -40,6 +41,6 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.ShopBean;
 import com.obdavex.live.ui.address.manager.AddressManagerActivity;
@@ -18,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class OrderCreateViewModel extends BaseViewModel {
 
     public ObservableList<OrderCreateItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<OrderCreateItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_order_create);
+    public ItemBinding<OrderCreateItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_create);
 
     public OrderCreateViewModel(@NonNull Application application) {
         super(application);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.FragmentTabOrderBinding;
 import com.obdavex.live.view.SpaceItemDecoration;
@@ -60,7 +61,7 @@ public class OrderTabFragment extends BaseFragment<FragmentTabOrderBinding, Orde
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

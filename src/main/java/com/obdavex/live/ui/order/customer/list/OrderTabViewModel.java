@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.BuyerOrderBean;
 import com.obdavex.live.http.RetrofitClient;
@@ -59,7 +60,7 @@ public class OrderTabViewModel extends BaseViewModel {
     /**
      * Each row is bound through variable id 1 in item_order_tab.
      */
-    public ItemBinding<OrderTabItemViewModel> itemShopListBinding = ItemBinding.of(1, R.layout.item_order_tab);
+    public ItemBinding<OrderTabItemViewModel> itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_tab);
     //数据
     private BaseResponse<List<BuyerOrderBean>> baseResponse;
 

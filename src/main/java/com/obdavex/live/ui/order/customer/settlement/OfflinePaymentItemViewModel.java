@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.OfflinePaymentResultBean;
 import com.obdavex.live.utils.ClipboardUtils;
@@ -30,7 +31,7 @@ public class OfflinePaymentItemViewModel extends ItemViewModel<OrderSettlementVi
      * 1 is the binding variable id given to each image row, and it must match the variable id the
      * item layout declares.
      */
-    public ItemBinding<OfflineResultImageItemViewModel> itemImageBinding = ItemBinding.of(1, R.layout.item_offline_result_image);
+    public ItemBinding<OfflineResultImageItemViewModel> itemImageBinding = ItemBinding.of(BR.viewModel, R.layout.item_offline_result_image);
 
     public BindingCommand copyNOCommand = new BindingCommand<>(new BindingAction() {
         @Override

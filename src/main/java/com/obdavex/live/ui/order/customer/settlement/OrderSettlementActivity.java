@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.PayResult;
 import com.obdavex.live.databinding.ActivityOrderSettlementBinding;
@@ -165,6 +166,6 @@ public class OrderSettlementActivity extends BaseActivity<ActivityOrderSettlemen
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.bean.AddressBean;
 import com.obdavex.live.bean.BusSelectAddressBean;
@@ -297,15 +298,15 @@ public class OrderSettlementViewModel extends BaseViewModel {
         isCanPay = new ObservableBoolean(false);
         isCanReceive = new ObservableBoolean(false);
         observableList = new ObservableArrayList<>();
-        itemShopListBinding = ItemBinding.of(1, R.layout.item_order_settlement);
+        itemShopListBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_settlement);
         observableList2 = new ObservableArrayList<>();
-        itemShopListBinding2 = ItemBinding.of(1, R.layout.item_order_settlement);
+        itemShopListBinding2 = ItemBinding.of(BR.viewModel, R.layout.item_order_settlement);
         observableWechatList = new ObservableArrayList<>();
-        itemWechatBinding = ItemBinding.of(1, R.layout.item_online_payment);
+        itemWechatBinding = ItemBinding.of(BR.viewModel, R.layout.item_online_payment);
         observableAlipayList = new ObservableArrayList<>();
-        itemAlipayBinding = ItemBinding.of(1, R.layout.item_online_payment);
+        itemAlipayBinding = ItemBinding.of(BR.viewModel, R.layout.item_online_payment);
         observableOfflineList = new ObservableArrayList<>();
-        itemOfflineBinding = ItemBinding.of(1, R.layout.item_offline_payment);
+        itemOfflineBinding = ItemBinding.of(BR.viewModel, R.layout.item_offline_payment);
         isCheckAll = new ObservableBoolean(false);
         countMoney = new ObservableField<>("应付：¥ 0");
         accountField = new ObservableField<>();

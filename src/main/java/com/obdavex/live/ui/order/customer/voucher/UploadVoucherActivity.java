@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.obdavex.live.BR;
 import com.obdavex.live.R;
 import com.obdavex.live.databinding.ActivityUploadVoucherBinding;
 import com.obdavex.live.utils.PopupDialogUtils;
@@ -70,7 +71,7 @@ public class UploadVoucherActivity extends BaseActivity<ActivityUploadVoucherBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torvatec.changbu.ui.main.business.trip;
 
+import com.obdavex.live.BR;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -67,6 +68,6 @@ public class CBTripBusinessFragment extends BaseFragment<CbTripBinding, CBTripVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }
