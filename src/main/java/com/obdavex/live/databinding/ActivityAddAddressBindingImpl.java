@@ -214,8 +214,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.address.add.AddAddressViewModel) variable);
         }
         else  {
@@ -234,7 +233,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding  {
             mDirtyFlags |= 0x10L;
         }
         // Property id 1 is the viewModel variable, the same id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,7 +85,7 @@ public class ActivityAddressManagerBindingImpl extends ActivityAddressManagerBin
         boolean variableSet = true;
         // 1 is the id of the viewModel variable. Any other id returns false, so the caller knows
         // the variable does not belong to this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.address.manager.AddressManagerViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityAddressManagerBindingImpl extends ActivityAddressManagerBin
             // rewires every view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityAddressManagerBindingImpl extends ActivityAddressManagerBin
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is matched only by mask 0xd, so a list change resets just the
                     // RecyclerView adapter.
@@ -128,7 +129,7 @@ public class ActivityAddressManagerBindingImpl extends ActivityAddressManagerBin
         return false;
     }
     private boolean onChangeViewModelIsShowBlank(androidx.databinding.ObservableBoolean ViewModelIsShowBlank, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 is matched only by mask 0xe, so this change updates just the visibility
                     // of mboundView4.

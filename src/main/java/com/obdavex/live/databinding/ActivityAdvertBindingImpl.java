@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class ActivityAdvertBindingImpl extends ActivityAdvertBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.advert.AdvertViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityAdvertBindingImpl extends ActivityAdvertBinding {
             // image and both click commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ActivityAdvertBindingImpl extends ActivityAdvertBinding {
         return false;
     }
     private boolean onChangeViewModelTimeField(androidx.databinding.ObservableField<java.lang.String> ViewModelTimeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is matched by 0xd only, so a timeField change rewrites just the text of
                     // mboundView2.
@@ -111,7 +112,7 @@ public class ActivityAdvertBindingImpl extends ActivityAdvertBinding {
         return false;
     }
     private boolean onChangeViewModelUrlField(androidx.databinding.ObservableField<java.lang.String> ViewModelUrlField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 is matched by 0xe only, so a urlField change reloads just the image.
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -207,7 +208,7 @@ public class ActivityBOrderDatailBindingImpl extends ActivityBOrderDatailBinding
         boolean variableSet = true;
         // 1 is the variable id for viewModel. Any other id is refused and reported as false, so
         // the caller knows nothing was stored.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.order.business.detail.BOrderDetailViewModel) variable);
         }
         else {
@@ -225,7 +226,7 @@ public class ActivityBOrderDatailBindingImpl extends ActivityBOrderDatailBinding
             mDirtyFlags |= 0x100L;
         }
         // Lets observers of this binding's own viewModel property see the replacement.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -258,7 +259,7 @@ public class ActivityBOrderDatailBindingImpl extends ActivityBOrderDatailBinding
             , int fieldId) {
         // Field id 0 signals that the whole value changed. Any other property id is ignored and
         // leaves the views untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -268,7 +269,7 @@ public class ActivityBOrderDatailBindingImpl extends ActivityBOrderDatailBinding
     }
     private boolean onChangeViewModelBuyNum(androidx.databinding.ObservableField<java.lang.String> ViewModelBuyNum
             , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -278,7 +279,7 @@ public class ActivityBOrderDatailBindingImpl extends ActivityBOrderDatailBinding
     }
     private boolean onChangeViewModelSubmitBtnStrField(androidx.databinding.ObservableField<java.lang.String> ViewModelSubmitBtnStrField
             , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -288,7 +289,7 @@ public class ActivityBOrderDatailBindingImpl extends ActivityBOrderDatailBinding
     }
     private boolean onChangeViewModelIsCheckAll(androidx.databinding.ObservableBoolean ViewModelIsCheckAll
             , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -298,7 +299,7 @@ public class ActivityBOrderDatailBindingImpl extends ActivityBOrderDatailBinding
     }
     private boolean onChangeViewModelCountMoney(androidx.databinding.ObservableField<java.lang.String> ViewModelCountMoney
             , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -308,7 +309,7 @@ public class ActivityBOrderDatailBindingImpl extends ActivityBOrderDatailBinding
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.order.customer.settlement.OrderSettlementItemViewModel> ViewModelObservableList
             , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -318,7 +319,7 @@ public class ActivityBOrderDatailBindingImpl extends ActivityBOrderDatailBinding
     }
     private boolean onChangeViewModelIndexField(androidx.databinding.ObservableInt ViewModelIndexField
             , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -328,7 +329,7 @@ public class ActivityBOrderDatailBindingImpl extends ActivityBOrderDatailBinding
     }
     private boolean onChangeViewModelAddressField(androidx.databinding.ObservableField<com.obdavex.live.bean.AddressBean> ViewModelAddressField
             , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

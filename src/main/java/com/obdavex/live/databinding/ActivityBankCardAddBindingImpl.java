@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -272,8 +273,7 @@ public class ActivityBankCardAddBindingImpl extends ActivityBankCardAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BankCardAddViewModel) variable);
         }
         else {
@@ -292,7 +292,7 @@ public class ActivityBankCardAddBindingImpl extends ActivityBankCardAddBinding {
             // commands that have no bit of their own.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -325,7 +325,7 @@ public class ActivityBankCardAddBindingImpl extends ActivityBankCardAddBinding {
         // fieldId 0 is a change of the observable's own value. Any other property id returns false
         // and schedules no rebind. The seven methods below follow the same rule with their own
         // bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -334,7 +334,7 @@ public class ActivityBankCardAddBindingImpl extends ActivityBankCardAddBinding {
         return false;
     }
     private boolean onChangeViewModelBankCodeField(ObservableField<java.lang.String> ViewModelBankCodeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -343,7 +343,7 @@ public class ActivityBankCardAddBindingImpl extends ActivityBankCardAddBinding {
         return false;
     }
     private boolean onChangeViewModelSwitchIsSelected(ObservableBoolean ViewModelSwitchIsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -352,7 +352,7 @@ public class ActivityBankCardAddBindingImpl extends ActivityBankCardAddBinding {
         return false;
     }
     private boolean onChangeViewModelUserNameField(ObservableField<java.lang.String> ViewModelUserNameField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -361,7 +361,7 @@ public class ActivityBankCardAddBindingImpl extends ActivityBankCardAddBinding {
         return false;
     }
     private boolean onChangeViewModelSmsStrField(ObservableField<java.lang.String> ViewModelSmsStrField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -370,7 +370,7 @@ public class ActivityBankCardAddBindingImpl extends ActivityBankCardAddBinding {
         return false;
     }
     private boolean onChangeViewModelBankNameField(ObservableField<java.lang.String> ViewModelBankNameField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -379,7 +379,7 @@ public class ActivityBankCardAddBindingImpl extends ActivityBankCardAddBinding {
         return false;
     }
     private boolean onChangeViewModelUserMobileField(ObservableField<java.lang.String> ViewModelUserMobileField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -388,7 +388,7 @@ public class ActivityBankCardAddBindingImpl extends ActivityBankCardAddBinding {
         return false;
     }
     private boolean onChangeViewModelVerificationCodeField(ObservableField<java.lang.String> ViewModelVerificationCodeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -143,8 +144,7 @@ public class ActivityCommodityPoolBindingImpl extends ActivityCommodityPoolBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.shop.category.ShopCategoryViewModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ActivityCommodityPoolBindingImpl extends ActivityCommodityPoolBindi
         }
         // 1 is the same id as in setVariable; observers of the bindable viewModel property hear of
         // the change.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class ActivityCommodityPoolBindingImpl extends ActivityCommodityPoolBindi
     }
     private boolean onChangeViewModelKeyField(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyField, int fieldId) {
         // 0 stands for a change of the whole field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -183,8 +184,7 @@ public class ActivityCommoditySelectBindingImpl extends ActivityCommoditySelectB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.shop.select.CommoditySelectViewModel) variable);
         }
         else {
@@ -200,7 +200,7 @@ public class ActivityCommoditySelectBindingImpl extends ActivityCommoditySelectB
             // move all five registrations to its observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -224,7 +224,7 @@ public class ActivityCommoditySelectBindingImpl extends ActivityCommoditySelectB
     }
     // fieldId 0 stands for a change of the whole observable
     private boolean onChangeViewModelAddBtnStrField(androidx.databinding.ObservableField<java.lang.String> ViewModelAddBtnStrField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -233,7 +233,7 @@ public class ActivityCommoditySelectBindingImpl extends ActivityCommoditySelectB
         return false;
     }
     private boolean onChangeViewModelIsSelectType(androidx.databinding.ObservableBoolean ViewModelIsSelectType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -246,7 +246,7 @@ public class ActivityCommoditySelectBindingImpl extends ActivityCommoditySelectB
      * reruns the size check and the adapter.
      */
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.shop.select.CommoditySelectItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -255,7 +255,7 @@ public class ActivityCommoditySelectBindingImpl extends ActivityCommoditySelectB
         return false;
     }
     private boolean onChangeViewModelIsCheckAll(androidx.databinding.ObservableBoolean ViewModelIsCheckAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -264,7 +264,7 @@ public class ActivityCommoditySelectBindingImpl extends ActivityCommoditySelectB
         return false;
     }
     private boolean onChangeViewModelKeyField(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

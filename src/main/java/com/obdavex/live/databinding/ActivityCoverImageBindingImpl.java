@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -105,8 +106,7 @@ public class ActivityCoverImageBindingImpl extends ActivityCoverImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Passing any other type for id 1 throws ClassCastException here.
             setViewModel((CoverImageViewModel) variable);
         } else {
@@ -122,7 +122,7 @@ public class ActivityCoverImageBindingImpl extends ActivityCoverImageBinding {
             mDirtyFlags |= 0x2L;
         }
         // 1 is the viewModel property id, the same one setVariable checks.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ActivityCoverImageBindingImpl extends ActivityCoverImageBinding {
 
     private boolean onChangeViewModelObservableList(ObservableList<CoverImageItemViewModel> ViewModelObservableList, int fieldId) {
         // 0 stands for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

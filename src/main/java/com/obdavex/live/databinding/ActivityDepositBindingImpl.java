@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -111,8 +112,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DepositViewModel) variable);
         } else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding {
             // 0x8 rebinds everything that is read directly from the view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding {
 
     private boolean onChangeViewModelObservableList(ObservableList<DepositViewItemModel> ViewModelObservableList, int fieldId) {
         // 0 stands for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -159,7 +159,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding {
 
     private boolean onChangeViewModelIsShowBlank(ObservableBoolean ViewModelIsShowBlank, int fieldId) {
         // Only a whole-value change (id 0) marks the field dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -169,7 +169,7 @@ public class ActivityDepositBindingImpl extends ActivityDepositBinding {
     }
 
     private boolean onChangeViewModelDepositMoney(ObservableField<java.lang.String> ViewModelDepositMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.databinding.InverseBindingListener;
@@ -123,8 +124,7 @@ public class ActivityLoginBindingBindingImpl extends ActivityLoginBindingBinding
         // Only id 1 is accepted; any other id leaves state untouched and returns false. A non-null
         // value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.loginbinding.LoginBindingViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ActivityLoginBindingBindingImpl extends ActivityLoginBindingBinding
             mDirtyFlags |= 0x10L;
         }
         // 1 is the viewModel variable id, the same one setVariable checks.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -344,7 +345,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.order2.detail.OrderDetailViewModel) variable);
         }
         else {
@@ -362,7 +363,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             mDirtyFlags |= 0x80000L;
         }
         // Reports id 1, the same id setVariable accepts, to listeners on this binding.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -414,7 +415,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     private boolean onChangeViewModelIsShowButton(androidx.databinding.ObservableBoolean ViewModelIsShowButton, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the slot dirty. Any other property id on
         // the observable is ignored and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -423,7 +424,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelStatusField(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -432,7 +433,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelButtonStrField(androidx.databinding.ObservableField<java.lang.String> ViewModelButtonStrField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -441,7 +442,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelButtonCancelStrField(androidx.databinding.ObservableField<java.lang.String> ViewModelButtonCancelStrField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -450,7 +451,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelAccountField(androidx.databinding.ObservableField<com.obdavex.live.bean.OfflinePaymentAccountBean> ViewModelAccountField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -459,7 +460,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowDesc(androidx.databinding.ObservableBoolean ViewModelIsShowDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -468,7 +469,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelAliPayType(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelAliPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -477,7 +478,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelPayDescField(androidx.databinding.ObservableField<java.lang.String> ViewModelPayDescField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -486,7 +487,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowCancelButton(androidx.databinding.ObservableBoolean ViewModelIsShowCancelButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -495,7 +496,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelMerchantField(androidx.databinding.ObservableField<com.obdavex.xim.bean.MerchantInfoBean> ViewModelMerchantField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -504,7 +505,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowPaymentSelect(androidx.databinding.ObservableBoolean ViewModelIsShowPaymentSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -513,7 +514,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelIsCanSelectAddress(androidx.databinding.ObservableBoolean ViewModelIsCanSelectAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -522,7 +523,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelObservableImageList(androidx.databinding.ObservableList<com.obdavex.live.ui.order.customer.settlement.OfflineResultImageItemViewModel> ViewModelObservableImageList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -531,7 +532,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelOfflinePayType(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelOfflinePayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -540,7 +541,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelWechatPayType(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelWechatPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -549,7 +550,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelPayResultField(androidx.databinding.ObservableField<com.obdavex.live.bean.OrderPayResultBean> ViewModelPayResultField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -558,7 +559,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.order2.detail.PostShopItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -567,7 +568,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelAddressStrField(androidx.databinding.ObservableField<java.lang.String> ViewModelAddressStrField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -576,7 +577,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         return false;
     }
     private boolean onChangeViewModelPayMoneyDescField(androidx.databinding.ObservableField<java.lang.String> ViewModelPayMoneyDescField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

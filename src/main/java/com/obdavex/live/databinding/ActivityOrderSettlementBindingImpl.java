@@ -322,7 +322,7 @@ public class ActivityOrderSettlementBindingImpl extends ActivityOrderSettlementB
         boolean variableSet = true;
         // 1 is the only variable id this layout accepts; any other id returns false so the caller
         // can tell it was not applied
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderSettlementViewModel) variable);
         }
         else {
@@ -342,7 +342,7 @@ public class ActivityOrderSettlementBindingImpl extends ActivityOrderSettlementB
             mDirtyFlags |= 0x1000000L;
         }
         // property 1 is the same id that setVariable accepts for the view model
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -131,8 +132,7 @@ public class ActivitySettlementDetailBindingImpl extends ActivitySettlementDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.order.business.settlement.SettlementDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -148,7 +148,7 @@ public class ActivitySettlementDetailBindingImpl extends ActivitySettlementDetai
             mDirtyFlags |= 0x4L;
         }
         // 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class ActivitySettlementDetailBindingImpl extends ActivitySettlementDetai
 
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.order.business.settlement.SettlementDetailItemViewModel> ViewModelObservableList, int fieldId) {
         // field id 0: any change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -178,7 +178,7 @@ public class ActivitySettlementDetailBindingImpl extends ActivitySettlementDetai
 
     private boolean onChangeViewModelScheduleBeanField(androidx.databinding.ObservableField<com.obdavex.live.bean.LiveScheduleBean> ViewModelScheduleBeanField, int fieldId) {
         // Field id 0 means any change to the field's value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

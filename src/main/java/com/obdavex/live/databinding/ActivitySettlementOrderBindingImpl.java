@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,8 +87,7 @@ public class ActivitySettlementOrderBindingImpl extends ActivitySettlementOrderB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.settlement2.list.SettlementOrderViewModel) variable);
         } else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ActivitySettlementOrderBindingImpl extends ActivitySettlementOrderB
             // 0x2 is inside the 0x7 mask as well, so a new view model rereads commonField.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class ActivitySettlementOrderBindingImpl extends ActivitySettlementOrderB
 
     private boolean onChangeViewModelCommonField(androidx.databinding.ObservableField<com.obdavex.live.bean.SettlementCommonBean> ViewModelCommonField, int fieldId) {
         // field id 0: any change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

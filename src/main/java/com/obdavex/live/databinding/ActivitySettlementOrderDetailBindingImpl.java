@@ -128,7 +128,7 @@ public class ActivitySettlementOrderDetailBindingImpl extends ActivitySettlement
         boolean variableSet = true;
         // Only the view model variable is accepted, under the same id that setViewModel notifies.
         // Any other id returns false so the caller can tell nothing was set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.settlement2.detail.SettlementOrderDetailViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ActivitySettlementOrderDetailBindingImpl extends ActivitySettlement
             // fields, the list and the reason flag, and re-registers all three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public class ActivityShopCategoryBindingImpl extends ActivityShopCategoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.shop.category.ShopCategoryViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ActivityShopCategoryBindingImpl extends ActivityShopCategoryBinding
             // recycler view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -81,8 +81,7 @@ public class ActivityShopCreateBindingImpl extends ActivityShopCreateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A variable of the wrong type under id 1 throws ClassCastException. Any other id is
             // reported as not set instead.
             setViewModel((com.obdavex.live.ui.shop.create.ShopCreateViewModel) variable);
@@ -99,7 +98,7 @@ public class ActivityShopCreateBindingImpl extends ActivityShopCreateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -156,8 +156,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.shop.detail.ShopDetailViewModel) variable);
         }
         else {
@@ -174,7 +173,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding {
             // fields and re-reads all commands.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,8 +71,7 @@ public class ActivityShopManageBindingImpl extends ActivityShopManageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the variable id of viewModel
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ShopManageViewModel) variable);
     }
     else {

@@ -110,8 +110,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the variable id of viewModel
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ShoppingCartViewModel) variable);
     }
     else {
@@ -128,7 +127,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
       mDirtyFlags |= 0x20L;
     }
     // 1 is the property id of viewModel, the same id setVariable checks.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

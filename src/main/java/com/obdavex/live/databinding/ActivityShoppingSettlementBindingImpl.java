@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -330,7 +331,7 @@ public class ActivityShoppingSettlementBindingImpl extends ActivityShoppingSettl
         // caller can tell it was not accepted.
         boolean variableSet = true;
         // 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.shop.settlement.ShoppingSettlementViewModel) variable);
         }
         else {
@@ -349,7 +350,7 @@ public class ActivityShoppingSettlementBindingImpl extends ActivityShoppingSettl
             // model therefore re-reads every field and re-registers on the new observables.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -385,7 +386,7 @@ public class ActivityShoppingSettlementBindingImpl extends ActivityShoppingSettl
     private boolean onChangeViewModelAliPayType(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelAliPayType, int fieldId) {
         // Only field id 0, a change to the whole observable, marks the binding dirty. Any other id
         // returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -394,7 +395,7 @@ public class ActivityShoppingSettlementBindingImpl extends ActivityShoppingSettl
         return false;
     }
     private boolean onChangeViewModelMerchantField(androidx.databinding.ObservableField<com.obdavex.live.bean.BuyerShopBaseBean.MerchantInfoBean> ViewModelMerchantField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -403,7 +404,7 @@ public class ActivityShoppingSettlementBindingImpl extends ActivityShoppingSettl
         return false;
     }
     private boolean onChangeViewModelOfflinePayType(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelOfflinePayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -412,7 +413,7 @@ public class ActivityShoppingSettlementBindingImpl extends ActivityShoppingSettl
         return false;
     }
     private boolean onChangeViewModelWechatPayType(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelWechatPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -421,7 +422,7 @@ public class ActivityShoppingSettlementBindingImpl extends ActivityShoppingSettl
         return false;
     }
     private boolean onChangeViewModelDescField(androidx.databinding.ObservableField<java.lang.String> ViewModelDescField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -430,7 +431,7 @@ public class ActivityShoppingSettlementBindingImpl extends ActivityShoppingSettl
         return false;
     }
     private boolean onChangeViewModelAccountField(androidx.databinding.ObservableField<com.obdavex.live.bean.OfflinePaymentAccountBean> ViewModelAccountField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -443,7 +444,7 @@ public class ActivityShoppingSettlementBindingImpl extends ActivityShoppingSettl
      * the adapter setup under flag 0x40.
      */
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.shop.settlement.ShoppingSettlementItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -452,7 +453,7 @@ public class ActivityShoppingSettlementBindingImpl extends ActivityShoppingSettl
         return false;
     }
     private boolean onChangeViewModelCountNumField(androidx.databinding.ObservableField<java.lang.String> ViewModelCountNumField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -461,7 +462,7 @@ public class ActivityShoppingSettlementBindingImpl extends ActivityShoppingSettl
         return false;
     }
     private boolean onChangeViewModelAddressStrField(androidx.databinding.ObservableField<java.lang.String> ViewModelAddressStrField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -470,7 +471,7 @@ public class ActivityShoppingSettlementBindingImpl extends ActivityShoppingSettl
         return false;
     }
     private boolean onChangeViewModelCountPriceField(androidx.databinding.ObservableField<java.lang.String> ViewModelCountPriceField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

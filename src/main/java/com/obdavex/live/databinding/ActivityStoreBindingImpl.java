@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -133,7 +134,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "viewModel" variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.store.StoreViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
             // observable and moves every listener to the new instances.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
     private boolean onChangeViewModelIsShowLiving(androidx.databinding.ObservableBoolean ViewModelIsShowLiving, int fieldId) {
         // fieldId 0 is a whole-object change, which is what a set() on an ObservableBoolean or
         // ObservableField reports. Any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +186,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowBlank(androidx.databinding.ObservableBoolean ViewModelIsShowBlank, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -194,7 +195,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onChangeViewModelMerchantInfoField(androidx.databinding.ObservableField<com.obdavex.live.bean.BuyerShopBaseBean.MerchantInfoBean> ViewModelMerchantInfoField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -204,7 +205,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.store.StoreItemViewModel> ViewModelObservableList, int fieldId) {
         // List changes also arrive with id 0, so any add, remove or replace reruns setAdapter.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -213,7 +214,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onChangeViewModelHeaderField(androidx.databinding.ObservableField<java.lang.String> ViewModelHeaderField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

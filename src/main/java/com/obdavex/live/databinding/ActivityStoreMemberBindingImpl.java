@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -96,7 +97,7 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
         boolean variableSet = true;
         // Only id 1 is accepted. Any other id returns false and leaves state unchanged. The cast
         // throws if id 1 is given anything other than a StoreMemberViewModel.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StoreMemberViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
             // list, the visibilities and the command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ActivityStoreMemberBindingImpl extends ActivityStoreMemberBinding {
     }
     private boolean onChangeViewModelObservableList(ObservableList<StoreMemberItemViewModel> ViewModelObservableList, int fieldId) {
         // Any other field id returns false, so nothing is marked dirty and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

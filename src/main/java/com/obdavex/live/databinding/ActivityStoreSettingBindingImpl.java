@@ -319,7 +319,7 @@ public class ActivityStoreSettingBindingImpl extends ActivityStoreSettingBinding
         boolean variableSet = true;
         // 1 is the view model's variable id here. Any other id is ignored and reported with false,
         // so the caller can tell the variable does not belong to this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StoreSettingViewModel) variable);
         }
         else {
@@ -337,7 +337,7 @@ public class ActivityStoreSettingBindingImpl extends ActivityStoreSettingBinding
             mDirtyFlags |= 0x80L;
         }
         // Tells observers of this binding that variable 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -158,8 +159,7 @@ public class CbActivityLoginBindingImpl extends CbActivityLoginBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.login.CBLoginViewModel) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class CbActivityLoginBindingImpl extends CbActivityLoginBinding  {
             // the commands and both observables.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class CbActivityLoginBindingImpl extends CbActivityLoginBinding  {
     }
     private boolean onChangeViewModelRememberMe(androidx.databinding.ObservableBoolean ViewModelRememberMe, int fieldId) {
         // 0 means every property of the observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 reaches only the 0xd paths, which reread and set the checkbox.
                     mDirtyFlags |= 0x1L;
@@ -204,7 +204,7 @@ public class CbActivityLoginBindingImpl extends CbActivityLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelPhoneNumField(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoneNumField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 1 reaches only the 0xe paths, which reread and set the text.
                     mDirtyFlags |= 0x2L;

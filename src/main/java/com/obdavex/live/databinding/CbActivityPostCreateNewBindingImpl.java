@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -129,7 +130,7 @@ public class CbActivityPostCreateNewBindingImpl extends CbActivityPostCreateNewB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the viewModel variable. Any other id is not handled and returns false.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CBPostCreateNewViewModel) variable);
     }
     else {
@@ -143,7 +144,7 @@ public class CbActivityPostCreateNewBindingImpl extends CbActivityPostCreateNewB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -157,7 +158,7 @@ public class CbActivityPostCreateNewBindingImpl extends CbActivityPostCreateNewB
   }
   private boolean onChangeViewModelInputTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelInputTitle, int fieldId) {
     // Only fieldId 0 marks the title dirty. Returning true asks for a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

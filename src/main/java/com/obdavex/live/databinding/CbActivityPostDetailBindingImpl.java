@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -161,7 +162,7 @@ public class CbActivityPostDetailBindingImpl extends CbActivityPostDetailBinding
         boolean variableSet = true;
         // Id 1 is the only variable of this layout. Any other id returns false so the caller knows
         // it was not applied.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CBPostDetailViewModel) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class CbActivityPostDetailBindingImpl extends CbActivityPostDetailBinding
             // are read again.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class CbActivityPostDetailBindingImpl extends CbActivityPostDetailBinding
     private boolean onChangeViewModelIsMyForum(androidx.databinding.ObservableBoolean ViewModelIsMyForum, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the slot dirty. Any other
         // property id returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +217,7 @@ public class CbActivityPostDetailBindingImpl extends CbActivityPostDetailBinding
         return false;
     }
     private boolean onChangeViewModelBtnField(androidx.databinding.ObservableField<java.lang.String> ViewModelBtnField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class CbActivityPostDetailBindingImpl extends CbActivityPostDetailBinding
         return false;
     }
     private boolean onChangeViewModelIsShowImage(androidx.databinding.ObservableBoolean ViewModelIsShowImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -234,7 +235,7 @@ public class CbActivityPostDetailBindingImpl extends CbActivityPostDetailBinding
         return false;
     }
     private boolean onChangeViewModelPostsBeanField(androidx.databinding.ObservableField<com.torvatec.changbu.bean.CBPostsBean> ViewModelPostsBeanField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -243,7 +244,7 @@ public class CbActivityPostDetailBindingImpl extends CbActivityPostDetailBinding
         return false;
     }
     private boolean onChangeViewModelIsShowDown(androidx.databinding.ObservableBoolean ViewModelIsShowDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -252,7 +253,7 @@ public class CbActivityPostDetailBindingImpl extends CbActivityPostDetailBinding
         return false;
     }
     private boolean onChangeViewModelIsFavorite(androidx.databinding.ObservableBoolean ViewModelIsFavorite, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -261,7 +262,7 @@ public class CbActivityPostDetailBindingImpl extends CbActivityPostDetailBinding
         return false;
     }
     private boolean onChangeViewModelPostsField(androidx.databinding.ObservableField<com.torvatec.changbu.bean.CBPostsBean> ViewModelPostsField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -287,7 +288,7 @@ public class CbActivitySmsLoginBindingImpl extends CbActivitySmsLoginBinding  {
         boolean variableSet = true;
         // Id 1 is the view model, the same id passed to notifyPropertyChanged in setViewModel. Any
         // other id returns false, so the caller can tell that nothing was set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CBSMSLoginViewModel) variable);
         }
         else {
@@ -304,7 +305,7 @@ public class CbActivitySmsLoginBindingImpl extends CbActivitySmsLoginBinding  {
             // values are re-read and all observables re-registered against the new instance.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -336,7 +337,7 @@ public class CbActivitySmsLoginBindingImpl extends CbActivitySmsLoginBinding  {
     private boolean onChangeViewModelRememberMe(androidx.databinding.ObservableBoolean ViewModelRememberMe, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the view. Any other id is
         // ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -345,7 +346,7 @@ public class CbActivitySmsLoginBindingImpl extends CbActivitySmsLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelCodeTip(androidx.databinding.ObservableField<java.lang.String> ViewModelCodeTip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -354,7 +355,7 @@ public class CbActivitySmsLoginBindingImpl extends CbActivitySmsLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -363,7 +364,7 @@ public class CbActivitySmsLoginBindingImpl extends CbActivitySmsLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelClearBtnVisibility(androidx.databinding.ObservableInt ViewModelClearBtnVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -372,7 +373,7 @@ public class CbActivitySmsLoginBindingImpl extends CbActivitySmsLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -381,7 +382,7 @@ public class CbActivitySmsLoginBindingImpl extends CbActivitySmsLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelLoginType(androidx.databinding.ObservableInt ViewModelLoginType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -390,7 +391,7 @@ public class CbActivitySmsLoginBindingImpl extends CbActivitySmsLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelCodeStr(androidx.databinding.ObservableField<java.lang.String> ViewModelCodeStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -399,7 +400,7 @@ public class CbActivitySmsLoginBindingImpl extends CbActivitySmsLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelPasswordAgain(androidx.databinding.ObservableField<java.lang.String> ViewModelPasswordAgain, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class CbActivityWelcomeBindingImpl extends CbActivityWelcomeBinding  {
         boolean variableSet = true;
         // Id 1 is the view model. Any other id returns false, telling the caller this layout has
         // no such variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CBWelcomeViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,7 +83,7 @@ public class CbFollowBindingImpl extends CbFollowBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.follow.CBFollowViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class CbFollowBindingImpl extends CbFollowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class CbFollowBindingImpl extends CbFollowBinding  {
     private boolean onChangeViewModelObservableShopList(androidx.databinding.ObservableList<com.torvatec.changbu.ui.follow.CBFollowItemViewModel> ViewModelObservableShopList, int fieldId) {
         // List changes arrive with fieldId 0. Setting 0x1 reruns the size check and the adapter
         // update.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

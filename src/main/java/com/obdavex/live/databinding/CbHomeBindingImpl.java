@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -95,7 +96,7 @@ public class CbHomeBindingImpl extends CbHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.main.home.CBHomeViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class CbHomeBindingImpl extends CbHomeBinding  {
             // 0x8 is also inside every mask, so a new model re-reads every field and command.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class CbHomeBindingImpl extends CbHomeBinding  {
         return false;
     }
     private boolean onChangeViewModelLampField(androidx.databinding.ObservableField<java.lang.String> ViewModelLampField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class CbHomeBindingImpl extends CbHomeBinding  {
         return false;
     }
     private boolean onChangeViewModelNoticeField(androidx.databinding.ObservableField<java.lang.String> ViewModelNoticeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +147,7 @@ public class CbHomeBindingImpl extends CbHomeBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLoginField(androidx.databinding.ObservableBoolean ViewModelIsLoginField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -98,8 +99,7 @@ public class CbHomepageBindingImpl extends CbHomepageBinding  {
         // Any id other than 1 returns false, so the caller knows this binding has no such
         // variable.
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.homepage.CBHomepageViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class CbHomepageBindingImpl extends CbHomepageBinding  {
             // three texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,8 +134,7 @@ public class CbHomepageBindingImpl extends CbHomepageBinding  {
      * Marks only the avatar dirty. Returning true asks the base class to schedule a rebind.
      */
     private boolean onChangeViewModelHeaderField(androidx.databinding.ObservableField<java.lang.String> ViewModelHeaderField, int fieldId) {
-        // 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +144,7 @@ public class CbHomepageBindingImpl extends CbHomepageBinding  {
     }
     private boolean onChangeViewModelInfoField(androidx.databinding.ObservableField<com.torvatec.changbu.bean.CBUserInfoBean> ViewModelInfoField, int fieldId) {
         // Only a whole-value change sets 0x2. Changes to other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

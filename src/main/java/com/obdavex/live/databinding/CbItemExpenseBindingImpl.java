@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -153,8 +154,7 @@ public class CbItemExpenseBindingImpl extends CbItemExpenseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.settlement.amount.CBSettlementExpenseItemViewModel) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class CbItemExpenseBindingImpl extends CbItemExpenseBinding  {
             // watchers stay attached, since they read mViewModel at edit time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,8 +190,7 @@ public class CbItemExpenseBindingImpl extends CbItemExpenseBinding  {
         return false;
     }
     private boolean onChangeViewModelSubsidyDescField(androidx.databinding.ObservableField<java.lang.String> ViewModelSubsidyDescField, int fieldId) {
-        // 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +199,7 @@ public class CbItemExpenseBindingImpl extends CbItemExpenseBinding  {
         return false;
     }
     private boolean onChangeViewModelSubsidyAmountField(androidx.databinding.ObservableField<java.lang.String> ViewModelSubsidyAmountField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +211,7 @@ public class CbItemExpenseBindingImpl extends CbItemExpenseBinding  {
      * Sets only 0x4, so only the enabled state is re-read.
      */
     private boolean onChangeViewModelEnabledField(androidx.databinding.ObservableBoolean ViewModelEnabledField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,8 +74,7 @@ public class CbItemFollowBindingImpl extends CbItemFollowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.follow.CBFollowItemViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class CbItemFollowBindingImpl extends CbItemFollowBinding  {
             // nickname and the delete command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,8 +104,7 @@ public class CbItemFollowBindingImpl extends CbItemFollowBinding  {
         return false;
     }
     private boolean onChangeViewModelDataField(androidx.databinding.ObservableField<com.torvatec.changbu.bean.CBUserInfoBean> ViewModelDataField, int fieldId) {
-        // 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public class CbItemImageBindingImpl extends CbItemImageBinding {
         boolean variableSet = true;
         // Only id 1 maps to the view model. Other ids return false so the caller can tell the
         // variable is not used here.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.image.CBImageItemViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class CbItemImageBindingImpl extends CbItemImageBinding {
             // read and registered again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class CbItemImageBindingImpl extends CbItemImageBinding {
     private boolean onChangeViewModelDataField(androidx.databinding.ObservableField<java.lang.String> ViewModelDataField, int fieldId) {
         // Only field id 0, a change of the whole value, marks the image dirty. Other property ids
         // report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public class CbItemNoticeBindingImpl extends CbItemNoticeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 maps to the view model. Other ids return false and the variable is ignored.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.notice.CBNoticeItemViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class CbItemNoticeBindingImpl extends CbItemNoticeBinding {
             // dataField.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class CbItemNoticeBindingImpl extends CbItemNoticeBinding {
     private boolean onChangeViewModelDataField(androidx.databinding.ObservableField<com.torvatec.changbu.bean.CBNoticeBean> ViewModelDataField, int fieldId) {
         // Field id 0 means a new CBNoticeBean was set. Changes inside the bean itself are not
         // observed here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -89,7 +90,7 @@ public class CbItemPostsBindingImpl extends CbItemPostsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 maps to the view model. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.main.home.CBHomeItemViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class CbItemPostsBindingImpl extends CbItemPostsBinding {
             // because the 0x6 mask leaves out the data flag.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class CbItemPostsBindingImpl extends CbItemPostsBinding {
     private boolean onChangeViewModelDataField(androidx.databinding.ObservableField<com.torvatec.changbu.bean.CBPostsBean> ViewModelDataField, int fieldId) {
         // Field id 0 means a new CBPostsBean was set. This sets flag 0 (0x1), which refreshes the
         // texts and images but not the click command.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

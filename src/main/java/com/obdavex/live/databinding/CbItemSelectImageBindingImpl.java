@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,8 +87,7 @@ public class CbItemSelectImageBindingImpl extends CbItemSelectImageBinding  {
     public boolean setVariable(int variableId, @Nullable  Object variable)  {
         // Returns false for any id other than 1, so the caller knows the variable was not taken.
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.image.CBSelectImageItemViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class CbItemSelectImageBindingImpl extends CbItemSelectImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,8 +124,7 @@ public class CbItemSelectImageBindingImpl extends CbItemSelectImageBinding  {
      * Only fieldId 0, a change of the whole value, marks entity dirty. Other ids are ignored.
      */
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<java.lang.String> ViewModelEntity, int fieldId) {
-        // 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +133,7 @@ public class CbItemSelectImageBindingImpl extends CbItemSelectImageBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowAdd(androidx.databinding.ObservableBoolean ViewModelIsShowAdd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

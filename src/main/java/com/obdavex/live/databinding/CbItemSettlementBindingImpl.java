@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -126,8 +127,7 @@ public class CbItemSettlementBindingImpl extends CbItemSettlementBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.main.settlement.CBSettlementItemViewModel) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class CbItemSettlementBindingImpl extends CbItemSettlementBinding  {
         }
         // Flag 0x4 lies in masks 0xc, 0xd and 0xe, so type, command, data and selection are all
         // read again.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,8 +165,7 @@ public class CbItemSettlementBindingImpl extends CbItemSettlementBinding  {
      * Only fieldId 0, a change of the whole value, marks dataField dirty.
      */
     private boolean onChangeViewModelDataField(androidx.databinding.ObservableField<com.torvatec.changbu.bean.CBTripBean> ViewModelDataField, int fieldId) {
-        // 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +174,7 @@ public class CbItemSettlementBindingImpl extends CbItemSettlementBinding  {
         return false;
     }
     private boolean onChangeViewModelIsSelectField(androidx.databinding.ObservableBoolean ViewModelIsSelectField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -116,8 +117,7 @@ public class CbItemTripDetailOrderBindingImpl extends CbItemTripDetailOrderBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.trip.detail.CBTripOrderItemViewModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class CbItemTripDetailOrderBindingImpl extends CbItemTripDetailOrderBindi
             mDirtyFlags |= 0x20L;
         }
         // 1 is the viewModel id, the same one setVariable checks.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class CbItemTripDetailOrderBindingImpl extends CbItemTripDetailOrderBindi
     private boolean onChangeViewModelObjectListField(androidx.databinding.ObservableField<java.util.List<java.lang.Object>> ViewModelObjectListField, int fieldId) {
         // Only fieldId 0, a change of the whole observable, sets a bit. Other ids return false and
         // change nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class CbItemTripDetailOrderBindingImpl extends CbItemTripDetailOrderBindi
         return false;
     }
     private boolean onChangeViewModelIsShowField(androidx.databinding.ObservableBoolean ViewModelIsShowField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class CbItemTripDetailOrderBindingImpl extends CbItemTripDetailOrderBindi
         return false;
     }
     private boolean onChangeViewModelTypeField(androidx.databinding.ObservableInt ViewModelTypeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class CbItemTripDetailOrderBindingImpl extends CbItemTripDetailOrderBindi
         return false;
     }
     private boolean onChangeViewModelUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -197,7 +197,7 @@ public class CbItemTripDetailOrderBindingImpl extends CbItemTripDetailOrderBindi
         return false;
     }
     private boolean onChangeViewModelDataField(androidx.databinding.ObservableField<com.torvatec.changbu.bean.CBTripOrderBean> ViewModelDataField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -112,8 +113,7 @@ public class CbItemTripDispatchBindingImpl extends CbItemTripDispatchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.trip.dispatch.CBTripDispatchItemViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class CbItemTripDispatchBindingImpl extends CbItemTripDispatchBinding {
             // values but does not reattach the watcher.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class CbItemTripDispatchBindingImpl extends CbItemTripDispatchBinding {
     }
     private boolean onChangeViewModelDataField(androidx.databinding.ObservableField<com.torvatec.changbu.bean.CBTripOrderBean> ViewModelDataField, int fieldId) {
         // Only fieldId 0, a change of the whole observable, sets a bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class CbItemTripDispatchBindingImpl extends CbItemTripDispatchBinding {
         return false;
     }
     private boolean onChangeViewModelLicenseFiled(androidx.databinding.ObservableField<java.lang.String> ViewModelLicenseFiled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +167,7 @@ public class CbItemTripDispatchBindingImpl extends CbItemTripDispatchBinding {
         return false;
     }
     private boolean onChangeViewModelPriceFiled(androidx.databinding.ObservableField<java.lang.String> ViewModelPriceFiled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

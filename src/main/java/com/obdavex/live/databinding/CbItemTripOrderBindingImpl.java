@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,7 +98,7 @@ public class CbItemTripOrderBindingImpl extends CbItemTripOrderBinding  {
         boolean variableSet = true;
         // Variable id 1 is the only one this layout accepts. Any other id returns false and
         // changes nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.main.trip.CBTripOrderItemViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class CbItemTripOrderBindingImpl extends CbItemTripOrderBinding  {
             // rereads all fields and moves all listener registrations.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class CbItemTripOrderBindingImpl extends CbItemTripOrderBinding  {
     private boolean onChangeViewModelDataField(androidx.databinding.ObservableField<com.torvatec.changbu.bean.CBTripBean> ViewModelDataField, int fieldId) {
         // Only fieldId 0, a whole-value change of the observable, marks the view dirty. Returning
         // true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class CbItemTripOrderBindingImpl extends CbItemTripOrderBinding  {
         return false;
     }
     private boolean onChangeViewModelBtnField(androidx.databinding.ObservableField<java.lang.String> ViewModelBtnField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class CbItemTripOrderBindingImpl extends CbItemTripOrderBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowBtnField(androidx.databinding.ObservableBoolean ViewModelIsShowBtnField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +165,7 @@ public class CbItemTripOrderBindingImpl extends CbItemTripOrderBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowState(androidx.databinding.ObservableBoolean ViewModelIsShowState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -119,7 +120,7 @@ public class CbMeBindingImpl extends CbMeBinding  {
         boolean variableSet = true;
         // Variable id 1 is the only one this layout accepts. Any other id returns false and
         // changes nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.main.me.CBMeViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class CbMeBindingImpl extends CbMeBinding  {
             // rereads all five fields and moves their registrations.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class CbMeBindingImpl extends CbMeBinding  {
     private boolean onChangeViewModelIsShowInvite(androidx.databinding.ObservableBoolean ViewModelIsShowInvite, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the view dirty. Returning true asks for a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class CbMeBindingImpl extends CbMeBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLogin(androidx.databinding.ObservableBoolean ViewModelIsLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +180,7 @@ public class CbMeBindingImpl extends CbMeBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowAuth(androidx.databinding.ObservableBoolean ViewModelIsShowAuth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +189,7 @@ public class CbMeBindingImpl extends CbMeBinding  {
         return false;
     }
     private boolean onChangeViewModelHeaderField(androidx.databinding.ObservableField<java.lang.String> ViewModelHeaderField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -197,7 +198,7 @@ public class CbMeBindingImpl extends CbMeBinding  {
         return false;
     }
     private boolean onChangeViewModelInfoField(androidx.databinding.ObservableField<com.torvatec.changbu.bean.CBUserInfoBean> ViewModelInfoField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -89,7 +90,7 @@ public class CbNoticeListBindingImpl extends CbNoticeListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.notice.CBNoticeViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class CbNoticeListBindingImpl extends CbNoticeListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class CbNoticeListBindingImpl extends CbNoticeListBinding {
     }
     private boolean onChangeViewModelObservableShopList(androidx.databinding.ObservableList<com.torvatec.changbu.ui.notice.CBNoticeItemViewModel> ViewModelObservableShopList, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

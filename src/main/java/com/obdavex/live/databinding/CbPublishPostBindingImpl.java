@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,7 +69,7 @@ public class CbPublishPostBindingImpl extends CbPublishPostBinding {
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted. Any other id changes nothing and
         // returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.post.publish.CBPublishPostViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class CbPublishPostBindingImpl extends CbPublishPostBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class CbPublishPostBindingImpl extends CbPublishPostBinding {
     private boolean onChangeViewModelObservableShopList(androidx.databinding.ObservableList<com.torvatec.changbu.ui.main.home.CBHomeItemViewModel> ViewModelObservableShopList, int fieldId) {
         // Any list change arrives with field id 0 and sets bit 0, so the size and visibilities are
         // read again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -206,7 +207,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.settings.CBSettingsViewModel) variable);
         }
         else {
@@ -225,7 +226,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
             mDirtyFlags |= 0x4000L;
         }
         // Notifies property id 1, the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -266,7 +267,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
     private boolean onChangeViewModelCarUrlField(androidx.databinding.ObservableField<java.lang.String> ViewModelCarUrlField, int fieldId) {
         // fieldId 0 is the whole-value change that set() on an ObservableField or
         // ObservableBoolean reports. Any other fieldId is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -275,7 +276,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelVersionField(androidx.databinding.ObservableField<java.lang.String> ViewModelVersionField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -284,7 +285,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelLicenseField(androidx.databinding.ObservableField<java.lang.String> ViewModelLicenseField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -293,7 +294,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelHeadUrlField(androidx.databinding.ObservableField<java.lang.String> ViewModelHeadUrlField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -302,7 +303,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelModelField(androidx.databinding.ObservableField<java.lang.String> ViewModelModelField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -311,7 +312,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelColorField(androidx.databinding.ObservableField<java.lang.String> ViewModelColorField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -320,7 +321,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelNickNameField(androidx.databinding.ObservableField<java.lang.String> ViewModelNickNameField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -329,7 +330,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelCacheSizeField(androidx.databinding.ObservableField<java.lang.String> ViewModelCacheSizeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -338,7 +339,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelBrandField(androidx.databinding.ObservableField<java.lang.String> ViewModelBrandField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -347,7 +348,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowNickname(androidx.databinding.ObservableBoolean ViewModelIsShowNickname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -356,7 +357,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelInviteCodeField(androidx.databinding.ObservableField<java.lang.String> ViewModelInviteCodeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -365,7 +366,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowNotice(androidx.databinding.ObservableBoolean ViewModelIsShowNotice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -374,7 +375,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelSexField(androidx.databinding.ObservableField<java.lang.String> ViewModelSexField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -383,7 +384,7 @@ public class CbSettingsBindingImpl extends CbSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelMobileField(androidx.databinding.ObservableField<java.lang.String> ViewModelMobileField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,7 +78,7 @@ public class CbSettlementBindingImpl extends CbSettlementBinding  {
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted. Other ids change nothing and return
         // false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.main.settlement.CBSettlementViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class CbSettlementBindingImpl extends CbSettlementBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class CbSettlementBindingImpl extends CbSettlementBinding  {
     }
     private boolean onChangeViewModelDateField(androidx.databinding.ObservableField<java.lang.String> ViewModelDateField, int fieldId) {
         // Setting the date field reports field id 0 and marks bit 0, so the text is read again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

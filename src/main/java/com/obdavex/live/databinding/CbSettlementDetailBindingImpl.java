@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -144,7 +145,7 @@ public class CbSettlementDetailBindingImpl extends CbSettlementDetailBinding  {
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Any other id returns false, so the caller knows the
         // value was not taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CBSettlementDetailViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class CbSettlementDetailBindingImpl extends CbSettlementDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class CbSettlementDetailBindingImpl extends CbSettlementDetailBinding  {
     private boolean onChangeViewModelObservableShopList(ObservableList<CBImageItemViewModel> ViewModelObservableShopList, int fieldId) {
         // Only fieldId 0, a change of the whole observable, sets the bit. Other property ids are
         // ignored here and in the handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class CbSettlementDetailBindingImpl extends CbSettlementDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelInvoiceAmountField(androidx.databinding.ObservableField<java.lang.String> ViewModelInvoiceAmountField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +204,7 @@ public class CbSettlementDetailBindingImpl extends CbSettlementDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelDescField(androidx.databinding.ObservableField<java.lang.String> ViewModelDescField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +213,7 @@ public class CbSettlementDetailBindingImpl extends CbSettlementDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<CBSettlementExpenseItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +222,7 @@ public class CbSettlementDetailBindingImpl extends CbSettlementDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelRemarksField(androidx.databinding.ObservableField<java.lang.String> ViewModelRemarksField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

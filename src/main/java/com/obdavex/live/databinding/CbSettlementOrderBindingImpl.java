@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,7 +81,7 @@ public class CbSettlementOrderBindingImpl extends CbSettlementOrderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is viewModel; other ids are rejected with false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CBSettlementOrderViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class CbSettlementOrderBindingImpl extends CbSettlementOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class CbSettlementOrderBindingImpl extends CbSettlementOrderBinding  {
     }
     private boolean onChangeViewModelObservableList(ObservableList<CBSettlementItemViewModel> ViewModelObservableList, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the list dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class CbSettlementOrderBindingImpl extends CbSettlementOrderBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowBtn(androidx.databinding.ObservableBoolean ViewModelIsShowBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -107,8 +108,7 @@ public class CbTripDetailBindingImpl extends CbTripDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torvatec.changbu.ui.trip.detail.CBTripDetailViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class CbTripDetailBindingImpl extends CbTripDetailBinding  {
             mDirtyFlags |= 0x80L;
         }
         // 1 is the viewModel id, the same one setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class CbTripDetailBindingImpl extends CbTripDetailBinding  {
     private boolean onChangeViewModelVoucherField(androidx.databinding.ObservableField<java.lang.String> ViewModelVoucherField, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other id returns false, so no rebind
         // is queued. The handlers below follow the same rule, each with its own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class CbTripDetailBindingImpl extends CbTripDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelDescField(androidx.databinding.ObservableField<java.lang.String> ViewModelDescField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class CbTripDetailBindingImpl extends CbTripDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowUpload(androidx.databinding.ObservableBoolean ViewModelIsShowUpload, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class CbTripDetailBindingImpl extends CbTripDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelStateDescField(androidx.databinding.ObservableField<java.lang.String> ViewModelStateDescField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +191,7 @@ public class CbTripDetailBindingImpl extends CbTripDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.torvatec.changbu.ui.trip.detail.CBTripOrderItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -200,7 +200,7 @@ public class CbTripDetailBindingImpl extends CbTripDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList2(androidx.databinding.ObservableList<com.torvatec.changbu.ui.trip.detail.CBTripOrderItemViewModel> ViewModelObservableList2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -209,7 +209,7 @@ public class CbTripDetailBindingImpl extends CbTripDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList3(androidx.databinding.ObservableList<com.torvatec.changbu.ui.trip.detail.CBTripOrderItemViewModel> ViewModelObservableList3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

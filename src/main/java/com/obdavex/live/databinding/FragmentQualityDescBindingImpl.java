@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,7 +64,7 @@ public class FragmentQualityDescBindingImpl extends FragmentQualityDescBinding  
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false, so the caller knows nothing
         // was stored; a value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.quality.QualityDescriptionViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -133,7 +134,7 @@ public class FragmentSettlementTabBindingImpl extends FragmentSettlementTabBindi
         // ClassCastException.
         boolean variableSet = true;
         // viewModel variable id
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.settlement2.list.SettlementTabViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class FragmentSettlementTabBindingImpl extends FragmentSettlementTabBindi
             mDirtyFlags |= 0x40L;
         }
         // 1 is the viewModel variable id, as in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class FragmentSettlementTabBindingImpl extends FragmentSettlementTabBindi
     private boolean onChangeViewModelCountField(androidx.databinding.ObservableField<java.lang.String> ViewModelCountField, int fieldId) {
         // Field id 0 stands for a change of the whole value. Any other id is ignored and triggers
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class FragmentSettlementTabBindingImpl extends FragmentSettlementTabBindi
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.settlement2.list.SettlementTabItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class FragmentSettlementTabBindingImpl extends FragmentSettlementTabBindi
         return false;
     }
     private boolean onChangeViewModelIsCheckAll(androidx.databinding.ObservableBoolean ViewModelIsCheckAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -205,7 +206,7 @@ public class FragmentSettlementTabBindingImpl extends FragmentSettlementTabBindi
         return false;
     }
     private boolean onChangeViewModelObservableList2(androidx.databinding.ObservableList<com.obdavex.live.ui.settlement2.list.SettlementTabItemViewModel2> ViewModelObservableList2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -214,7 +215,7 @@ public class FragmentSettlementTabBindingImpl extends FragmentSettlementTabBindi
         return false;
     }
     private boolean onChangeViewModelIndex(androidx.databinding.ObservableInt ViewModelIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -223,7 +224,7 @@ public class FragmentSettlementTabBindingImpl extends FragmentSettlementTabBindi
         return false;
     }
     private boolean onChangeViewModelIsShowBtn(androidx.databinding.ObservableBoolean ViewModelIsShowBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,7 +67,7 @@ public class FragmentTabBOrderBindingImpl extends FragmentTabBOrderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is taken; other ids return false and nothing is set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.order.business.list.BOrderTabViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentTabBOrderBindingImpl extends FragmentTabBOrderBinding  {
             // commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class FragmentTabBOrderBindingImpl extends FragmentTabBOrderBinding  {
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.order.business.list.BOrderTabItemViewModel> ViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty; returning true makes the caller schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +109,7 @@ public class FragmentTabBOrderBindingImpl extends FragmentTabBOrderBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowBlank(androidx.databinding.ObservableBoolean ViewModelIsShowBlank, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -180,7 +181,7 @@ public class FragmentTabBusinessBindingImpl extends FragmentTabBusinessBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false so the caller knows the
         // variable is not in this layout. A value of the wrong type fails at the cast.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.main.me.BusinessViewModel) variable);
         } else {
             variableSet = false;
@@ -196,7 +197,7 @@ public class FragmentTabBusinessBindingImpl extends FragmentTabBusinessBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of the bindable view model property, then schedules a rebind.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -214,7 +215,7 @@ public class FragmentTabBusinessBindingImpl extends FragmentTabBusinessBinding {
     private boolean onChangeViewModelSubscriptField(androidx.databinding.ObservableField<com.obdavex.live.bean.OrderNumberSubscriptBean> ViewModelSubscriptField, int fieldId) {
         // Field id 0 is the whole-value notification that ObservableField.set sends. Other ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -72,7 +72,7 @@ public class FragmentTabDepositBindingImpl extends FragmentTabDepositBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 1 (viewModel) is accepted. Any other id returns false and changes nothing.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.obdavex.live.ui.deposit.list.DepositTabViewModel) variable);
     }
     else {
@@ -88,7 +88,7 @@ public class FragmentTabDepositBindingImpl extends FragmentTabDepositBinding  {
       // Setting 0x2 refreshes the list, the visibility and the refresh commands on the next pass.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

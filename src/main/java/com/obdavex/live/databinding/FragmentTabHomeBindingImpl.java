@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -102,7 +103,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         boolean variableSet = true;
         // Only variable id 1 exists in this layout, the same id passed to notifyPropertyChanged.
         // Any other id returns false so callers can tell the variable was not accepted.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.main.home.HomeViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
             // and all observers be registered again.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
     private boolean onChangeViewModelObservableShopList(androidx.databinding.ObservableList<com.obdavex.live.ui.main.home.HomeItemViewModel> ViewModelObservableShopList, int fieldId) {
         // Only fieldId 0, which stands for the whole object, marks the list dirty. Other ids
         // return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowBlank(androidx.databinding.ObservableBoolean ViewModelIsShowBlank, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -164,7 +165,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         return false;
     }
     private boolean onChangeViewModelBannerField(androidx.databinding.ObservableField<java.util.List<com.obdavex.live.bean.LiveBannerBean>> ViewModelBannerField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -173,7 +174,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableHeaderList(androidx.databinding.ObservableList<com.obdavex.live.ui.main.home.HomeItemScheduleViewModel> ViewModelObservableHeaderList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -182,7 +183,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         return false;
     }
     private boolean onChangeViewModelScheduleField(androidx.databinding.ObservableField<java.util.List<com.obdavex.live.bean.LiveScheduleBean>> ViewModelScheduleField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -191,7 +192,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableTagList(androidx.databinding.ObservableList<com.obdavex.live.ui.main.home.HomeTagItemViewModel> ViewModelObservableTagList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

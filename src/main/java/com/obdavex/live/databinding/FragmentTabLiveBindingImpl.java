@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,7 +85,7 @@ public class FragmentTabLiveBindingImpl extends FragmentTabLiveBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id is ignored and reported as not set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.main.live.LiveViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentTabLiveBindingImpl extends FragmentTabLiveBinding {
             // changes which observables are read and registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentTabLiveBindingImpl extends FragmentTabLiveBinding {
     private boolean onChangeViewModelIsShowBanner(androidx.databinding.ObservableBoolean ViewModelIsShowBanner, int fieldId) {
         // Field id 0 means the whole observable changed. Returning true asks for a rebind. Other
         // field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class FragmentTabLiveBindingImpl extends FragmentTabLiveBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowBlank(androidx.databinding.ObservableBoolean ViewModelIsShowBlank, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +141,7 @@ public class FragmentTabLiveBindingImpl extends FragmentTabLiveBinding {
         return false;
     }
     private boolean onChangeViewModelObservableLiveList(androidx.databinding.ObservableList<com.obdavex.live.ui.main.live.LiveItemViewModel> ViewModelObservableLiveList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

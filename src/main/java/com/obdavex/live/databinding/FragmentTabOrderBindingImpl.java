@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class FragmentTabOrderBindingImpl extends FragmentTabOrderBinding {
         boolean variableSet = true;
         // Only id 1, the view model, is accepted; any other id returns false so the caller knows
         // it was not handled here.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderTabViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentTabOrderBindingImpl extends FragmentTabOrderBinding {
             // blank view and the commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class FragmentTabOrderBindingImpl extends FragmentTabOrderBinding {
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.order.customer.list.OrderTabItemViewModel> ViewModelObservableList, int fieldId) {
         // Only fieldId 0, meaning the whole observable changed, marks the list dirty; other ids
         // return false and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class FragmentTabOrderBindingImpl extends FragmentTabOrderBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowBlank(androidx.databinding.ObservableBoolean ViewModelIsShowBlank, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

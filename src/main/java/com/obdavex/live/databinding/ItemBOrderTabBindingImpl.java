@@ -104,7 +104,7 @@ public class ItemBOrderTabBindingImpl extends ItemBOrderTabBinding {
         boolean variableSet = true;
         // Id 1 is the id notified in setViewModel. Any other id returns false, so callers can tell
         // the variable is not part of this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.order.business.list.BOrderTabItemViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemBOrderTabBindingImpl extends ItemBOrderTabBinding {
             // the click command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

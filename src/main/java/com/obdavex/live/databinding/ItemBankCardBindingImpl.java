@@ -104,7 +104,7 @@ public class ItemBankCardBindingImpl extends ItemBankCardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the id notified in setViewModel. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.bank.cards.BankCardsItemViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemBankCardBindingImpl extends ItemBankCardBinding {
             // and all three commands.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

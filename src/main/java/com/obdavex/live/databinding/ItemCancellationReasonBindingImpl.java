@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -117,7 +118,7 @@ public class ItemCancellationReasonBindingImpl extends ItemCancellationReasonBin
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted. Any other id is ignored and reports
         // false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.account.reason.ReasonItemViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ItemCancellationReasonBindingImpl extends ItemCancellationReasonBin
             // again and registered on the new object.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ItemCancellationReasonBindingImpl extends ItemCancellationReasonBin
     private boolean onChangeViewModelDataField(androidx.databinding.ObservableField<com.obdavex.live.bean.CancelAccountReasonBean> ViewModelDataField, int fieldId) {
         // fieldId 0 means the observable's value as a whole changed. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class ItemCancellationReasonBindingImpl extends ItemCancellationReasonBin
         return false;
     }
     private boolean onChangeViewModelIsSelected(androidx.databinding.ObservableBoolean ViewModelIsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +176,7 @@ public class ItemCancellationReasonBindingImpl extends ItemCancellationReasonBin
         return false;
     }
     private boolean onChangeViewModelNeedInputField(androidx.databinding.ObservableBoolean ViewModelNeedInputField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +185,7 @@ public class ItemCancellationReasonBindingImpl extends ItemCancellationReasonBin
         return false;
     }
     private boolean onChangeViewModelInputField(androidx.databinding.ObservableField<java.lang.String> ViewModelInputField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

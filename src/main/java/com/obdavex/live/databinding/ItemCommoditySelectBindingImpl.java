@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -174,7 +175,7 @@ public class ItemCommoditySelectBindingImpl extends ItemCommoditySelectBinding  
         boolean variableSet = true;
         // Only variable id 1 is accepted. For any other id this returns false and the argument is
         // ignored, even if it is non-null.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.shop.select.CommoditySelectItemViewModel) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class ItemCommoditySelectBindingImpl extends ItemCommoditySelectBinding  
         }
         // Tells observers of this binding that the variable changed. requestRebind then schedules
         // executeBindings.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class ItemCommoditySelectBindingImpl extends ItemCommoditySelectBinding  
     private boolean onChangeViewModelIsShowCheck(androidx.databinding.ObservableBoolean ViewModelIsShowCheck, int fieldId) {
         // ObservableBoolean and ObservableField report a set() as fieldId 0. Other ids are not
         // acted on and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -225,7 +226,7 @@ public class ItemCommoditySelectBindingImpl extends ItemCommoditySelectBinding  
         return false;
     }
     private boolean onChangeViewModelIsChecked(androidx.databinding.ObservableBoolean ViewModelIsChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -234,7 +235,7 @@ public class ItemCommoditySelectBindingImpl extends ItemCommoditySelectBinding  
         return false;
     }
     private boolean onChangeViewModelShopField(androidx.databinding.ObservableField<com.obdavex.live.bean.ShopBean> ViewModelShopField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -243,7 +244,7 @@ public class ItemCommoditySelectBindingImpl extends ItemCommoditySelectBinding  
         return false;
     }
     private boolean onChangeViewModelSalePriceField(androidx.databinding.ObservableField<java.lang.String> ViewModelSalePriceField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

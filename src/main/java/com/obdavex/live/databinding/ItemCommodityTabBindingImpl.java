@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -144,7 +145,7 @@ public class ItemCommodityTabBindingImpl extends ItemCommodityTabBinding {
         // 1 is the view model's variable id, the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id returns false, so callers can tell the variable does not
         // belong to this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A non-null variable of another type throws ClassCastException here; null passes the
             // cast.
             setViewModel((com.obdavex.live.ui.shop.pool.CommodityTabItemViewModel) variable);
@@ -163,7 +164,7 @@ public class ItemCommodityTabBindingImpl extends ItemCommodityTabBinding {
             // fields, which no observable change ever re-reads.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ItemCommodityTabBindingImpl extends ItemCommodityTabBinding {
     private boolean onChangeViewModelSalePriceField(androidx.databinding.ObservableField<java.lang.String> ViewModelSalePriceField, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the price dirty. Other
         // property ids raised by the same object are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ItemCommodityTabBindingImpl extends ItemCommodityTabBinding {
         return false;
     }
     private boolean onChangeViewModelShopField(androidx.databinding.ObservableField<com.obdavex.live.bean.ShopBean> ViewModelShopField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +203,7 @@ public class ItemCommodityTabBindingImpl extends ItemCommodityTabBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowBtn(androidx.databinding.ObservableBoolean ViewModelIsShowBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,7 +74,7 @@ public class ItemCoverImageBindingImpl extends ItemCoverImageBinding {
         boolean variableSet = true;
         // 1 is the same id passed to notifyPropertyChanged in setViewModel. Any other id returns
         // false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.schedule.image.CoverImageItemViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemCoverImageBindingImpl extends ItemCoverImageBinding {
             // read at no other time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ItemCoverImageBindingImpl extends ItemCoverImageBinding {
         return false;
     }
     private boolean onChangeViewModelImageField(androidx.databinding.ObservableField<com.obdavex.live.bean.UploadImageBean> ViewModelImageField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class ItemCoverImageBindingImpl extends ItemCoverImageBinding {
         return false;
     }
     private boolean onChangeViewModelIsSelected(androidx.databinding.ObservableBoolean ViewModelIsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class ItemLiveTabLiveBindingImpl extends ItemLiveTabLiveBinding {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false, so the caller knows nothing was
         // set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.main.live.LiveItemViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemLiveTabLiveBindingImpl extends ItemLiveTabLiveBinding {
             mDirtyFlags |= 0x2L;
         }
         // Property id 1 lets observers of the bindable viewModel see the change.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ItemLiveTabLiveBindingImpl extends ItemLiveTabLiveBinding {
     private boolean onChangeViewModelShopField(androidx.databinding.ObservableField<com.obdavex.live.bean.LiveListScheduleBean> ViewModelShopField, int fieldId) {
         // fieldId 0 means the observable's whole value was replaced. Only then is the shopField
         // bit raised.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

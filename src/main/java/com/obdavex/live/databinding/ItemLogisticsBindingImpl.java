@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public class ItemLogisticsBindingImpl extends ItemLogisticsBinding {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false, so the caller knows nothing was
         // set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.logistics.LogisticsItemViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemLogisticsBindingImpl extends ItemLogisticsBinding {
             mDirtyFlags |= 0x2L;
         }
         // Property id 1 lets observers of the bindable viewModel see the change.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ItemLogisticsBindingImpl extends ItemLogisticsBinding {
     private boolean onChangeViewModelLogisticsField(androidx.databinding.ObservableField<com.obdavex.live.bean.LogisticsBean> ViewModelLogisticsField, int fieldId) {
         // fieldId 0 means the observable's whole value was replaced. Only then is the
         // logisticsField bit raised.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -93,7 +94,7 @@ public class ItemOfflinePaymentBindingImpl extends ItemOfflinePaymentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.order.customer.settlement.OfflinePaymentItemViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemOfflinePaymentBindingImpl extends ItemOfflinePaymentBinding {
             // all three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ItemOfflinePaymentBindingImpl extends ItemOfflinePaymentBinding {
     }
     private boolean onChangeViewModelObservableImageList(androidx.databinding.ObservableList<com.obdavex.live.ui.order.customer.settlement.OfflineResultImageItemViewModel> ViewModelObservableImageList, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Other ids return false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class ItemOfflinePaymentBindingImpl extends ItemOfflinePaymentBinding {
         return false;
     }
     private boolean onChangeViewModelPayType(androidx.databinding.ObservableField<java.lang.String> ViewModelPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +148,7 @@ public class ItemOfflinePaymentBindingImpl extends ItemOfflinePaymentBinding {
         return false;
     }
     private boolean onChangeViewModelResultField(androidx.databinding.ObservableField<com.obdavex.live.bean.OfflinePaymentResultBean> ViewModelResultField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

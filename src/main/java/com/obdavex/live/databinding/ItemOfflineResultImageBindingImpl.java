@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public class ItemOfflineResultImageBindingImpl extends ItemOfflineResultImageBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.order.customer.settlement.OfflineResultImageItemViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemOfflineResultImageBindingImpl extends ItemOfflineResultImageBin
             // Setting 0x2 rebinds the image and moves slot 0 onto the new view model's urlField.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class ItemOfflineResultImageBindingImpl extends ItemOfflineResultImageBin
     }
     private boolean onChangeViewModelUrlField(androidx.databinding.ObservableField<java.lang.String> ViewModelUrlField, int fieldId) {
         // Only fieldId 0 sets 0x1. Other ids are ignored, and no rebind is requested for them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -95,7 +96,7 @@ public class ItemOnlinePaymentBindingImpl extends ItemOnlinePaymentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.order.customer.settlement.OnlinePaymentItemViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemOnlinePaymentBindingImpl extends ItemOnlinePaymentBinding {
             // click commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ItemOnlinePaymentBindingImpl extends ItemOnlinePaymentBinding {
         return false;
     }
     private boolean onChangeViewModelPayType(androidx.databinding.ObservableField<java.lang.String> ViewModelPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class ItemOnlinePaymentBindingImpl extends ItemOnlinePaymentBinding {
         return false;
     }
     private boolean onChangeViewModelResultField(androidx.databinding.ObservableField<com.obdavex.live.bean.OnlinePaymentResultBean> ViewModelResultField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

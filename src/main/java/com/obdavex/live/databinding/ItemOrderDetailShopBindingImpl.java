@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -95,8 +96,7 @@ public class ItemOrderDetailShopBindingImpl extends ItemOrderDetailShopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.order2.detail.OrderShopItemViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ItemOrderDetailShopBindingImpl extends ItemOrderDetailShopBinding {
             // shop fields are all re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,8 +129,7 @@ public class ItemOrderDetailShopBindingImpl extends ItemOrderDetailShopBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowHelp(androidx.databinding.ObservableBoolean ViewModelIsShowHelp, int fieldId) {
-        // 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 only meets mask 0xd, so only the help icon's visibility is redone.
                     mDirtyFlags |= 0x1L;
@@ -141,7 +140,7 @@ public class ItemOrderDetailShopBindingImpl extends ItemOrderDetailShopBinding {
     }
     private boolean onChangeViewModelShopField(androidx.databinding.ObservableField<com.obdavex.live.bean.OrderShopBean> ViewModelShopField, int fieldId) {
         // Other field ids return false and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 only meets mask 0xe: image, the three texts and the two button
                     // visibilities.

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,8 +72,7 @@ public class ItemOrderPostShopBindingImpl extends ItemOrderPostShopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.order2.detail.PostShopItemViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemOrderPostShopBindingImpl extends ItemOrderPostShopBinding {
             // The view-model bit overlaps all four masks, so every output is re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,8 +104,7 @@ public class ItemOrderPostShopBindingImpl extends ItemOrderPostShopBinding {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.obdavex.live.ui.order2.detail.OrderShopItemViewModel> ViewModelObservableList, int fieldId) {
-        // 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 only meets mask 0x19, so a list change rebinds the RecyclerView
                     // adapter and nothing else.
@@ -116,7 +115,7 @@ public class ItemOrderPostShopBindingImpl extends ItemOrderPostShopBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowPost(androidx.databinding.ObservableBoolean ViewModelIsShowPost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 only meets mask 0x1a: the visibility of view 1.
                     mDirtyFlags |= 0x2L;
@@ -126,7 +125,7 @@ public class ItemOrderPostShopBindingImpl extends ItemOrderPostShopBinding {
         return false;
     }
     private boolean onChangeViewModelShopField(androidx.databinding.ObservableField<com.obdavex.live.bean.OrderShopBaseBean> ViewModelShopField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x4 only meets mask 0x1c: the post code text.
                     mDirtyFlags |= 0x4L;

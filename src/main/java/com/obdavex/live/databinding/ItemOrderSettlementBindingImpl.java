@@ -129,7 +129,7 @@ public class ItemOrderSettlementBindingImpl extends ItemOrderSettlementBinding  
         boolean variableSet = true;
         // Only variable id 1 is handled. Any other id returns false without touching state, and a
         // value of the wrong type throws ClassCastException at the cast.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.order.customer.settlement.OrderSettlementItemViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ItemOrderSettlementBindingImpl extends ItemOrderSettlementBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
         }
 

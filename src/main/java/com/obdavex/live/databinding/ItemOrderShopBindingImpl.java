@@ -105,7 +105,7 @@ public class ItemOrderShopBindingImpl extends ItemOrderShopBinding  {
         boolean variableSet = true;
         // Only id 1 is accepted. Other ids return false, and a value of another type fails at the
         // cast.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.shop.list.ShopTabItemViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemOrderShopBindingImpl extends ItemOrderShopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
         }
 

@@ -115,8 +115,7 @@ public class ItemOrderTab2BindingImpl extends ItemOrderTab2Binding  {
         // Only id 1 (viewModel) is accepted. False tells the caller the id does not belong to this
         // layout.
         boolean variableSet = true;
-        // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.order2.list.OrderTabItemViewModel2) variable);
         }
         else {
@@ -132,7 +131,7 @@ public class ItemOrderTab2BindingImpl extends ItemOrderTab2Binding  {
             // shopField.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,7 +100,7 @@ public class ItemOrderTabBindingImpl extends ItemOrderTabBinding {
         boolean variableSet = true;
         // Only variable id 1, the view model, is accepted. Any other id returns false so the
         // caller knows the variable does not belong to this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.order.customer.list.OrderTabItemViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemOrderTabBindingImpl extends ItemOrderTabBinding {
             // click commands, the order texts and the button visibility together.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ItemOrderTabBindingImpl extends ItemOrderTabBinding {
     private boolean onChangeViewModelOrderField(androidx.databinding.ObservableField<com.obdavex.live.bean.BuyerOrderBean> ViewModelOrderField, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the field dirty. Other property
         // ids return false and are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +144,7 @@ public class ItemOrderTabBindingImpl extends ItemOrderTabBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowBtn(androidx.databinding.ObservableBoolean ViewModelIsShowBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -124,8 +125,7 @@ public class ItemScheduleDetailBindingImpl extends ItemScheduleDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if another type is passed under id 1. Any other
             // id returns false, so the caller knows this layout has no such variable.
             setViewModel((com.obdavex.live.ui.schedule.detail.ScheduleDetailItemTabViewModel) variable);
@@ -145,7 +145,7 @@ public class ItemScheduleDetailBindingImpl extends ItemScheduleDetailBinding {
             mDirtyFlags |= 0x20L;
         }
         // 1 is the same viewModel id handled in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class ItemScheduleDetailBindingImpl extends ItemScheduleDetailBinding {
     }
     // field id 0 means the whole observable changed
     private boolean onChangeViewModelShowAuctionBtn(androidx.databinding.ObservableBoolean ViewModelShowAuctionBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Each handler ORs only its own bit, so the next pass touches only the views
                     // that depend on that observable.
@@ -180,7 +180,7 @@ public class ItemScheduleDetailBindingImpl extends ItemScheduleDetailBinding {
         return false;
     }
     private boolean onChangeViewModelShowJoinAuction(androidx.databinding.ObservableBoolean ViewModelShowJoinAuction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +189,7 @@ public class ItemScheduleDetailBindingImpl extends ItemScheduleDetailBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowEdit(androidx.databinding.ObservableBoolean ViewModelIsShowEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +198,7 @@ public class ItemScheduleDetailBindingImpl extends ItemScheduleDetailBinding {
         return false;
     }
     private boolean onChangeViewModelShowCancelAuction(androidx.databinding.ObservableBoolean ViewModelShowCancelAuction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -207,7 +207,7 @@ public class ItemScheduleDetailBindingImpl extends ItemScheduleDetailBinding {
         return false;
     }
     private boolean onChangeViewModelShopField(androidx.databinding.ObservableField<com.obdavex.live.bean.ShopBean> ViewModelShopField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

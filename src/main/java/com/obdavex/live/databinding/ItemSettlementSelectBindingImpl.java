@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -104,8 +105,7 @@ public class ItemSettlementSelectBindingImpl extends ItemSettlementSelectBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A variable of the wrong type throws ClassCastException here rather than being
             // skipped.
             setViewModel((com.obdavex.live.ui.settlement2.list.SettlementTabItemViewModel) variable);
@@ -125,7 +125,7 @@ public class ItemSettlementSelectBindingImpl extends ItemSettlementSelectBinding
             mDirtyFlags |= 0x8L;
         }
         // 1 is the viewModel id, the same one tested in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class ItemSettlementSelectBindingImpl extends ItemSettlementSelectBinding
     }
     private boolean onChangeViewModelIsShowCheck(androidx.databinding.ObservableBoolean ViewModelIsShowCheck, int fieldId) {
         // whole-object change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class ItemSettlementSelectBindingImpl extends ItemSettlementSelectBinding
     }
     private boolean onChangeViewModelIsChecked(androidx.databinding.ObservableBoolean ViewModelIsChecked, int fieldId) {
         // whole-object change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +165,7 @@ public class ItemSettlementSelectBindingImpl extends ItemSettlementSelectBinding
     }
     private boolean onChangeViewModelShopField(androidx.databinding.ObservableField<com.obdavex.live.bean.OrderShopBean> ViewModelShopField, int fieldId) {
         // whole-object change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

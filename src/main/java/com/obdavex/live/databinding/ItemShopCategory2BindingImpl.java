@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -86,8 +87,7 @@ public class ItemShopCategory2BindingImpl extends ItemShopCategory2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.shop.category.ShopCategoryItemViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemShopCategory2BindingImpl extends ItemShopCategory2Binding {
             // model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ItemShopCategory2BindingImpl extends ItemShopCategory2Binding {
     }
     private boolean onChangeViewModelIsSelected(androidx.databinding.ObservableBoolean ViewModelIsSelected, int fieldId) {
         // whole-object change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class ItemShopCategory2BindingImpl extends ItemShopCategory2Binding {
     }
     private boolean onChangeViewModelCategoryBean(androidx.databinding.ObservableField<com.obdavex.live.bean.CategoryBaseBean> ViewModelCategoryBean, int fieldId) {
         // whole-object change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -121,7 +122,7 @@ public class ItemShopCategoryBindingImpl extends ItemShopCategoryBinding {
         boolean variableSet = true;
         // 1 is the id for the view model, the same id setViewModel notifies. Any other id is left
         // alone and reported as not set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.shop.category.ShopCategoryItemViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ItemShopCategoryBindingImpl extends ItemShopCategoryBinding {
             // every value read from it is taken again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ItemShopCategoryBindingImpl extends ItemShopCategoryBinding {
     }
     private boolean onChangeViewModelIsSelected(androidx.databinding.ObservableBoolean ViewModelIsSelected, int fieldId) {
         // Field id 0 means the observable's whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class ItemShopCategoryBindingImpl extends ItemShopCategoryBinding {
         return false;
     }
     private boolean onChangeViewModelCategoryBean(androidx.databinding.ObservableField<com.obdavex.live.bean.CategoryBaseBean> ViewModelCategoryBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -234,10 +235,10 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
         // Only ids 2 and 1 belong to this layout. Any other id returns false so the caller can
         // tell the variable was not accepted. A value of the wrong type throws ClassCastException
         // at the cast.
-        if (2 == variableId) {
+        if (BR.viewModelParent == variableId) {
             setViewModelParent((com.obdavex.live.ui.shop.create.ShopCreateViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.obdavex.live.ui.shop.create.CreateItemViewModel) variable);
         }
         else {
@@ -260,7 +261,7 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
             // and re-registers every observable slot on the next pass.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -298,7 +299,7 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
     private boolean onChangeViewModelShowScan(androidx.databinding.ObservableBoolean ViewModelShowScan, int fieldId) {
         // Only a whole-object change, fieldId 0, marks the slot dirty. Any other property id is
         // ignored and no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -307,7 +308,7 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
         return false;
     }
     private boolean onChangeViewModelShowPicture(androidx.databinding.ObservableBoolean ViewModelShowPicture, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -316,7 +317,7 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
         return false;
     }
     private boolean onChangeViewModelInputField(androidx.databinding.ObservableField<java.lang.String> ViewModelInputField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -325,7 +326,7 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
         return false;
     }
     private boolean onChangeViewModelShowSelect(androidx.databinding.ObservableBoolean ViewModelShowSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -334,7 +335,7 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableImageList(androidx.databinding.ObservableList<com.obdavex.live.ui.shop.create.ImageItemViewModel> ViewModelObservableImageList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -343,7 +344,7 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.obdavex.live.bean.ShopCreateInfoBean> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -352,7 +353,7 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
         return false;
     }
     private boolean onChangeViewModelShowEdit(androidx.databinding.ObservableBoolean ViewModelShowEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -361,7 +362,7 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
         return false;
     }
     private boolean onChangeViewModelShowTextarea(androidx.databinding.ObservableBoolean ViewModelShowTextarea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -370,7 +371,7 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
         return false;
     }
     private boolean onChangeViewModelSwitchIsSelected(androidx.databinding.ObservableBoolean ViewModelSwitchIsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -379,7 +380,7 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
         return false;
     }
     private boolean onChangeViewModelShowSwitch(androidx.databinding.ObservableBoolean ViewModelShowSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -388,7 +389,7 @@ public class ItemShopCreateBindingImpl extends ItemShopCreateBinding  {
         return false;
     }
     private boolean onChangeViewModelOptionsField(androidx.databinding.ObservableField<java.lang.String> ViewModelOptionsField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

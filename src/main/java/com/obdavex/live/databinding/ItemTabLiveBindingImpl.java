@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -61,7 +62,7 @@ public class ItemTabLiveBindingImpl extends ItemTabLiveBinding  {
 		boolean variableSet = true;
 		// Only variable id 1 is accepted. Any other id returns false so the caller knows it was
 		// not handled here.
-		if (1 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.obdavex.live.ui.main.home.HomeItemScheduleViewModel) variable);
 		}
 		else {
@@ -80,7 +81,7 @@ public class ItemTabLiveBindingImpl extends ItemTabLiveBinding  {
 		}
 		// Tells listeners on this binding that property 1 changed, the same id that setVariable
 		// accepts.
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -98,7 +99,7 @@ public class ItemTabLiveBindingImpl extends ItemTabLiveBinding  {
 	private boolean onChangeViewModelIsShowTag(androidx.databinding.ObservableBoolean ViewModelIsShowTag, int fieldId) {
 		// Only field id 0, a change of the whole observable, marks the binding dirty. Other ids
 		// return false and trigger no rebind.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -107,7 +108,7 @@ public class ItemTabLiveBindingImpl extends ItemTabLiveBinding  {
 		return false;
 	}
 	private boolean onChangeViewModelScheduleField(androidx.databinding.ObservableField<com.obdavex.live.bean.LiveScheduleBean> ViewModelScheduleField, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}

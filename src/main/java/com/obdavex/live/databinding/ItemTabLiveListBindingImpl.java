@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -72,7 +73,7 @@ public class ItemTabLiveListBindingImpl extends ItemTabLiveListBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (1 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.obdavex.live.ui.main.live.LiveItemViewModel) variable);
 		}
 		else {
@@ -88,7 +89,7 @@ public class ItemTabLiveListBindingImpl extends ItemTabLiveListBinding  {
 			// 0x10 marks a new view model and lies in every group mask, so all views are re-read.
 			mDirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -109,7 +110,7 @@ public class ItemTabLiveListBindingImpl extends ItemTabLiveListBinding  {
 	}
 
 	private boolean onChangeViewModelIsBegin(androidx.databinding.ObservableBoolean ViewModelIsBegin, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -118,7 +119,7 @@ public class ItemTabLiveListBindingImpl extends ItemTabLiveListBinding  {
 		return false;
 	}
 	private boolean onChangeViewModelIsFinish(androidx.databinding.ObservableBoolean ViewModelIsFinish, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}
@@ -127,7 +128,7 @@ public class ItemTabLiveListBindingImpl extends ItemTabLiveListBinding  {
 		return false;
 	}
 	private boolean onChangeViewModelIsReady(androidx.databinding.ObservableBoolean ViewModelIsReady, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
 			}
@@ -136,7 +137,7 @@ public class ItemTabLiveListBindingImpl extends ItemTabLiveListBinding  {
 		return false;
 	}
 	private boolean onChangeViewModelShopField(androidx.databinding.ObservableField<com.obdavex.live.bean.LiveListScheduleBean> ViewModelShopField, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
 			}

@@ -1,5 +1,6 @@
 package com.obdavex.live.databinding;
 
+import com.obdavex.live.BR;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -54,7 +55,7 @@ public class ItemTabShopBindingImpl extends ItemTabShopBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (1 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((com.obdavex.live.ui.main.live.LiveItemViewModel) variable);
 		}
 		else {
@@ -70,7 +71,7 @@ public class ItemTabShopBindingImpl extends ItemTabShopBinding  {
 			// 0x2 marks a new view model, which forces shopField to be re-read and re-registered.
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -84,7 +85,7 @@ public class ItemTabShopBindingImpl extends ItemTabShopBinding  {
 	}
 
 	private boolean onChangeViewModelShopField(androidx.databinding.ObservableField<com.obdavex.live.bean.LiveListScheduleBean> ViewModelShopField, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
