@@ -356,8 +356,7 @@ public class LiveChatActivity extends BaseActivity<ActivityLiveChatBinding, Live
         @Override
         public <T> void onMessage(String message, T data) {
             ImMessage test = new Gson().fromJson(message, ImMessage.class);
-            // 22: 已读回执
-            if (test.getMsgType() == 22) {
+            if (test.getMsgType() == MsgTypeMum.MsgRead) {
                 // A read receipt marks only the last 20 items as read, e.g. with 25 items, indexes
                 // 5 to 24; with fewer than 20, every item is checked.
                 if (LiveChatActivity.this.mAdapter.getData().size() >= 20) {
@@ -381,12 +380,12 @@ public class LiveChatActivity extends BaseActivity<ActivityLiveChatBinding, Live
                 // Type 9999 asks the view model to start a session; its history arrives through
                 // sessionField and is appended at the end.
                 viewModel.startSession();
-            } else if (test.getMsgType() == 1 ||
-                    test.getMsgType() == 2 ||
-                    test.getMsgType() == 7 ||
-                    test.getMsgType() == 8 ||
-                    test.getMsgType() == 20 ||
-                    test.getMsgType() == 24) {
+            } else if (test.getMsgType() == MsgTypeMum.MsgText ||
+                    test.getMsgType() == MsgTypeMum.MsgPic ||
+                    test.getMsgType() == MsgTypeMum.MsgPro ||
+                    test.getMsgType() == MsgTypeMum.MsgBill ||
+                    test.getMsgType() == MsgTypeMum.MsgSys ||
+                    test.getMsgType() == MsgTypeMum.MsgConsignment) {
                 // Own messages are already added locally when sent, so only messages from the
                 // other side are appended here.
                 if (test.getIsMe() != 1) {
