@@ -33,7 +33,7 @@ import java.util.Map;
 @Deprecated
 public class DepositActivity extends BaseActivity<ActivityDepositBinding, DepositViewModel> {
     /**
-     * Handler passed to PayUtils.aliPay for the payment result. Only what == 1 is handled, and
+     * Handler passed to PayUtils.aliPay for the payment result. Only what == SDK_PAY_FLAG is handled, and
      * msg.obj must then be a map of strings.
      */
     private Handler mHandler = new Handler() {
@@ -41,7 +41,7 @@ public class DepositActivity extends BaseActivity<ActivityDepositBinding, Deposi
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 1: {
+                case PayUtils.SDK_PAY_FLAG: {
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     /**
                      * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。

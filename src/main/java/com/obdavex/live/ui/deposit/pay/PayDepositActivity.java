@@ -74,7 +74,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding, 
     }
 
     /**
-     * Only message 1 is handled. Its obj is cast to Map<String, String> without a check, so the
+     * Only message SDK_PAY_FLAG is handled. Its obj is cast to Map<String, String> without a check, so the
      * sender must post that type.
      */
     private Handler mHandler = new Handler() {
@@ -82,7 +82,7 @@ public class PayDepositActivity extends BaseActivity<ActivityPayDepositBinding, 
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 1:
+                case PayUtils.SDK_PAY_FLAG:
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
 

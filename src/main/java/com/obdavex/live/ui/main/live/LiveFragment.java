@@ -59,9 +59,9 @@ public class LiveFragment extends BaseFragment<FragmentTabLiveBinding, LiveViewM
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                // what 1 is expected to carry the result map for the payment that was started with
+                // what SDK_PAY_FLAG is expected to carry the result map for the payment that was started with
                 // this handler.
-                case 1:
+                case PayUtils.SDK_PAY_FLAG:
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     String resultInfo = payResult.getResult();// 同步返回需要验证的信息

@@ -88,10 +88,10 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Only messages with what == 1 carry a payment result map. A status of "9000" triggers
+            // Only messages with what == SDK_PAY_FLAG carry a payment result map. A status of "9000" triggers
             // checkPayStatus for the final state. Any other status, including a missing one, only
             // shows the failure toast.
-            if (msg.what == 1) {
+            if (msg.what == PayUtils.SDK_PAY_FLAG) {
                 PayResult payResult = new PayResult((Map) msg.obj);
                 payResult.getResult();
                 // 9000 为支付成功

@@ -68,7 +68,7 @@ public class ShoppingSettlementActivity extends BaseActivity<ActivityShoppingSet
         viewModel.payEvent.observe(ShoppingSettlementActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String param) {
-                // The SDK result comes back through mHandler as message what == 1.
+                // The SDK result comes back through mHandler as message what == SDK_PAY_FLAG.
                 PayUtils.getInstance().aliPay(ShoppingSettlementActivity.this, param, mHandler);
             }
         });
@@ -91,10 +91,10 @@ public class ShoppingSettlementActivity extends BaseActivity<ActivityShoppingSet
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Only what == 1 is handled, and its obj must be the Map<String, String> result. Other
+            // Only what == SDK_PAY_FLAG is handled, and its obj must be the Map<String, String> result. Other
             // messages are dropped.
             switch (msg.what) {
-                case 1: {
+                case PayUtils.SDK_PAY_FLAG: {
                     PayResult resultObj = new PayResult((Map<String, String>) msg.obj);
                     resultObj.getResult();
                     String resultStatus = resultObj.getResultStatus();

@@ -100,7 +100,7 @@ public class OrderSettlementActivity extends BaseActivity<ActivityOrderSettlemen
         viewModel.payEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String payInfo) {
-                // mHandler expects the result back as a message with what 1 carrying a Map of
+                // mHandler expects the result back as a message with what SDK_PAY_FLAG carrying a Map of
                 // strings.
                 PayUtils.getInstance().aliPay(OrderSettlementActivity.this, payInfo, mHandler);
             }
@@ -142,7 +142,7 @@ public class OrderSettlementActivity extends BaseActivity<ActivityOrderSettlemen
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 1:
+                case PayUtils.SDK_PAY_FLAG:
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     payResult.getResult();
