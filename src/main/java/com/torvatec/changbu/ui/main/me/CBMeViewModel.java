@@ -89,7 +89,7 @@ public class CBMeViewModel extends BaseViewModel {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
-            bundle.putInt("intent_type", 1);
+            bundle.putInt("intent_type", CBWebActivity.TYPE_ABOUT_US);
             startActivity(CBWebActivity.class, bundle);
         }
     });
