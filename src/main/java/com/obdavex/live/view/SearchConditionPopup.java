@@ -15,7 +15,6 @@ import com.obdavex.live.R;
 import com.obdavex.live.adapter.ConditionLevelAdapter;
 import com.obdavex.live.bean.CommoditySearchBean;
 import com.obdavex.live.bean.SearchConditionBaseBean;
-import com.obdavex.live.bean.SearchLevelBean;
 import com.obdavex.mvvm.bus.RxBus;
 import com.obdavex.mvvm.utils.ToastUtils;
 import com.lxj.xpopup.core.DrawerPopupView;
@@ -67,7 +66,7 @@ public class SearchConditionPopup extends DrawerPopupView implements View.OnClic
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The id is looked up by position in the same list that backs the adapter, so a
                 // click and its id always match.
-                quality_level=((SearchLevelBean) data.getQuality_levels().get(position)).getId();
+                quality_level=data.getQuality_levels().get(position).getId();
                 // Clicking another tag replaces the previous choice; only one level is kept.
                 levelAdapter.setSelectedID(quality_level);
             }

@@ -15,7 +15,6 @@ import com.obdavex.mvvm.utils.ToastUtils;
 import com.obdavex.websocketlib.WebSocketHandler;
 import com.obdavex.xim.bean.ChatBaseBean;
 import com.obdavex.xim.bean.ChatInitBean;
-import com.obdavex.xim.bean.ImMessage;
 import com.obdavex.xim.bean.LoadPicBean;
 import com.obdavex.xim.bean.MessageHistory;
 import com.obdavex.xim.bean.StartSessionBean;
@@ -294,7 +293,7 @@ public class LiveChatViewModel extends BaseViewModel {
                         if (chatBaseBean.getData() != null && chatBaseBean.getData().getData().size() > 0) {
                             historyField.setValue(chatBaseBean.getData());
                             // The cursor moves to element 0 of the returned page.
-                            lastSeqNo = ((ImMessage) chatBaseBean.getData().getData().get(0)).getSeqNo();
+                            lastSeqNo = chatBaseBean.getData().getData().get(0).getSeqNo();
                         }
                     }
 

@@ -58,11 +58,11 @@ public class CBFollowItemViewModel extends ItemViewModel<CBFollowViewModel> {
                     return;
                 }
                 // Code and message are read with the parent view model's parsers.
-                int code = ((CBFollowViewModel) viewModel).getResponseCode(json);
-                String message = ((CBFollowViewModel) viewModel).getResponseMessage(json);
+                int code = viewModel.getResponseCode(json);
+                String message = viewModel.getResponseMessage(json);
                 if (code == 207) {
                     ToastUtils.showShort("取消成功");
-                    ((CBFollowViewModel) viewModel).observableShopList.remove(CBFollowItemViewModel.this);
+                    viewModel.observableShopList.remove(CBFollowItemViewModel.this);
                 } else {
                     ToastUtils.showShort(message);
                 }

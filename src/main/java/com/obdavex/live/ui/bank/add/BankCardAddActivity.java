@@ -40,9 +40,9 @@ public class BankCardAddActivity extends BaseActivity<ActivityBankCardAddBinding
         viewModel.userMobileField.set("请输入" + phoneNum + "获取的验证码");
 
         viewModel.intent_id = getIntent().getStringExtra(INTENT_ID);
-        ((ActivityBankCardAddBinding) binding).toolbar.setNavigationOnClickListener(view -> finish());
+        binding.toolbar.setNavigationOnClickListener(view -> finish());
 
-        StatusBarUtil.setPaddingSmart(this, ((ActivityBankCardAddBinding) binding).toolbar);
+        StatusBarUtil.setPaddingSmart(this, binding.toolbar);
 
     }
 

@@ -31,7 +31,7 @@ public class DepositTabFragment extends BaseFragment<FragmentTabDepositBinding, 
     @Override
     public void initView() {
         super.initView();
-        ((FragmentTabDepositBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     @Override

@@ -232,7 +232,7 @@ public class CBSettlementOrderViewModel extends BaseViewModel {
                     Gson gson = new Gson();
                     BaseResponse<BaseResponseChild<List<CBTripBean>>> responseData = gson.fromJson(result, new TypeToken<BaseResponse<BaseResponseChild<List<CBTripBean>>>>() {
                     }.getType());
-                    List<CBTripBean> list = (List<CBTripBean>) responseData.getData().getList();
+                    List<CBTripBean> list = responseData.getData().getList();
                     // Page 1 replaces the list. A later page with no rows returns early, so the
                     // counter stays put and the same page is asked for again next time.
                     if (page == 1) {
