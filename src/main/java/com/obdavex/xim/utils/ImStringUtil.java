@@ -21,14 +21,12 @@ public class ImStringUtil {
 
     //  转换长整型时间为时间格式转换
     public static String getStrTime(String cc_time) {
-        String re_StrTime = null;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日  HH:mm");
 // 例如：cc_time=1291778220
         long lcc_time = Long.valueOf(cc_time);
         // cc_time is in seconds and is scaled to milliseconds, e.g. 1291778220 becomes
         // 1291778220000. The default time zone is used, and a null or non-numeric string throws
         // NumberFormatException.
-        re_StrTime = sdf.format(new Date(lcc_time * 1000L));
-        return re_StrTime;
+        return sdf.format(new Date(lcc_time * 1000L));
     }
 }
