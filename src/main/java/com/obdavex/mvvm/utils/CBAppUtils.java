@@ -16,7 +16,7 @@ public final class CBAppUtils {
      * True when the last true answer is at least a second ago (a normal single tap), false for a
      * repeat within that second.
      */
-    public static synchronized boolean isFast() {
+    public static synchronized boolean isNotFast() {
         long now = SystemClock.elapsedRealtime();
         if (now - lastTime < MIN_INTERVAL) {
             return false;

@@ -224,7 +224,7 @@ public class CBMainActivity extends BaseActivity<CbActivityMainBinding, CBMainVi
                     commitAllowingStateLoss(index);
                 } else {
                     viewModel.navigationController.setSelect(0);
-                    if(CBAppUtils.isFast())
+                    if(CBAppUtils.isNotFast())
                         JVerifyLogin.loginAuth(AppApplication.appContext);
                 }
             }
