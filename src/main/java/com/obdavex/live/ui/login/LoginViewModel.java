@@ -397,7 +397,7 @@ public class LoginViewModel extends BaseViewModel {
                 .subscribe(new Consumer<WxResBean>() {
                     @Override
                     public void accept(WxResBean wxResBean) throws Exception {
-                        sendQuickLoginCode(wxResBean.getCode());
+                        wechatLogin(wxResBean.getCode());
                     }
                 });
         //将订阅者加入管理站
@@ -416,10 +416,9 @@ public class LoginViewModel extends BaseViewModel {
     /**
      * 微信授权码登录
      */
-    public void sendQuickLoginCode(String wxcode) {
-        // Same name as the SMS method, but this overload calls wechatLogin. returnCode 1 means no
-        // bound phone, and 0 means logged in. Only memberId is stored here, unlike the Alipay and
-        // phone paths.
+    public void wechatLogin(String wxcode) {
+        // returnCode 1 means no bound phone, and 0 means logged in. Only memberId is stored here,
+        // unlike the Alipay and phone paths.
         RetrofitClient.getAllApi().wechatLogin(wxcode)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())

@@ -357,9 +357,8 @@ public class CBSMSLoginViewModel extends BaseViewModel {
                 .subscribe(new Consumer<WxResBean>() {
                     @Override
                     public void accept(WxResBean event) {
-                        // The WeChat auth result arrives on the bus, and its code goes to the
-                        // wechatLogin overload, not the SMS one.
-                        sendQuickLoginCode(event.getCode());
+                        // The WeChat auth result arrives on the bus, and its code goes to wechatLogin.
+                        wechatLogin(event.getCode());
                     }
                 });
         // removeRxBus removes this same subscription, so it must be assigned before it is added.
@@ -374,9 +373,9 @@ public class CBSMSLoginViewModel extends BaseViewModel {
     }
 
     /**
-     * This overload shares its name with the SMS sender but calls wechatLogin.
+     * Logs in with the WeChat auth code.
      */
-    public void sendQuickLoginCode(String code) {
+    public void wechatLogin(String code) {
         RetrofitClient.getAllApi()
                 .wechatLogin(code)
                 .compose(RxUtils.schedulersTransformer())   //线程调度
