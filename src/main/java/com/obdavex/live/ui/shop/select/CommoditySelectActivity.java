@@ -213,10 +213,10 @@ public class CommoditySelectActivity extends BaseActivity<ActivityCommoditySelec
         private ShopBean shopBean;
         private CommoditySelectItemViewModel itemViewModel;
         /**
-         * Holds the chosen duration in seconds, despite the name. 0 means nothing has been picked,
+         * The chosen duration in seconds. 0 means nothing has been picked,
          * and confirm rejects it.
          */
-        private int mins = 0;
+        private int seconds = 0;
         /**
          * An empty string means no markup range has been picked.
          */
@@ -320,11 +320,11 @@ public class CommoditySelectActivity extends BaseActivity<ActivityCommoditySelec
                                 if (options1 == 0) {
                                     text_time.setText(tx);
                                     String replace = tx.replace("秒", "");
-                                    mins = Integer.valueOf(replace);
+                                    seconds = Integer.valueOf(replace);
                                 } else {
                                     text_time.setText(tx);
                                     String replace = tx.replace("分钟", "");
-                                    mins = Integer.valueOf(replace) * 60;
+                                    seconds = Integer.valueOf(replace) * 60;
                                 }
 
 
@@ -352,7 +352,7 @@ public class CommoditySelectActivity extends BaseActivity<ActivityCommoditySelec
                         ToastUtils.showShort("请输入价格");
                         return;
                     }
-                    if (mins == 0) {
+                    if (seconds == 0) {
                         ToastUtils.showShort("请选择时间");
                         return;
                     }
@@ -369,11 +369,11 @@ public class CommoditySelectActivity extends BaseActivity<ActivityCommoditySelec
 
 
                     // Duration is sent as a seconds string, for example "300".
-                    viewModel.addProductToBid(shopBean.getLive_product_id(), trim, mins + "", selectRange, itemViewModel);
+                    viewModel.addProductToBid(shopBean.getLive_product_id(), trim, seconds + "", selectRange, itemViewModel);
 
-                    // Resets state so the next product starts blank. mins 0 and an empty range
+                    // Resets state so the next product starts blank. seconds 0 and an empty range
                     // make confirm demand new choices.
-                    mins = 0;
+                    seconds = 0;
                     selectRange = "";
                     input_price.setText("");
                     text_time.setText("");
