@@ -70,7 +70,7 @@ public class ChatUiHelper {
         return this;
     }
 
-    public ChatUiHelper bindttToSendButton(View sendButton) {
+    public ChatUiHelper bindToSendButton(View sendButton) {
         mSendButton = sendButton;
         updateSendButton();
         return this;

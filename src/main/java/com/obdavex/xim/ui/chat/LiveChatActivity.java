@@ -100,7 +100,7 @@ public class LiveChatActivity extends BaseActivity<ActivityLiveChatBinding, Live
 
         final ChatUiHelper mUiHelper = ChatUiHelper.with(this);
 
-        mUiHelper.bindContentLayout(binding.llContent).bindttToSendButton(binding.btnSend)
+        mUiHelper.bindContentLayout(binding.llContent).bindToSendButton(binding.btnSend)
                 .bindEditText(binding.etContent).bindBottomLayout(binding.bottomLayout)
                 .bindEmojiLayout(binding.homeEmoji).bindAddLayout(binding.llAdd)
                 .bindToAddButton(binding.ivAdd).bindToEmojiButton(binding.ivEmo)
@@ -223,12 +223,12 @@ public class LiveChatActivity extends BaseActivity<ActivityLiveChatBinding, Live
         viewModel.historyField.observe(this, new Observer<MessageHistory>() {
             @Override
             public void onChanged(@Nullable MessageHistory s) {
-                List<ImMessage> interModels = new ArrayList<>();
-                interModels.addAll(s.getData());
+                List<ImMessage> history = new ArrayList<>();
+                history.addAll(s.getData());
                 // Older history goes in at index 0, above what is already shown.
-                mAdapter.addData(0, interModels);
+                mAdapter.addData(0, history);
                 // Scrolls to the last item of the loaded batch, e.g. 15 loaded gives position 14.
-                binding.recyclerView.scrollToPosition(interModels.size() - 1);
+                binding.recyclerView.scrollToPosition(history.size() - 1);
             }
         });
     }

@@ -134,7 +134,7 @@ public class PlayChatFragment extends BaseFragment<FragmentPlayChatBinding, Play
     private void initChatUi() {
         if (mUiHelper == null) {
             mUiHelper = PlayChatUiHelper.with(getActivity(), binding);
-            mUiHelper.bindttToSendButton(binding.btnSend)
+            mUiHelper.bindToSendButton(binding.btnSend)
                     .bindEditText(binding.etContent)
                     .bindBottomLayout(binding.bottomLayout)
                     .bindToEmojiButton(binding.ivEmo)

@@ -159,8 +159,8 @@ public class DepositViewModel extends BaseViewModel {
                             observableList.clear();
                             List<DepositBean> depositBeans = baseResponse.getData().getEarnest_record();
                             for (DepositBean item : depositBeans) {
-                                DepositViewItemModel heatViewItemModel = new DepositViewItemModel(DepositViewModel.this, item);
-                                observableList.add(heatViewItemModel);
+                                DepositViewItemModel itemViewModel = new DepositViewItemModel(DepositViewModel.this, item);
+                                observableList.add(itemViewModel);
                             }
                             // The blank view shows only when the server returned no records.
                             if (observableList.size() > 0) {

@@ -228,8 +228,8 @@ public class PayDepositViewModel extends BaseViewModel {
                             // Adds one row per image, in the order the server sent them. The clear
                             // above keeps repeated calls from stacking rows.
                             for (ImageBean item : data.getImg()) {
-                                ImageDescItemViewModel heatViewItemModel = new ImageDescItemViewModel(PayDepositViewModel.this, item.getImg_url());
-                                observableList.add(heatViewItemModel);
+                                ImageDescItemViewModel itemViewModel = new ImageDescItemViewModel(PayDepositViewModel.this, item.getImg_url());
+                                observableList.add(itemViewModel);
                             }
                         } else {
                             ToastUtils.showShort(message);
