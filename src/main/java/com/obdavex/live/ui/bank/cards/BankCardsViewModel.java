@@ -25,7 +25,6 @@ import com.obdavex.mvvm.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -63,7 +62,6 @@ public class BankCardsViewModel extends BaseViewModel {
         super(application);
     }
     private Disposable mSubscription;
-    private final CompositeDisposable mRequests = new CompositeDisposable();
     //刷新银行卡列表事件
     @Override
     public void registerRxBus() {
@@ -85,12 +83,6 @@ public class BankCardsViewModel extends BaseViewModel {
         RxSubscriptions.remove(mSubscription);
     }
 
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        mRequests.clear();
-    }
-
     //请求银行卡列表数据
     public void requestNetWork() {
         RetrofitClient.getAllApi()
@@ -100,7 +92,7 @@ public class BankCardsViewModel extends BaseViewModel {
             .doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
-                    mRequests.add(disposable);
+                    BankCardsViewModel.this.accept(disposable);
                 }
             })
             .subscribe(new DisposableObserver<ResponseBody>() {
@@ -161,7 +153,7 @@ public class BankCardsViewModel extends BaseViewModel {
             .doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
-                    mRequests.add(disposable);
+                    BankCardsViewModel.this.accept(disposable);
                 }
             })
             .subscribe(new DisposableObserver<ResponseBody>() {

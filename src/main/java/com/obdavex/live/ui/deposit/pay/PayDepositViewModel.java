@@ -24,7 +24,6 @@ import com.obdavex.mvvm.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
@@ -47,8 +46,6 @@ public class PayDepositViewModel extends BaseViewModel {
     public ObservableList<ImageDescItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<ImageDescItemViewModel> itemLayoutBinding = ItemBinding.of(BR.viewModel, R.layout.item_image_desc);
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
-
     public PayDepositViewModel(@NonNull Application application) {
         super(application);
     }
@@ -69,7 +66,7 @@ public class PayDepositViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        disposables.add(disposable);
+                        PayDepositViewModel.this.accept(disposable);
                     }
                 })
                 .subscribe(new DisposableObserver<ResponseBody>() {
@@ -145,7 +142,7 @@ public class PayDepositViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        disposables.add(disposable);
+                        PayDepositViewModel.this.accept(disposable);
                     }
                 })
                 .subscribe(new DisposableObserver<ResponseBody>() {
@@ -201,7 +198,7 @@ public class PayDepositViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        disposables.add(disposable);
+                        PayDepositViewModel.this.accept(disposable);
                     }
                 })
                 .subscribe(new DisposableObserver<ResponseBody>() {
@@ -250,11 +247,5 @@ public class PayDepositViewModel extends BaseViewModel {
                     }
                 });
 
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        disposables.clear();
     }
 }
