@@ -575,11 +575,10 @@ public class LoginViewModel extends BaseViewModel {
                             SPUtils.getInstance().put("user_avater", data.getAvater());
                             SPUtils.getInstance().put("user_nick_name", data.getNick_name());
                             SPUtils.getInstance().put("user_mobile", data.getMobile());
-                            String merchant_id = data.getMerchant_id();
-                            if (TextUtils.isEmpty(merchant_id)){
-                                merchant_id = "";
+                            if (TextUtils.isEmpty(data.getMerchant_id())){
+                                data.setMerchant_id("");
                             }
-                            SPUtils.getInstance().put("user_merchant_id", merchant_id);
+                            SPUtils.getInstance().put("user_merchant_id", data.getMerchant_id());
 
                             // An empty flag defaults to "0" so parseInt gets a number.
                             if (TextUtils.isEmpty(data.getIs_xb_merchant())) {
