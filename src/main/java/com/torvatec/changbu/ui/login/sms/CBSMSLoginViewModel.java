@@ -57,6 +57,16 @@ public class CBSMSLoginViewModel extends BaseViewModel {
         super(application);
     }
 
+    /** Shows the message of a request that failed; any other error ends the call quietly. */
+    private final Consumer<Throwable> showRequestError = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+            if (throwable instanceof ResponseThrowable) {
+                ToastUtils.showShort(((ResponseThrowable) throwable).message);
+            }
+        }
+    };
+
     public ObservableBoolean isShowBack = new ObservableBoolean(false);
     public final int ACCOUNT_TYPE = 1;
     public final int PASSWORD_TYPE = 2;
@@ -287,14 +297,7 @@ public class CBSMSLoginViewModel extends BaseViewModel {
                             ToastUtils.showLong(response.getMessage() + "");
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        if (throwable instanceof ResponseThrowable) {
-                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
-                        }
-                    }
-                });
+                }, showRequestError);
     }
 
     //请求支付宝登录参数
@@ -407,14 +410,7 @@ public class CBSMSLoginViewModel extends BaseViewModel {
                             ToastUtils.showLong(response.getMessage() + "");
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        if (throwable instanceof ResponseThrowable) {
-                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
-                        }
-                    }
-                });
+                }, showRequestError);
     }
 
     public void alipayLogin(String code) {
@@ -534,14 +530,7 @@ public class CBSMSLoginViewModel extends BaseViewModel {
                                 ToastUtils.showShort(message);
                             }
                         }
-                    }, new Consumer<Throwable>() {
-                        @Override
-                        public void accept(Throwable throwable) throws Exception {
-                            if (throwable instanceof ResponseThrowable) {
-                                ToastUtils.showShort(((ResponseThrowable) throwable).message);
-                            }
-                        }
-                    });
+                    }, showRequestError);
 
         } else {
             ToastUtils.showLong("手机号有误");
