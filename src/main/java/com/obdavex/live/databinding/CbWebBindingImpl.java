@@ -153,12 +153,6 @@ public class CbWebBindingImpl extends CbWebBinding {
                         dirtyFlags |= 0x20L;
                 }
         }
-        // the hidden view is GONE whether or not a view model is bound
-        if ((0x30L & dirtyFlags) != 0) {
-            if (viewModel != null) {
-                viewModelGone = View.GONE;
-            }
-        }
         if ((dirtyFlags & 0x7L) != 0) {
             if(viewModelIsShowEmptyGet) {
                 viewModelIsShowEmptyViewGONEViewVISIBLE = (0);

@@ -440,14 +440,6 @@ public class ItemCommodityTabBindingImpl extends ItemCommodityTabBinding {
                     // read viewModel
                 }
         }
-        // This is computed only when at least one visibility flag took its false branch.
-        if ((dirtyFlags & 0x2aaa0L) != 0) {
-
-                // hidden views fall back to GONE; the initial value covers an unbound view model
-                if (viewModel != null) {
-                    viewModelGone = android.view.View.GONE;
-                }
-        }
         // One shopField change recomputes the visibility of all six buttons together, each being
         // View.VISIBLE or viewModelGone.
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -218,14 +218,6 @@ public class ItemCoverImageBindingImpl extends ItemCoverImageBinding {
                     // read viewModel
                 }
         }
-        if ((dirtyFlags & 0x10L) != 0) {
-
-
-                // the overlay falls back to GONE
-                if (viewModel != null) {
-                    viewModelGone = android.view.View.GONE;
-                }
-        }
         if ((dirtyFlags & 0xeL) != 0) {
 
                 // read viewModel.isSelected.get() ? View.VISIBLE : View.GONE
