@@ -57,6 +57,20 @@ public class ShoppingCartActivityTest {
      * Taps the check box beside a shown text (a product row's, or a shop card's select-all), and
      * waits a second as a user would (the select-all takes one tap a second).
      */
+    /** A copy of product {@code from}, named {@code name}, in the member's cart; the copy is returned. */
+    private static JsonObject inCart(int memberId, String from, String name) {
+        JsonObject product = server().store().find("products", "id", from).deepCopy();
+        product.addProperty("id", String.valueOf(server().store().nextId("products")));
+        product.addProperty("spu_name", name);
+        server().store().table("products").add(product);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", String.valueOf(server().store().nextId("cart_items")));
+        item.addProperty("member_id", memberId);
+        item.add("sku_id", product.get("id"));
+        server().store().table("cart_items").add(item);
+        return product;
+    }
+
     private static void check(ShoppingCartActivity activity, String text) {
         ViewGroup row = (ViewGroup) waitForText(activity, text).getParent();
         row.getChildAt(0).performClick();
@@ -104,16 +118,7 @@ public class ShoppingCartActivityTest {
         member.addProperty("phone", "13800001499");
         server().store().table("members").add(member);
         for (String[] row : new String[][]{{"白玉小扣", "19.9"}, {"白玉小珠", "5.5"}}) {
-            JsonObject product = server().store().find("products", "id", "5102").deepCopy();
-            product.addProperty("id", String.valueOf(server().store().nextId("products")));
-            product.addProperty("spu_name", row[0]);
-            product.addProperty("sale_price_to_xb", row[1]);
-            server().store().table("products").add(product);
-            JsonObject item = new JsonObject();
-            item.addProperty("id", String.valueOf(server().store().nextId("cart_items")));
-            item.addProperty("member_id", 1499);
-            item.add("sku_id", product.get("id"));
-            server().store().table("cart_items").add(item);
+            inCart(1499, "5102", row[0]).addProperty("sale_price_to_xb", row[1]);
         }
         ShoppingCartActivity activity = open("13800001499", "白玉小扣");
         check(activity, "卫氏玉坊");
@@ -166,15 +171,7 @@ public class ShoppingCartActivityTest {
     @Test
     public void aProductItsSellerDeletedLeavesTheCart() {
         // a product of 卫氏玉坊's own (off sale, so it may be deleted) in the buyer's cart
-        JsonObject product = server().store().find("products", "id", "5101").deepCopy();
-        product.addProperty("id", String.valueOf(server().store().nextId("products")));
-        product.addProperty("spu_name", "白玉试件");
-        server().store().table("products").add(product);
-        JsonObject item = new JsonObject();
-        item.addProperty("id", String.valueOf(server().store().nextId("cart_items")));
-        item.addProperty("member_id", 1405);
-        item.add("sku_id", product.get("id"));
-        server().store().table("cart_items").add(item);
+        JsonObject product = inCart(1405, "5101", "白玉试件");
         open("13800001405", "白玉试件");
         assertTrue(get("13800001410", "api/xbProduct/deleteProduct?sku_ids=" + product.get("id").getAsString()).contains("操作成功"));
         ShoppingCartActivity again = open("13800001405", "白玉手镯");
