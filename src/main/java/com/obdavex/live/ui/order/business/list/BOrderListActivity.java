@@ -76,11 +76,9 @@ public class BOrderListActivity extends BaseActivity<ActivityOrderListBinding, O
      */
     protected List<String> pagerTitleString() {
         List<String> list = new ArrayList<String>();
-        list.add("全部订单");
         list.add("待支付");
         list.add("待发货");
-        list.add("待收货");
-        list.add("退款/售后");
+        list.add("待结算");
         return list;
     }
 

@@ -83,6 +83,7 @@ public class BOrderListTest {
         BOrderListActivity list = openList(2);
         TabLayout tabs = list.findViewById(R.id.tabs);
         assertEquals(3, tabs.getTabCount());
+        assertEquals("待支付 待发货 待结算", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText() + " " + tabs.getTabAt(2).getText());
         assertEquals(2, tabs.getSelectedTabPosition());
 
         // Page 3: the lives with goods to settle.
