@@ -112,11 +112,11 @@ public class CBAmountSettlementViewModel extends BaseViewModel {
                 ToastUtils.showShort("发票不能为空");
                 return;
             }
-            // Both values are compared in whole units. A price of 300 with an invoice of 250 is
+            // Both values are compared as decimal amounts. A price of 300 with an invoice of 250 is
             // rejected.
-            int intPrice = Integer.parseInt(priceField.get());
-            int intInvoice = Integer.parseInt(invoiceAmountField.get());
-            if (intInvoice < intPrice){
+            double price = Double.parseDouble(priceField.get());
+            double invoice = Double.parseDouble(invoiceAmountField.get());
+            if (invoice < price){
                 ToastUtils.showShort("发票金额不能小于总结算金额");
                 return;
             }

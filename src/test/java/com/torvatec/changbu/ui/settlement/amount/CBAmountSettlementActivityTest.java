@@ -109,8 +109,8 @@ public class CBAmountSettlementActivityTest {
         submit(settle, "发票金额不能小于总结算金额");
         TextView invoice = findHint(settle.getWindow().getDecorView(), "请输入发票金额");
         invoice.setText("");
-        for (int key : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_0}) {
-            invoice.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key)); // a whole amount: the point is not taken
+        for (int key : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5}) {
+            invoice.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
         }
         for (int i = 0; i < 3; i++) {
             pressIcon(settle, "添加补贴");
@@ -134,7 +134,7 @@ public class CBAmountSettlementActivityTest {
         JsonObject settlement = server().store().find("trip_settlements", "id", car.get("settlement_id").getAsString());
         assertEquals(5, settlement.getAsJsonArray("voucher").size());
         assertEquals(settlement.get("voucher"), car.get("voucher")); // the provider's trip detail shows them
-        assertEquals("1100 两趟 高速费 80", settlement.get("invoiceAmount").getAsString() + " " + settlement.get("remarks").getAsString()
+        assertEquals("1100.5 两趟 高速费 80", settlement.get("invoiceAmount").getAsString() + " " + settlement.get("remarks").getAsString()
                 + " " + settlement.getAsJsonArray("subsidies").get(0).getAsJsonObject().get("remark").getAsString()
                 + " " + settlement.getAsJsonArray("subsidies").get(0).getAsJsonObject().get("amount").getAsString());
     }
