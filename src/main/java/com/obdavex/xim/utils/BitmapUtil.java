@@ -53,7 +53,7 @@ public class BitmapUtil {
             }
             // Example: 1000x100 first becomes 400x40. The height is then raised to 150, and the
             // width of 1500 is clamped to 400.
-            if (Math.min(height, maxWidth * height / width) < minHeight) {
+            if (imageSize.getHeight() < minHeight) {
                 imageSize.setHeight(minHeight);
 
                 int widthNew = minHeight * width / height;
@@ -75,7 +75,7 @@ public class BitmapUtil {
                 imageSize.setHeight(height);
                 imageSize.setWidth(width);
             }
-            if (Math.min(width, maxHeight * width / height) < minWidth) {
+            if (imageSize.getWidth() < minWidth) {
                 imageSize.setWidth(minWidth);
 
                 int heightNew = minWidth * height / width;
